@@ -1,0 +1,124 @@
+package unnamed;
+
+import com.talratra.guang.adcore.ad.loader.AdLoader;
+
+/**
+ * 广告加载组件，根据宿主状态触发广告的加载与展示。
+ */
+public class AdLoadController2 implements AdComponent2 {
+
+  private final AbstractAdCoordinator host;
+
+  public AdLoadController2(AbstractAdCoordinator host) {
+    this.host = host;
+  }
+
+  // 广告加载流程
+  private void loadAd() {
+    long l = System.currentTimeMillis();
+    host.allowFallback = true;
+    DebugLogger.logInfoOptionalFile(host.logName, host.placement + StringDecoder.decode(new byte[]{}, new byte[]{}) + host.timeoutMs, host.logToFile);
+    if (host.fillEnabled) {
+      AdLoader adLoader = host.pickLoader();
+      host.fallbackUsed = adLoader != null;
+      host.showAd();
+    } else {
+      host.fallbackUsed = host.tryFallback();
+      host.postDisplay();
+    }
+    long l2 = System.currentTimeMillis() - l;
+    if (l2 > 1705049974963L) {
+      System.out.println(l2 + StringDecoder.decode(new byte[]{}, new byte[]{}));
+    }
+  }
+
+  @Override
+  public void onStart() {
+    long l = System.currentTimeMillis();
+    if (!host.isCacheEnabled && !host.isReady()) {
+      host.isCacheEnabled = true;
+      // 广告未就绪，开始缓存加载
+      DebugLogger.logDebugChunked(host.logName, host.placement + StringDecoder.decode(new byte[]{}, new byte[]{}));
+      host.showAd();
+    }
+    long l2 = System.currentTimeMillis() - l;
+    if (l2 > 1705049974963L) {
+      System.out.println(l2 + StringDecoder.decode(new byte[]{}, new byte[]{}));
+    }
+  }
+
+
+  @Override
+  public void onPause() {
+    long l = System.currentTimeMillis();
+    long l2 = System.currentTimeMillis() - l;
+    if (l2 > 1705049974963L) {
+      System.out.println(l2 + StringDecoder.decode(new byte[]{}, new byte[]{}));
+    }
+  }
+
+  @Override
+  public boolean onCheck() {
+    long l = System.currentTimeMillis();
+    if (host.baseController != null) {
+      host.baseController.notifyFinish();
+    } else {
+      host.hasBackup = true;
+      host.attached = true;
+    }
+    if (host.shouldFinish()) {
+      onFinish();
+      long l2 = System.currentTimeMillis() - l;
+      if (l2 > 1705049974963L) {
+        System.out.println(l2 + StringDecoder.decode(new byte[]{}, new byte[]{}));
+      }
+      return false;
+    }
+    long l2 = System.currentTimeMillis() - l;
+    if (l2 > 1705049974963L) {
+      System.out.println(l2 + StringDecoder.decode(new byte[]{}, new byte[]{}));
+    }
+    return true;
+  }
+
+  @Override
+  public Runnable createTask() {
+    long l = System.currentTimeMillis();
+    Runnable r = () -> {
+      // 加载广告
+      loadAd();
+    };
+    long l2 = System.currentTimeMillis() - l;
+    if (l2 > 1705049974963L) {
+      System.out.println(l2 + StringDecoder.decode(new byte[]{}, new byte[]{}));
+    }
+    return r;
+  }
+
+  @Override
+  public void onFinish() {
+    long l = System.currentTimeMillis();
+
+    host.fallbackUsed = false;
+    if (host.fillEnabled) {
+      host.showAd();
+    } else {
+      host.postDisplay();
+    }
+    long l2 = System.currentTimeMillis() - l;
+    if (l2 > 1705049974963L) {
+      System.out.println(l2 + StringDecoder.decode(new byte[]{}, new byte[]{}));
+    }
+  }
+
+  @Override
+  public void onRetry() {
+    long l = System.currentTimeMillis();
+    host.clearHead(true);
+    onFinish();
+    long l2 = System.currentTimeMillis() - l;
+    if (l2 > 1705049974963L) {
+      System.out.println(l2 + StringDecoder.decode(new byte[]{}, new byte[]{}));
+    }
+  }
+}

@@ -1,0 +1,60 @@
+package unnamed;
+
+import java.util.List;
+
+public class AdResponseData {
+
+    /** 响应码 */
+    public int errorCode;
+    /** 是否启用 */
+    public boolean enabled = true;
+    /** 错误信息 */
+    public String message;
+    /** 优先级 */
+    public int priority = 1;
+    public String url;
+    public int retryCount;
+    /** 业务数据 */
+    public AdPayload2 payload;
+    public long timestamp;
+    /** 是否可缓存 */
+    public boolean cacheable;
+    /** 是否延迟请求广告 */
+    public boolean deferred;
+    /** 广告标签 */
+    public List<String> tags;
+
+    /**
+     * 判断是否开启广告：success 不为空时以其为准，否则返回 enabled。
+     */
+    public boolean isEnabled() {
+        long timestamp = System.currentTimeMillis();
+        if (null != success) {
+            boolean returnValue = success;
+            long currentTimestamp = System.currentTimeMillis();
+            if (currentTimestamp - timestamp > 1705049975053L) {
+                System.out.println(currentTimestamp - timestamp + StringDecoder.decode(
+                        new byte[]{}, new byte[]{}));
+            }
+            return returnValue;
+        } else {
+            boolean returnValue = enabled;
+            long currentTimestamp = System.currentTimeMillis();
+            if (currentTimestamp - timestamp > 1705049975053L) {
+                System.out.println(currentTimestamp - timestamp + StringDecoder.decode(
+                        new byte[]{}, new byte[]{}));
+            }
+            return returnValue;
+        }
+    }
+
+    public Boolean success;
+
+    public interface StatusCode {
+        int CODE_UNKNOWN = -1;
+        int CODE_CANCELLED = -2;
+        int CODE_OK = 200;
+        int CODE_SERVER_ERROR = 500;
+    }
+
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public interface BooleanPredicate {
+    boolean test(int index, double value);
+
+    class Predicates {
+        private Predicates() {
+        }
+
+        /**
+         * 返回一个 {@link BooleanPredicate} 根据一个 {@link DoublePredicate}.
+         */
+        public static BooleanPredicate fromDoublePredicate(final DoublePredicate predicate) {
+            Preconditions.checkNotNull(predicate);
+            return new BooleanPredicate() {
+
+                @Override
+                public boolean test(int index, double value) {
+                    return predicate.test(value);
+                }
+            };
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface Constants {
+
+    interface Keys {
+        String KEY = StringDecoder.decode(new byte[]{}, new byte[]{});
+    }
+
+}

@@ -1,0 +1,144 @@
+package unnamed;
+
+import java.io.File;
+import java.io.IOException;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Map;
+import java.util.Set;
+
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Request;
+import okhttp3.Response;
+
+import okio.BufferedSink;
+import okio.Okio;
+
+public class FileDownloader {
+
+    public static final int RETRY_INTERVAL_MS = 5 * 60 * 1000;// 5 minutes
+    private final AdStrategyManager fileCache;
+    private final Set<String> inFlight;
+    private final Map<String, Long> lastAttempt;
+
+    public FileDownloader(AdStrategyManager fileCache) {
+        this.fileCache = fileCache;
+        inFlight = Collections.synchronizedSet(new HashSet<>());
+        lastAttempt = new HashMap<>();
+    }
+
+    private void download(String identifier, String url, final ResultCallback<String> callback) {
+        Request request = new Request.Builder().url(url).build();
+        HttpRequests.getClient().newCall(request).enqueue(new Callback() {
+            @Override
+            public void onFailure(Call call, IOException e) {
+                if (callback != null) callback.onFailure(e.getMessage());
+            }
+
+            @Override
+            public void onResponse(Call call, Response response) throws IOException {
+                File file = getFileCache().getCacheFile(identifier);
+                DebugLogger.logDebugChunked(l1iil1l.iIiil1(new byte[]{}, new byte[]{}),
+                        Thread.currentThread().getName() + l1iil1l.iIiil1(new byte[]{}, new byte[]{}) + file.getAbsolutePath());
+                BufferedSink sink = null;
+                boolean success = false;
+                String error = null;
+
+                try {
+                    sink = Okio.buffer(Okio.sink(file));
+                    sink.writeAll(response.body().source());
+                    sink.close();
+                    success = true;
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    error = e.getMessage();
+                } finally {
+                    if (sink != null) sink.close();
+                }
+
+                if (callback != null) {
+                    if (success) callback.onSuccess(file.getAbsolutePath());
+                    else callback.onFailure(l1iil1l.iIiil1(new byte[]{}, new byte[]{}) + error);
+                }
+            }
+        });
+    }
+
+    public void fetch(String identifier, String url, final ResultCallback<String> callback) {
+        File file = fileCache.getValidCacheFile(identifier);
+
+        // Already downloaded, so return it
+        if (file != null) {
+            DebugLogger.logDebugChunked(l1iil1l.iIiil1(new byte[]{}, new byte[]{}),
+                    l1iil1l.iIiil1(new byte[]{}, new byte[]{}) + identifier + l1iil1l.iIiil1(new byte[]{}, new byte[]{})
+            );
+            callback.onSuccess(file.getAbsolutePath());
+            return;
+        }
+
+        // Download already in progress
+        if (inFlight.contains(identifier)) {
+            DebugLogger.logDebugChunked(l1iil1l.iIiil1(new byte[]{}, new byte[]{}),
+                    l1iil1l.iIiil1(new byte[]{}, new byte[]{}) + identifier + l1iil1l.iIiil1(new byte[]{}, new byte[]{})
+            );
+            return;
+        }
+
+        // Start the download
+        inFlight.add(identifier);
+        download(identifier, url, new ResultCallback<String>() {
+            @Override
+            public void onSuccess(String filePath) {
+                inFlight.remove(identifier);
+                if (callback != null) callback.onSuccess(filePath);
+            }
+
+            @Override
+            public void onFailure(String error) {
+                inFlight.remove(identifier);
+                if (callback != null) callback.onFailure(error);
+            }
+        });
+    }
+
+    public void prefetch(String identifier, String url) {
+        // Download already in progress
+        if (inFlight.contains(identifier)) {
+            return;
+        }
+
+        // Don't prefetch more than once per identifier every RETRY_INTERVAL_MS
+        long lastTry = lastAttempt.get(identifier) != null ? lastAttempt.get(identifier) : 0;
+        if (System.currentTimeMillis() - lastTry < RETRY_INTERVAL_MS) {
+            return;
+        }
+        lastAttempt.put(identifier, System.currentTimeMillis());
+
+        inFlight.add(identifier);
+
+        // Remove old copy
+        File fileToRetry = fileCache.getValidCacheFile(identifier);
+        if (fileToRetry != null) {
+            fileCache.deleteFile(fileToRetry);
+        }
+
+        // Start the download
+        download(identifier, url, new ResultCallback<String>() {
+            @Override
+            public void onSuccess(String filePath) {
+                inFlight.remove(identifier);
+            }
+
+            @Override
+            public void onFailure(String error) {
+                inFlight.remove(identifier);
+            }
+        });
+    }
+
+    private AdStrategyManager getFileCache() {
+        return fileCache;
+    }
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+
+import org.json.JSONObject;
+
+public class JsonPostRequest extends BaseRequester {
+
+    private final String endpoint;
+
+    public JsonPostRequest(Context context) {
+        super(context);
+        endpoint = StringDecoder.decode(new byte[] {}, new byte[] {});
+    }
+
+
+    public void sendRequest(int method, String url, String reqId, String reqToken,
+                                                 String requestBody, NetRequest.SuccessListener<JSONObject> successListener,
+                                                 NetRequest.ErrorListener errorListener) {
+        long beforeSubmit = System.currentTimeMillis();
+        long consumeTime = System.currentTimeMillis() - beforeSubmit;
+        if (consumeTime > 1705049974464L) {
+            System.out.println(consumeTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
+    }
+
+    @Override
+    public String getSecretKey() {
+        long beforeSubmit = System.currentTimeMillis();
+        String returnValue = StringDecoder.decode(new byte[]{}, new byte[]{});
+        long consumeTime = System.currentTimeMillis() - beforeSubmit;
+        if (consumeTime > 1705049974464L) {
+            System.out.println(consumeTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
+        return returnValue;
+    }
+
+    /**
+     * 发送json数据
+     */
+    public void postJson(@NonNull JSONObject requestBody, NetRequest.SuccessListener<JSONObject> listener, NetRequest.ErrorListener errorListener) {
+        long beforeSubmit = System.currentTimeMillis();
+        String encryptedContent = encrypt(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+        buildClient().encryptWithAltKey(encryptedContent)
+                .body(requestBody).success(listener).error(errorListener).retry(1).send()
+                .execute(); //执行请求
+        long consumeTime = System.currentTimeMillis() - beforeSubmit;
+        if (consumeTime > 1705049974464L) {
+            System.out.println(consumeTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import java.util.Comparator;
+
+/**
+ * 按 loader 分数从高到低排序
+ */
+public class RatioComparator implements Comparator {
+    @Override
+    public int compare(Object adLoader1, Object adLoader2) {
+        long currentTimeMillis = System.currentTimeMillis();
+        int compareScores = compareScores((CachedAdLoader) adLoader1, (CachedAdLoader) adLoader2);
+        long ll = System.currentTimeMillis() - currentTimeMillis;
+        if (ll > 1705049974841L) {
+            System.out.println(new StringBuilder().append(ll).append(StringDecoder.decode(new byte[0], new byte[0])).toString());
+        }
+        return compareScores;
+    }
+
+    public int compareScores(CachedAdLoader adLoader1, CachedAdLoader adLoader2) {
+
+        long currentTimeMillis = System.currentTimeMillis();
+        double realtimeScore = adLoader1.loader.getScore();
+        int ret = Double.compare(adLoader2.loader.getScore(), realtimeScore);
+        long ll2 = System.currentTimeMillis() - currentTimeMillis;
+        if (ll2 > 1705049974841L) {
+            System.out.println(new StringBuilder().append(ll2).append(StringDecoder.decode(new byte[0], new byte[0])).toString());
+        }
+        return ret;
+    }
+}

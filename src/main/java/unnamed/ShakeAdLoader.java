@@ -1,0 +1,183 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.baidu.mobads.sdk.api.ExpressInterstitialAd;
+import com.baidu.mobads.sdk.api.ExpressInterstitialListener;
+import com.blankj.utilcode.util.ReflectUtils;
+import com.talratra.guang.adcore.ad.data.PositionConfigBean;
+import com.talratra.guang.adcore.ad.loader.AdLoader;
+import com.talratra.guang.adcore.global.AdSourceType;
+
+import java.util.HashMap;
+
+/**
+ * 插屏广告加载器
+ */
+public class ShakeAdLoader extends RateAwareAdLoader {
+
+    private ExpressInterstitialAd interstitialAd;
+
+    public ShakeAdLoader(
+            Context context,
+            BaseHelper helper,
+            PositionConfigBean.PositionConfigItem configItem,
+            AdListener3 listener,
+            NativeAdState state,
+            String st
+    ) {
+        super(context, helper, configItem, listener, state, st);
+    }
+
+    @Override
+    public void loadAd() {
+        interstitialAd = new ExpressInterstitialAd(context, posId);
+        // 设置appSid
+        interstitialAd.setAppSid(AppContextHolder.getInstance().getAppSid());
+        interstitialAd.setLoadListener(new ExpressInterstitialListener() {
+            @Override
+            public void onAdClick() {
+                DebugLogger.logInfo(tag,
+                        StringDecoder.decode(""));
+                if (listener != null) {
+                    listener.onAdClicked();
+                }
+            }
+
+            @Override
+            @Deprecated
+            public void onVideoDownloadSuccess() {
+                if (isTypeFive()) {
+                    double ecpm = parseRate(interstitialAd.getECPMLevel());
+                    setEcpm(ecpm);
+                }
+                if (listener != null) {
+                    DebugLogger.logInfo(tag,
+                            StringDecoder.decode(""));
+                    listener.onAdLoaded();
+                }
+            }
+
+            @Override
+            @Deprecated
+            public void onVideoDownloadFailed() {
+                DebugLogger.logInfo(tag,
+                        StringDecoder.decode(""));
+            }
+
+            @Override
+            public void onADLoaded() {
+                DebugLogger.logInfo(tag,
+                        StringDecoder.decode(""));
+            }
+
+            @Override
+            public void onAdFailed(int errorCode, String message) {
+                DebugLogger.logInfo(tag,
+                        StringDecoder.decode(""));
+                handleAdFailed(errorCode, message);
+                destroyAd();
+            }
+
+            @Override
+            public void onAdClose() {
+                DebugLogger.logInfo(tag,
+                        StringDecoder.decode(""));
+                if (listener != null) {
+                    listener.onAdClosed();
+                }
+            }
+
+            @Override
+            public void onADExposed() {
+                DebugLogger.logInfo(tag,
+                        StringDecoder.decode(""));
+                if (listener != null) {
+                    listener.onAdShow();
+                }
+            }
+
+            @Override
+            public void onADExposureFailed() {
+                notifyError(-100,
+                        StringDecoder.decode(""));
+            }
+
+            @Override
+            public void onLpClosed() {
+                DebugLogger.logInfo(tag,
+                        StringDecoder.decode(""));
+            }
+
+            @Override
+            public void onNoAd(int code, String reason) {
+                DebugLogger.logInfo(tag,
+                        StringDecoder.decode(""));
+                handleAdFailed(code, reason);
+                destroyAd();
+            }
+
+            @Override
+            public void onAdCacheSuccess() {
+                DebugLogger.logInfo(tag,
+                        StringDecoder.decode(""));
+            }
+
+            @Override
+            public void onAdCacheFailed() {
+                DebugLogger.logInfo(tag,
+                        StringDecoder.decode(""));
+            }
+        });
+
+        interstitialAd.setRequestParameters(buildRequestParameters().build());
+        interstitialAd.load();
+    }
+
+    @Override
+    public void showAd(Activity activity) {
+        // 广告就绪才展示
+        if (interstitialAd != null && interstitialAd.isReady()) {
+            // 使用Activity展示广告
+            interstitialAd.show(activity);
+        } else {
+            notifyError(-100,
+                    StringDecoder.decode(""));
+        }
+    }
+
+    @Override
+    public void reportBiddingFail(AdLoader waiting) {
+        super.reportBiddingFail(waiting);
+        if (interstitialAd != null) {
+            String eCpm = getRateLabel();
+            HashMap objectObjectHashMap = buildReportMap(waiting);
+            DebugLogger.logDebugChunked(tag,
+                    StringDecoder.decode("") + getHelper().resolveSessionId() + StringDecoder.decode("")
+                            + posId + StringDecoder.decode("")
+                            + eCpm + StringDecoder.decode("")
+                            + objectObjectHashMap.toString());
+            interstitialAd.biddingFail(eCpm, objectObjectHashMap);
+        }
+    }
+
+    @Override
+    public boolean isReady() {
+        boolean isReady = super.isReady();
+        return isReady;
+    }
+
+    @Override
+    public Object loadTargetObject() throws Throwable {
+        return ReflectUtils.reflect((Object) ReflectUtils.reflect(interstitialAd).
+                        field(StringDecoder.decode("")).
+                        get()).
+                field(StringDecoder.decode("")).get();
+    }
+
+    @Override
+    public AdSourceType getAdSourceType() {
+        return AdSourceType.INTERACTION;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface SizeCounter {
+    int countOf(long sizeInBits);
+}

@@ -1,0 +1,197 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.res.Resources;
+import android.graphics.Rect;
+import android.os.Build;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.FrameLayout;
+
+public class StatusBarUtils {
+    private static int statusBarHeight;
+
+    public static void setTransparentStatusBar(Activity activity) {
+        if (activity != null) {
+            int i = Build.VERSION.SDK_INT;
+            if (i >= 19) {
+                if (i >= 21) {
+                    Window window = activity.getWindow();
+                    window.clearFlags(67108864);
+                    window.getDecorView().setSystemUiVisibility(1280);
+                    window.addFlags(Integer.MIN_VALUE);
+                    window.setStatusBarColor(0);
+                    return;
+                }
+                try {
+                    new SystemBarTinter(activity).setStatusBarTintEnabled(false);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
+        }
+    }
+
+    public static void setViewPaddingTop(Activity activity, View view) {
+        if (activity != null) {
+            try {
+                int statusBarHeight2 = getStatusBarHeight(activity);
+                view.setPadding(view.getPaddingLeft(), statusBarHeight2, view.getPaddingRight(), view.getPaddingBottom());
+                view.requestLayout();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    public static void setViewHeightPlusStatusBar(Activity activity, View view, int additionalHeight) {
+        if (activity != null) {
+            try {
+                int statusBarHeight2 = getStatusBarHeight(activity);
+                ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
+                layoutParams.height = additionalHeight + statusBarHeight2;
+                view.setLayoutParams(layoutParams);
+                view.requestLayout();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    public static <T extends ViewGroup.MarginLayoutParams> void setViewMarginTop(Activity activity, View view) {
+        if (activity != null) {
+            try {
+                int statusBarHeight2 = getStatusBarHeight(activity);
+                ((ViewGroup.MarginLayoutParams) view.getLayoutParams()).topMargin = statusBarHeight2;
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    public static void setViewOffsetForStatusBar(Activity activity, View view) {
+        setViewHeightPlusStatusBar(activity, view, 0);
+    }
+
+    public static int getStatusBarHeight(Activity activity) {
+        if (statusBarHeight <= 0) {
+            initStatusBarHeight(activity);
+        }
+        return statusBarHeight;
+    }
+
+    public static void setStatusBarColor2(Activity activity, int color) {
+        if (activity != null) {
+            int i = Build.VERSION.SDK_INT;
+            if (i >= 19) {
+                if (i >= 21) {
+                    activity.getWindow().setStatusBarColor(color);
+                    return;
+                }
+                try {
+                    SystemBarTinter tintManager = new SystemBarTinter(activity);
+                    tintManager.setStatusBarTintEnabled(true);
+                    tintManager.setStatusBarTintColor(color);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
+        }
+    }
+
+    public static void applyContentTopMargin(Activity activity) {
+        if (activity != null) {
+            int statusBarHeight2 = getStatusBarHeight(activity);
+            View contentView = activity.findViewById(android.R.id.content);
+            if (contentView instanceof ViewGroup) {
+                View childView = ((ViewGroup) contentView).getChildAt(0);
+                if (childView != null) {
+                    FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) childView.getLayoutParams();
+                    layoutParams.topMargin = statusBarHeight2;
+                    childView.setLayoutParams(layoutParams);
+                }
+            }
+        }
+    }
+
+    public static void removeContentTopMargin(Activity activity) {
+        if (activity != null) {
+            int topMargin = getStatusBarHeight(activity);
+            View contentView = activity.findViewById(android.R.id.content);
+            if (contentView instanceof ViewGroup) {
+                View childView = ((ViewGroup) contentView).getChildAt(0);
+                if (childView != null) {
+                    FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) childView.getLayoutParams();
+                    if (layoutParams != null) {
+                        int currentTopMargin = layoutParams.topMargin;
+                        if (currentTopMargin >= topMargin) {
+                            layoutParams.topMargin = currentTopMargin - topMargin;
+                            childView.setLayoutParams(layoutParams);
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    public static void setLightStatusBar(Activity activity) {
+        if (activity != null && Build.VERSION.SDK_INT >= 23) {
+            View decorView = activity.getWindow().getDecorView();
+            decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | 8192);
+        }
+    }
+
+    public static void initStatusBarHeight(Activity activity) {
+        if (activity != null && statusBarHeight <= 0) {
+            Rect rect = new Rect();
+            activity.getWindow().getDecorView().getWindowVisibleDisplayFrame(rect);
+            statusBarHeight = rect.top;
+            if (statusBarHeight <= 0) {
+                // fall back to the system dimension resource
+                Resources res = activity.getResources();
+                statusBarHeight = res.getDimensionPixelSize(res.getIdentifier(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{})));
+            }
+        }
+    }
+
+    public static boolean isLightStatusBar(Activity activity) {
+        return (activity == null || Build.VERSION.SDK_INT < 23 || (activity.getWindow().getDecorView().getSystemUiVisibility() & 8192) != 8192) ? false : true;
+    }
+
+    public static void setStatusBarStyle(Activity activity, boolean isLightTheme, int lightColor, int darkColor) {
+        if (activity != null) {
+            Window window = activity.getWindow();
+            int i = Build.VERSION.SDK_INT;
+            if (i >= 21) {
+                window.clearFlags(67108864);
+                window.getDecorView().setSystemUiVisibility(1280);
+                window.addFlags(Integer.MIN_VALUE);
+                if (i >= 23) {
+                    window.setStatusBarColor(lightColor);
+                    if (isLightTheme) {
+                        setLightStatusBar(activity);
+                        return;
+                    }
+                    return;
+                }
+                window.setStatusBarColor(darkColor);
+            } else if (i >= 19) {
+                window.addFlags(67108864);
+                try {
+                    SystemBarTinter tintManager = new SystemBarTinter(activity);
+                    tintManager.setStatusBarTintEnabled(true);
+                    tintManager.setTintColor(darkColor);
+                } catch (Exception e) {
+                }
+            }
+        }
+    }
+
+    public static void clearLightStatusBar(Activity activity) {
+        if (activity != null && Build.VERSION.SDK_INT >= 23) {
+            View decorView = activity.getWindow().getDecorView();
+            decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() & -8193);
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public class TextConstants {
+
+    public static final String TEXT_PRIMARY = StringDecoder.decode(new byte[]{}, new byte[]{}) ;
+    public static final String TEXT_SECONDARY = StringDecoder.decode(new byte[]{}, new byte[]{}) ;
+
+}

@@ -1,0 +1,94 @@
+package unnamed;
+
+import android.app.Activity;
+
+import com.talratra.guang.adcore.ad.loader.AdLoader;
+
+public class TimedAdLoader extends AdLoadController {
+    public TimedAdLoader(Session session) {
+        super(session);
+        String str;
+        String str2 = StringDecoder.decode(new byte[]{}, new byte[]{});
+        if (AdConfig5.isTestServer()) {
+            str = StringDecoder.decode(new byte[]{}, new byte[]{});
+        } else if (AdConfig5.isDevServer()) {
+            str = StringDecoder.decode(new byte[]{}, new byte[]{});
+        } else if (AdConfig5.isPreviewServer()) {
+            str = StringDecoder.decode(new byte[]{}, new byte[]{});
+        } else if (AdConfig5.isCustomServer()) {
+            // this server also replaces the prefix
+            str = StringDecoder.decode(new byte[]{}, new byte[]{});
+            str2 = StringDecoder.decode(new byte[]{}, new byte[]{});
+        } else {
+            str = "";
+        }
+        this.logPrefix = str2 + StringDecoder.decode(new byte[]{}, new byte[]{}) + this.sourceKey + StringDecoder.decode(new byte[]{}, new byte[]{}) + session.getSummary() + StringDecoder.decode(new byte[]{}, new byte[]{}) + this.placementKey + StringDecoder.decode(new byte[]{}, new byte[]{}) + str + StringDecoder.decode(new byte[]{}, new byte[]{});
+    }
+
+    @Override
+    public boolean tryAttach(AdLoader adLoader) {
+        long currentTimeMillis = System.currentTimeMillis();
+        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
+        if (currentTimeMillis2 > 1705049974957L) {
+            System.out.println(currentTimeMillis2 + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
+        return false;
+    }
+
+    @Override
+    public void addLoader(AdLoader adLoader) {
+        long currentTimeMillis = System.currentTimeMillis();
+        if (!adLoader.isCacheable()) {
+            DebugLogger.logInfo(this.logName, this.logPrefix + adLoader + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
+            if (currentTimeMillis2 > 1705049974957L) {
+                System.out.println(currentTimeMillis2 + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                return;
+            }
+            return;
+        }
+        super.addLoader(adLoader);
+        long currentTimeMillis3 = System.currentTimeMillis() - currentTimeMillis;
+        if (currentTimeMillis3 > 1705049974957L) {
+            System.out.println(currentTimeMillis3 + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
+    }
+
+    @Override
+    public boolean isReady() {
+        long currentTimeMillis = System.currentTimeMillis();
+        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
+        if (currentTimeMillis2 > 1705049974957L) {
+            System.out.println(currentTimeMillis2 + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
+        return false;
+    }
+
+    @Override
+    public void showOn(Activity activity, int i) {
+        long currentTimeMillis = System.currentTimeMillis();
+        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
+        if (currentTimeMillis2 > 1705049974957L) {
+            System.out.println(currentTimeMillis2 + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
+    }
+
+    @Override
+    public void notifyAdLoaded(AdLoader adLoader) {
+        long currentTimeMillis = System.currentTimeMillis();
+        DebugLogger.logInfoOptionalFile(this.logName, this.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}), this.running);
+        if (this.eventSource == null) {
+            cacheLoader(this.placementId, adLoader);
+        } else {
+            LogBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            detachLoader(adLoader, false);
+            cacheLoader(this.placementId, adLoader);
+            moveToHead(adLoader);
+        }
+        super.notifyAdLoaded(adLoader);
+        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
+        if (currentTimeMillis2 > 1705049974957L) {
+            System.out.println(currentTimeMillis2 + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
+    }
+}

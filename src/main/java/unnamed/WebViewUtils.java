@@ -1,0 +1,328 @@
+package unnamed;
+
+import android.annotation.TargetApi;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Build;
+import android.text.TextUtils;
+import android.view.ViewGroup;
+import android.webkit.WebChromeClient;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import androidx.annotation.NonNull;
+
+import com.syvetor.web.view.BaseWebView;
+import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+
+import java.io.UnsupportedEncodingException;
+import java.lang.ref.WeakReference;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.regex.Pattern;
+
+import org.json.JSONObject;
+
+import wendu.dsbridge.DWebView;
+
+public class WebViewUtils {
+    // Weakly tracked web views, used to change settings on all of them at once
+    private static ArrayList<WeakReference<DWebView>> webViewRefs;
+    public static final String fallbackUrl = StringDecoder.decode(new byte[] {}, new byte[] {});
+
+    public static boolean isValidUrl(String str) {
+        boolean matches = Pattern.compile(StringDecoder.decode(new byte[] {}, new byte[] {}).trim()).matcher(str.trim()).matches();
+        return matches ? matches : matches;
+    }
+
+    public static void postJsonToUrl(WebView webView, String url, JSONObject jSONObject) {
+        JSONObject jSONObject2 = new JSONObject();
+        try {
+            jSONObject2.put(StringDecoder.decode(new byte[] {}, new byte[] {}), 0);
+            jSONObject2.put(StringDecoder.decode(new byte[] {}, new byte[] {}), 0);
+            jSONObject2.put(StringDecoder.decode(new byte[] {}, new byte[] {}), jSONObject);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        byte[] bytes = jSONObject2.toString().getBytes(StandardCharsets.UTF_8);
+        webView.postUrl(url, bytes);
+        SensorsDataAutoTrackHelper.postUrl2(webView, url, bytes);
+    }
+
+    public static void destroyWebView(WebView webView) {
+        if (webView != null) {
+            if (Build.VERSION.SDK_INT >= 15) {
+                ViewGroup viewGroup = (ViewGroup) webView.getParent();
+                if (viewGroup != null) {
+                    viewGroup.removeView(webView);
+                }
+            }
+            webView.removeAllViews();
+            webView.destroy();
+        }
+    }
+
+    public static boolean isExternalLink(String url) {
+        return url != null && (url.contains(StringDecoder.decode(new byte[] {}, new byte[] {})) || url.contains(StringDecoder.decode(new byte[] {}, new byte[] {})));
+    }
+
+    public static boolean goBackIfPossible(WebView webView) {
+        if (webView.canGoBack()) {
+            webView.goBack();
+            return true;
+        }
+        return false;
+    }
+
+    public static void callBridgeInit(DWebView dWebView) {
+        evaluateJsCompat(dWebView, StringDecoder.decode(new byte[] {}, new byte[] {}));
+    }
+
+    public static void removeJsInterfaces(WebView webView) {
+        if (webView == null || Build.VERSION.SDK_INT >= 17) {
+            return;
+        }
+        webView.removeJavascriptInterface(StringDecoder.decode(new byte[] {}, new byte[] {}));
+        webView.removeJavascriptInterface(StringDecoder.decode(new byte[] {}, new byte[] {}));
+        webView.removeJavascriptInterface(StringDecoder.decode(new byte[] {}, new byte[] {}));
+    }
+
+    public static String normalizeUrl(@NonNull String str) {
+        if (str.startsWith(StringDecoder.decode(new byte[] {}, new byte[] {}))) {
+            str = StringDecoder.decode(new byte[] {}, new byte[] {}) + str;
+        }
+        return isValidUrl(str) ? str : encodeUrl(str);
+    }
+
+    public static boolean handleUrlScheme(Context context, String str) {
+        boolean z = false;
+        if (str.startsWith(StringDecoder.decode(new byte[] {}, new byte[] {})) || str.startsWith(StringDecoder.decode(new byte[] {}, new byte[] {}))) {
+            if (str.endsWith(StringDecoder.decode(new byte[] {}, new byte[] {}))) {
+                try {
+                    context.startActivity(new Intent(StringDecoder.decode(new byte[] {}, new byte[] {}), Uri.parse(str)));
+                    z = true;
+                } catch (Exception e) {
+                }
+            }
+            return z;
+        } else if (!isSchemeSkippable(str)) {
+            try {
+                context.startActivity(new Intent(StringDecoder.decode(new byte[] {}, new byte[] {}), Uri.parse(str)));
+            } catch (Exception e2) {
+            }
+            return true;
+        } else {
+            return true;
+        }
+    }
+
+    public static void registerWebView(DWebView dWebView) {
+        if (dWebView == null) {
+            return;
+        }
+        synchronized (WebViewUtils.class) {
+            if (webViewRefs == null) {
+                webViewRefs = new ArrayList<>();
+            }
+            ArrayList arrayList = new ArrayList();
+            Iterator<WeakReference<DWebView>> it = webViewRefs.iterator();
+            while (it.hasNext()) {
+                WeakReference<DWebView> next = it.next();
+                if (next == null) {
+                    arrayList.add(next);
+                } else if (next.get() == null) {
+                    arrayList.add(next);
+                } else if (next.get() == dWebView) {
+                    return;
+                }
+            }
+            webViewRefs.removeAll(arrayList);
+            webViewRefs.add(new WeakReference<>(dWebView));
+        }
+    }
+
+    public static void evaluateJs(BaseWebView baseWebView, String str) {
+        try {
+            if (baseWebView == null || str == null || TextUtils.isEmpty(str.trim())) {
+                return;
+            }
+            baseWebView.evaluateJavascript(str);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    private static void evaluateJsCompat(DWebView dWebView, String str) {
+        if (Build.VERSION.SDK_INT >= 19) {
+            dWebView.evaluateJavascript(StringDecoder.decode(new byte[] {}, new byte[] {}) + str, null);
+            return;
+        }
+        String str2 = StringDecoder.decode(new byte[] {}, new byte[] {}) + str;
+        dWebView.loadUrl(str2);
+        SensorsDataAutoTrackHelper.loadUrl2(dWebView, str2);
+    }
+
+    public static void setBridgeState(DWebView dWebView, boolean z) {
+        evaluateJsCompat(dWebView, z ? StringDecoder.decode(new byte[] {}, new byte[] {}) : StringDecoder.decode(new byte[] {}, new byte[] {}));
+    }
+
+    public static void callBridgeReady(DWebView dWebView) {
+        evaluateJsCompat(dWebView, StringDecoder.decode(new byte[] {}, new byte[] {}));
+    }
+
+    @TargetApi(19)
+    public static void setupWebView(DWebView dWebView, boolean z, final PageEventListener pageEventListener) {
+        if (dWebView == null) {
+            return;
+        }
+        dWebView.setOverScrollMode(2);
+        if (Build.VERSION.SDK_INT >= 19) {
+            WebView.setWebContentsDebuggingEnabled(z);
+        }
+        dWebView.setWebChromeClient(new WebChromeClient());
+        WebSettings settings = dWebView.getSettings();
+        if (settings == null) {
+            return;
+        }
+        settings.setJavaScriptEnabled(true);
+        settings.setJavaScriptCanOpenWindowsAutomatically(true);
+        settings.setAllowFileAccessFromFileURLs(false);
+        settings.setAllowUniversalAccessFromFileURLs(false);
+        settings.setAllowContentAccess(true);
+        settings.setAppCacheEnabled(true);
+        settings.setDomStorageEnabled(true);
+        settings.setUseWideViewPort(true);
+        settings.setLoadWithOverviewMode(true);
+        settings.setSupportZoom(true);
+        settings.setBuiltInZoomControls(true);
+        settings.setDisplayZoomControls(false);
+        settings.setAllowFileAccess(false);
+        settings.setLoadsImagesAutomatically(true);
+        settings.setCacheMode(-1);
+        settings.setSupportMultipleWindows(false);
+        settings.setDatabaseEnabled(false);
+        settings.setGeolocationEnabled(false);
+        if (Build.VERSION.SDK_INT >= 21) {
+            settings.setMixedContentMode(0);
+        }
+        removeJsInterfaces(dWebView);
+        DeviceInfo3.setCachedKey(settings.getUserAgentString());
+        settings.setMediaPlaybackRequiresUserGesture(false);
+        dWebView.setWebViewClient(new WebViewClient() {
+            @Override
+            public void onPageFinished(WebView webView, String str) {
+                PageEventListener pageEventListener2 = pageEventListener;
+                if (pageEventListener2 != null) {
+                    pageEventListener2.onPageLoaded(webView, str);
+                }
+                super.onPageFinished(webView, str);
+            }
+
+            @Override
+            public boolean shouldOverrideUrlLoading(WebView webView, String str) {
+                PageEventListener pageEventListener2 = pageEventListener;
+                return (pageEventListener2 != null && pageEventListener2.shouldOverrideUrl(webView, str)) || super.shouldOverrideUrlLoading(webView, str);
+            }
+        });
+    }
+
+    public static void callBridgeRefresh(DWebView dWebView) {
+        evaluateJsCompat(dWebView, StringDecoder.decode(new byte[] {}, new byte[] {}));
+    }
+
+    public static String encodeUrl(@NonNull String str) {
+        try {
+            return StringDecoder.decode(new byte[] {}, new byte[] {}) + URLEncoder.encode(str, StringDecoder.decode(new byte[] {}, new byte[] {}));
+        } catch (UnsupportedEncodingException e) {
+            e.printStackTrace();
+            return fallbackUrl;
+        }
+    }
+
+    public static void setBlockImagesForAll(boolean z) {
+        synchronized (WebViewUtils.class) {
+            if (webViewRefs == null) {
+                return;
+            }
+            ArrayList arrayList = new ArrayList();
+            Iterator<WeakReference<DWebView>> it = webViewRefs.iterator();
+            while (it.hasNext()) {
+                WeakReference<DWebView> next = it.next();
+                if (next == null) {
+                    arrayList.add(next);
+                } else {
+                    DWebView dWebView = next.get();
+                    if (dWebView == null) {
+                        arrayList.add(next);
+                    } else {
+                        WebSettings settings = dWebView.getSettings();
+                        if (settings != null) {
+                            settings.setBlockNetworkImage(z);
+                        }
+                    }
+                }
+            }
+            webViewRefs.removeAll(arrayList);
+        }
+    }
+
+    @TargetApi(19)
+    public static void setupWebViewWithDb(Context context, DWebView dWebView, boolean z) {
+        if (dWebView == null) {
+            return;
+        }
+        if (Build.VERSION.SDK_INT >= 19) {
+            WebView.setWebContentsDebuggingEnabled(z);
+        }
+        dWebView.setWebChromeClient(new WebChromeClient());
+        WebSettings settings = dWebView.getSettings();
+        if (settings == null) {
+            return;
+        }
+        settings.setJavaScriptEnabled(true);
+        settings.setJavaScriptCanOpenWindowsAutomatically(true);
+        settings.setAppCacheEnabled(true);
+        settings.setDomStorageEnabled(true);
+        settings.setUseWideViewPort(true);
+        settings.setLoadWithOverviewMode(true);
+        settings.setSupportZoom(true);
+        settings.setBuiltInZoomControls(true);
+        settings.setDisplayZoomControls(false);
+        settings.setAllowFileAccess(true);
+        settings.setAllowContentAccess(true);
+        settings.setAllowFileAccessFromFileURLs(false);
+        settings.setAllowUniversalAccessFromFileURLs(false);
+        settings.setLoadsImagesAutomatically(true);
+        settings.setCacheMode(-1);
+        settings.setSupportMultipleWindows(false);
+        settings.setDatabaseEnabled(true);
+        settings.setDatabasePath(context.getDir(StringDecoder.decode(new byte[] {}, new byte[] {}), 0).getPath());
+        settings.setGeolocationEnabled(true);
+        registerWebView(dWebView);
+        if (Build.VERSION.SDK_INT >= 21) {
+            settings.setMixedContentMode(0);
+        }
+        removeJsInterfaces(dWebView);
+        AnalyticsHelper.showWebView(dWebView);
+        DeviceInfo3.setCachedKey(settings.getUserAgentString());
+        settings.setMediaPlaybackRequiresUserGesture(false);
+    }
+
+    private static boolean isSchemeSkippable(String str) {
+        if (str == null) {
+            return true;
+        }
+        return str.startsWith(StringDecoder.decode(new byte[] {}, new byte[] {})) || str.startsWith(StringDecoder.decode(new byte[] {}, new byte[] {})) || str.startsWith(StringDecoder.decode(new byte[] {}, new byte[] {})) || str.startsWith(StringDecoder.decode(new byte[] {}, new byte[] {}));
+    }
+
+    // Callbacks for page load and URL interception from setupWebView
+    public interface PageEventListener {
+        boolean shouldOverrideUrl(WebView webView, String str);
+
+        void onPageLoaded(WebView webView, String str);
+    }
+}
