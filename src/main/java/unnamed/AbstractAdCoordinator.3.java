@@ -64,7 +64,7 @@ public abstract class AbstractAdCoordinator extends AdLoaderQueue implements Obs
         
         long end = System.currentTimeMillis();
         if (end - start > 1705049974938L) {
-            System.out.println(end - start + DeathOnClose.decode(new byte[]{}, new byte[]{}));
+            System.out.println(end - start + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -79,25 +79,25 @@ public abstract class AbstractAdCoordinator extends AdLoaderQueue implements Obs
         long start = System.currentTimeMillis();
         // 首先检查中止状态，避免无效操作
         if (aborted) {
-            DebugLogger.logInfo(logName, logTag + DeathOnClose.decode(new byte[]{}, new byte[]{}));
+            DebugLogger.logInfo(logName, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}));
             if (getPlacement() != null) {
                 getPlacement().onLoadAborted(placementId);
             }
             long end = System.currentTimeMillis();
             if (end - start > 1705049974938L) {
-                System.out.println(end - start + DeathOnClose.decode(new byte[]{}, new byte[]{}));
+                System.out.println(end - start + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             return;
         }
         if (!allowFallback && !validateLoaders()) {
-            DebugLogger.logInfoOptionalFile(logName, logTag + DeathOnClose.decode(new byte[]{}, new byte[]{}), running);
+            DebugLogger.logInfoOptionalFile(logName, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}), running);
             long end = System.currentTimeMillis();
             if (end - start > 1705049974938L) {
-                System.out.println(end - start + DeathOnClose.decode(new byte[]{}, new byte[]{}));
+                System.out.println(end - start + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             return;
         }
-        DebugLogger.logInfo(logName, logTag + DeathOnClose.decode(new byte[]{}, new byte[]{}));
+        DebugLogger.logInfo(logName, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}));
 
         boolean isBidcBidRunning = false;
         AdLoader bestLoader = findBestLoader();
@@ -107,24 +107,24 @@ public abstract class AbstractAdCoordinator extends AdLoaderQueue implements Obs
         // 打印下一个加载器的信息
         AdLoader runningLoader = getNextLoader();
         if (runningLoader == null) {
-            DebugLogger.logInfo(logName, logTag + DeathOnClose.decode(new byte[]{}, new byte[]{}));
+            DebugLogger.logInfo(logName, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}));
         } else {
-            DebugLogger.logInfo(logName, logTag + DeathOnClose.decode(new byte[]{}, new byte[]{}) + runningLoader.getPositionId() + DeathOnClose.decode(new byte[]{}, new byte[]{}) + runningLoader.getEcpm());
+            DebugLogger.logInfo(logName, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + runningLoader.getPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + runningLoader.getEcpm());
         }
 
         if (!attached) {
-            DebugLogger.logDebugChunked(logName, logTag + DeathOnClose.decode(new byte[]{}, new byte[]{}));
+            DebugLogger.logDebugChunked(logName, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}));
             // 如果已设置最佳价格，且存在下一个加载器，且其价格不低于最佳价格，则运行该加载器
             double runningEcpm;
             if (bestPrice >= 0 && runningLoader != null && (runningEcpm = runningLoader.getEcpm()) >= bestPrice) {
-                DebugLogger.logInfo(logName, logTag + DeathOnClose.decode(new byte[]{}, new byte[]{}) + runningEcpm + DeathOnClose.decode(new byte[]{}, new byte[]{}) + bestPrice + DeathOnClose.decode(new byte[]{}, new byte[]{}));
+                DebugLogger.logInfo(logName, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + runningEcpm + StringDecoder.decode(new byte[]{}, new byte[]{}) + bestPrice + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 isRunNewItem = true;
             }
             if (!isRunNewItem) {
-                DebugLogger.logDebugChunked(logName, logTag + DeathOnClose.decode(new byte[]{}, new byte[]{}));
+                DebugLogger.logDebugChunked(logName, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 long end = System.currentTimeMillis();
                 if (end - start > 1705049974938L) {
-                    System.out.println(end - start + DeathOnClose.decode(new byte[]{}, new byte[]{}));
+                    System.out.println(end - start + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
                 return;
             }
@@ -133,21 +133,21 @@ public abstract class AbstractAdCoordinator extends AdLoaderQueue implements Obs
             // 如果有最佳加载器，且没有备用，且当前加载器的 loadAll 价格高于最佳加载器的价格，则运行当前加载器
             boolean runBest = bestLoader != null && !hasBackup && currentLoader.loadAll() > bestLoader.getEcpm();
             if (runBest) {
-                DebugLogger.logInfoOptionalFile(logName, logTag + DeathOnClose.decode(new byte[]{}, new byte[]{}) + currentLoader.loadAll() + DeathOnClose.decode(new byte[]{}, new byte[]{}) + bestLoader.getEcpm() + DeathOnClose.decode(new byte[]{}, new byte[]{}), running);
+                DebugLogger.logInfoOptionalFile(logName, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + currentLoader.loadAll() + StringDecoder.decode(new byte[]{}, new byte[]{}) + bestLoader.getEcpm() + StringDecoder.decode(new byte[]{}, new byte[]{}), running);
                 isBidcBidRunning = true;
             } else if (bestLoader == null) {
-                DebugLogger.logDebugChunked(logName, logTag + DeathOnClose.decode(new byte[]{}, new byte[]{}));
+                DebugLogger.logDebugChunked(logName, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         }
 
         // 当前加载器的 loadAll 价格胜出时运行当前加载器
         if (isBidcBidRunning) {
-            DebugLogger.logInfoOptionalFile(logName, logTag + DeathOnClose.decode(new byte[]{}, new byte[]{}) + currentLoader.loadAll() + DeathOnClose.decode(new byte[]{}, new byte[]{}) + bestLoader.getEcpm() + DeathOnClose.decode(new byte[]{}, new byte[]{}), running);
+            DebugLogger.logInfoOptionalFile(logName, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + currentLoader.loadAll() + StringDecoder.decode(new byte[]{}, new byte[]{}) + bestLoader.getEcpm() + StringDecoder.decode(new byte[]{}, new byte[]{}), running);
             fallbackUsed = true;
             // 从所属队列中移除当前加载器
             AdLoaderQueue loaderQueue = currentLoader.getLoaderQueue();
             if (loaderQueue != null) {
-                log.append(DeathOnClose.decode(new byte[]{}, new byte[]{}));
+                log.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 loaderQueue.detachLoader(currentLoader,false);
             }
             moveToHead(currentLoader);
@@ -159,33 +159,33 @@ public abstract class AbstractAdCoordinator extends AdLoaderQueue implements Obs
         } else {
             if (hasPendingLoad() || allowFallback) {
                 if (runningLoader != null) {
-                    DebugLogger.logInfoOptionalFile(logName, logTag + DeathOnClose.decode(new byte[]{}, new byte[]{}), running);
+                    DebugLogger.logInfoOptionalFile(logName, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}), running);
                     if (this.attached && this.hasBackup) {
-                        DebugLogger.logInfoOptionalFile(logName, logTag + DeathOnClose.decode(new byte[]{}, new byte[]{}), running);
+                        DebugLogger.logInfoOptionalFile(logName, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}), running);
                         // 运行
                         if (runningLoader.isReady() && runningLoader.isValid()) {
                             isLoadingInProgress = true;
                         }
                         moveToHead(runningLoader);
                     } else {
-                        DebugLogger.logInfoOptionalFile(logName, logTag + DeathOnClose.decode(new byte[]{}, new byte[]{}) + runningLoader.getEcpm() + DeathOnClose.decode(new byte[]{}, new byte[]{}) + currentLoader.getEcpm(), running);
+                        DebugLogger.logInfoOptionalFile(logName, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + runningLoader.getEcpm() + StringDecoder.decode(new byte[]{}, new byte[]{}) + currentLoader.getEcpm(), running);
                         // 下一个加载器价格不低于当前加载器时运行下一个加载器
                         if (runningLoader.getEcpm() >= currentLoader.getEcpm()) {
-                            DebugLogger.logInfoOptionalFile(logName, logTag + DeathOnClose.decode(new byte[]{}, new byte[]{}), running);
+                            DebugLogger.logInfoOptionalFile(logName, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}), running);
                             // 运行
                             if (runningLoader.isReady() && runningLoader.isValid()) {
                                 isLoadingInProgress = true;
                             }
                             moveToHead(runningLoader);
                         } else {
-                            DebugLogger.logInfoOptionalFile(logName, logTag + DeathOnClose.decode(new byte[]{}, new byte[]{}), running);
+                            DebugLogger.logInfoOptionalFile(logName, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}), running);
                             fallbackUsed = true;
                             // 从所属队列中移除当前加载器
                             AdLoader current = currentLoader;
                             if (current != null) {
                                 AdLoaderQueue loaderQueue = current.getLoaderQueue();
                                 if (loaderQueue != null) {
-                                    log.append(DeathOnClose.decode(new byte[]{}, new byte[]{}));
+                                    log.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                                     loaderQueue.detachLoader(currentLoader,false);
                                 }
                             }
@@ -193,24 +193,24 @@ public abstract class AbstractAdCoordinator extends AdLoaderQueue implements Obs
                         }
                     }
                 } else {
-                    DebugLogger.logInfoOptionalFile(logName, logTag + DeathOnClose.decode(new byte[]{}, new byte[]{}), running);
+                    DebugLogger.logInfoOptionalFile(logName, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}), running);
                     // 没有下一个加载器时，有备用则交由备用加载处理
                     if (hasBackup) {
                         handleBackupLoad();
                         long end = System.currentTimeMillis();
                         if (end - start > 1705049974938L) {
-                            System.out.println(end - start + DeathOnClose.decode(new byte[]{}, new byte[]{}));
+                            System.out.println(end - start + StringDecoder.decode(new byte[]{}, new byte[]{}));
                         }
                         return;
                     } else {
-                        DebugLogger.logInfoOptionalFile(logName, logTag + DeathOnClose.decode(new byte[]{}, new byte[]{}) + fallbackDetail, running);
+                        DebugLogger.logInfoOptionalFile(logName, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + fallbackDetail, running);
                         fallbackUsed = true;
                         // 从所属队列中移除当前加载器
                         AdLoader current = currentLoader;
                         if (current != null) {
                             AdLoaderQueue loaderQueue = current.getLoaderQueue();
                             if (loaderQueue != null) {
-                                log.append(DeathOnClose.decode(new byte[]{}, new byte[]{}));
+                                log.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                                 loaderQueue.detachLoader(currentLoader,false);
                             }
                         }
@@ -218,10 +218,10 @@ public abstract class AbstractAdCoordinator extends AdLoaderQueue implements Obs
                     }
                 }
             } else {
-                DebugLogger.logInfoOptionalFile(logName, logTag + DeathOnClose.decode(new byte[]{}, new byte[]{}), running);
+                DebugLogger.logInfoOptionalFile(logName, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}), running);
                 long end = System.currentTimeMillis();
                 if (end - start > 1705049974938L) {
-                    System.out.println(end - start + DeathOnClose.decode(new byte[]{}, new byte[]{}));
+                    System.out.println(end - start + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
                 return;
             }
@@ -241,7 +241,7 @@ public abstract class AbstractAdCoordinator extends AdLoaderQueue implements Obs
         runLoadCycle();
         long end = System.currentTimeMillis();
         if (end - start > 1705049974938L) {
-            System.out.println(end - start + DeathOnClose.decode(new byte[]{}, new byte[]{}));
+            System.out.println(end - start + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 

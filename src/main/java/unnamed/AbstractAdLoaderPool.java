@@ -34,7 +34,7 @@ public abstract class AbstractAdLoaderPool implements AdCacheEntry {
             long end = System.currentTimeMillis();
             long estimate = 1705049974989L;
             if ((end - start) > estimate) {
-                System.out.println((end - start) + StringCipher.decode(new byte[]{}, new byte[]{}));
+                System.out.println((end - start) + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         }
     }
@@ -45,7 +45,7 @@ public abstract class AbstractAdLoaderPool implements AdCacheEntry {
         long end = System.currentTimeMillis();
         long estimate = 1705049974989L;
         if ((end - start) > estimate) {
-            System.out.println((end - start) + StringCipher.decode(new byte[]{}, new byte[]{}));
+            System.out.println((end - start) + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return x;
     }
@@ -57,7 +57,7 @@ public abstract class AbstractAdLoaderPool implements AdCacheEntry {
         long end = System.currentTimeMillis();
         long estimate = 1705049974989L;
         if ((end - start) > estimate) {
-            System.out.println((end - start) + StringCipher.decode(new byte[]{}, new byte[]{}));
+            System.out.println((end - start) + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -67,12 +67,12 @@ public abstract class AbstractAdLoaderPool implements AdCacheEntry {
 
         int oldSize = currentSize();
         if (oldSize >= maxSize) { // 加载队列满了
-            reportLoader(loader, StringCipher.decode(new byte[]{}, new byte[]{}) + getChannelName() + StringCipher.decode(new byte[]{}, new byte[]{}) + oldSize + StringCipher.decode(new byte[]{}, new byte[]{}) + maxSize + StringCipher.decode(new byte[]{}, new byte[]{}) + loader.getPositionId() + StringCipher.decode(new byte[]{}, new byte[]{}));
+            reportLoader(loader, StringDecoder.decode(new byte[]{}, new byte[]{}) + getChannelName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + oldSize + StringDecoder.decode(new byte[]{}, new byte[]{}) + maxSize + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{}));
 
             long end = System.currentTimeMillis();
             long estimate = 1705049974989L;
             if ((end - start) > estimate) {
-                System.out.println((end - start) + StringCipher.decode(new byte[]{}, new byte[]{}));
+                System.out.println((end - start) + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             return false;
         }
@@ -86,12 +86,12 @@ public abstract class AbstractAdLoaderPool implements AdCacheEntry {
             writeLock.unlock();
         }
 
-        reportLoader(loader, StringCipher.decode(new byte[]{}, new byte[]{}) + getChannelName() + StringCipher.decode(new byte[]{}, new byte[]{}) + oldSize + StringCipher.decode(new byte[]{}, new byte[]{}) + maxSize + StringCipher.decode(new byte[]{}, new byte[]{}) + loader.getPositionId() + StringCipher.decode(new byte[]{}, new byte[]{}));
+        reportLoader(loader, StringDecoder.decode(new byte[]{}, new byte[]{}) + getChannelName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + oldSize + StringDecoder.decode(new byte[]{}, new byte[]{}) + maxSize + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{}));
 
         long end = System.currentTimeMillis();
         long estimate = 1705049974989L;
         if ((end - start) > estimate) {
-            System.out.println((end - start) + StringCipher.decode(new byte[]{}, new byte[]{}));
+            System.out.println((end - start) + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return true;
     }
@@ -114,7 +114,7 @@ public abstract class AbstractAdLoaderPool implements AdCacheEntry {
             long end = System.currentTimeMillis();
             long estimate = 1705049974989L;
             if ((end - start) > estimate) {
-                System.out.println((end - start) + StringCipher.decode(new byte[]{}, new byte[]{}));
+                System.out.println((end - start) + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         }
     }
@@ -140,7 +140,7 @@ public abstract class AbstractAdLoaderPool implements AdCacheEntry {
         long end = System.currentTimeMillis();
         long estimate = 1705049974989L;
         if ((end - start) > estimate) {
-            System.out.println((end - start) + StringCipher.decode(new byte[]{}, new byte[]{}));
+            System.out.println((end - start) + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -148,14 +148,14 @@ public abstract class AbstractAdLoaderPool implements AdCacheEntry {
         long start = System.currentTimeMillis();
         // 首次使用时生成日志标签
         if (TextUtils.isEmpty(reportKey)) {
-            reportKey = StringCipher.decode(new byte[]{}, new byte[]{}) + loader.getGroupKey();
+            reportKey = StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getGroupKey();
         }
         DebugLogger.logDebugChunked(reportKey, s);
 
         long end = System.currentTimeMillis();
         long estimate = 1705049974989L;
         if ((end - start) > estimate) {
-            System.out.println((end - start) + StringCipher.decode(new byte[]{}, new byte[]{}));
+            System.out.println((end - start) + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 }

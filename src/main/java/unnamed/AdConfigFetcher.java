@@ -14,7 +14,7 @@ import org.json.JSONObject;
  */
 public class AdConfigFetcher extends BaseRequester {
 
-    private static final String tag = DecodedStringCache.getDecodedString(new byte[]{}, new byte[]{});
+    private static final String tag = StringDecoder.decode(new byte[]{}, new byte[]{});
 
     public AdConfigFetcher(Context context) {
         super(context);
@@ -23,8 +23,8 @@ public class AdConfigFetcher extends BaseRequester {
     public void requestAdConfigJson(ApiCallbacks.SuccessListener<JSONObject> successListener, ApiCallbacks.ErrorListener errorListener) {
         long startTime=System.currentTimeMillis();
         String url = AppContextHolder.getInstance().isDebugMode() ?
-                encryptWithSecondKey(DecodedStringCache.getDecodedString(new byte[]{}, new byte[]{})) :
-                encryptWithSecondKey(DecodedStringCache.getDecodedString(new byte[]{}, new byte[]{}));
+                encryptWithSecondKey(StringDecoder.decode(new byte[]{}, new byte[]{})) :
+                encryptWithSecondKey(StringDecoder.decode(new byte[]{}, new byte[]{}));
         JSONObject parmas = new JSONObject();
         JsonApiRequest jsonRequest = (JsonApiRequest) JsonApiRequest.newBuilder(AppContextHolder.getContext())
                 .setUrl(url)
@@ -38,18 +38,18 @@ public class AdConfigFetcher extends BaseRequester {
         long elapsed=System.currentTimeMillis()-startTime;
         if (elapsed>1705049974849L){
             System.out.println(
-            elapsed+DecodedStringCache.getDecodedString(new byte[]{}, new byte[]{}));
+            elapsed+StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
     @Override
     public String getSecretKey() {
         long startTime=System.currentTimeMillis();
-        String back= DecodedStringCache.getDecodedString(new byte[]{}, new byte[]{});
+        String back= StringDecoder.decode(new byte[]{}, new byte[]{});
         long elapsed=System.currentTimeMillis()-startTime;
         if (elapsed>1705049974849L){
             System.out.println(
-            elapsed+DecodedStringCache.getDecodedString(new byte[]{}, new byte[]{}));
+            elapsed+StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return back;
     }
@@ -61,7 +61,7 @@ public class AdConfigFetcher extends BaseRequester {
         long elapsed=System.currentTimeMillis()-startTime;
         if (elapsed>1705049974849L){
             System.out.println(
-            elapsed+DecodedStringCache.getDecodedString(new byte[]{}, new byte[]{}));
+            elapsed+StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return back;
     }
@@ -69,24 +69,24 @@ public class AdConfigFetcher extends BaseRequester {
     public void requestAdWithParams(String posId, String strategyId, ApiCallbacks.SuccessListener<JSONObject> successListener, ApiCallbacks.ErrorListener errorListener) {
         long startTime=System.currentTimeMillis();
         String url = AppContextHolder.getInstance().isDebugMode() ?
-                encryptWithSecondKey(DecodedStringCache.getDecodedString(new byte[]{}, new byte[]{})) : encryptWithSecondKey(DecodedStringCache.getDecodedString(new byte[]{}, new byte[]{}));
+                encryptWithSecondKey(StringDecoder.decode(new byte[]{}, new byte[]{})) : encryptWithSecondKey(StringDecoder.decode(new byte[]{}, new byte[]{}));
         try {
             JSONObject params = new JSONObject();
-            params.put(DecodedStringCache.getDecodedString(new byte[]{}, new byte[]{}), posId);
-            params.put(DecodedStringCache.getDecodedString(new byte[]{}, new byte[]{}), strategyId);
-            params.put(DecodedStringCache.getDecodedString(new byte[]{}, new byte[]{}), NetworkInfoHelper.getNetworkTypeName(AppContextHolder.getContext()));
-            params.put(DecodedStringCache.getDecodedString(new byte[]{}, new byte[]{}), SyncCounter.getInstance().getCount());
+            params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), posId);
+            params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), strategyId);
+            params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), NetworkInfoHelper.getNetworkTypeName(AppContextHolder.getContext()));
+            params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), SyncCounter.getInstance().getCount());
             // 缓存中有该广告位时附带上一个策略ID，否则输出调试日志
             if (AdPositionCache.containsId(posId)) {
-                params.put(DecodedStringCache.getDecodedString(new byte[]{}, new byte[]{}), AdPositionCache.getStrategyId(posId));
+                params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdPositionCache.getStrategyId(posId));
             } else {
-                DebugLogger.logDebugChunked(DecodedStringCache.getDecodedString(new byte[]{}, new byte[]{}) + posId,
-                    DecodedStringCache.getDecodedString(new byte[]{}, new byte[]{}) + posId + DecodedStringCache.getDecodedString(new byte[]{}, new byte[]{}));
+                DebugLogger.logDebugChunked(StringDecoder.decode(new byte[]{}, new byte[]{}) + posId,
+                    StringDecoder.decode(new byte[]{}, new byte[]{}) + posId + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             // targetCode >= 220 时声明支持竞价
-            AdVersionRegistry.AdVersionInfo adInfo = AdVersionRegistry.loadAdInfo(DecodedStringCache.getDecodedString(new byte[]{}, new byte[]{}));
+            AdVersionRegistry.AdVersionInfo adInfo = AdVersionRegistry.loadAdInfo(StringDecoder.decode(new byte[]{}, new byte[]{}));
             if (adInfo != null && adInfo.targetCode >= 220) {
-                params.put(DecodedStringCache.getDecodedString(new byte[]{}, new byte[]{}), true);
+                params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
             }
 
             JsonApiRequest jsonRequest = (JsonApiRequest) JsonApiRequest.newBuilder(AppContextHolder.getContext())
@@ -104,7 +104,7 @@ public class AdConfigFetcher extends BaseRequester {
         long elapsed=System.currentTimeMillis()-startTime;
         if (elapsed>1705049974849L){
             System.out.println(
-            elapsed+DecodedStringCache.getDecodedString(new byte[]{}, new byte[]{}));
+            elapsed+StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -112,8 +112,8 @@ public class AdConfigFetcher extends BaseRequester {
     public void requestAdLoad(ApiCallbacks.SuccessListener<JSONObject> successListener, ApiCallbacks.ErrorListener errorListener) {
         long startTime=System.currentTimeMillis();
         String url = AppContextHolder.getInstance().isDebugMode() ?
-                encryptWithSecondKey(DecodedStringCache.getDecodedString(new byte[]{}, new byte[]{})) :
-                encryptWithSecondKey(DecodedStringCache.getDecodedString(new byte[]{}, new byte[]{}));
+                encryptWithSecondKey(StringDecoder.decode(new byte[]{}, new byte[]{})) :
+                encryptWithSecondKey(StringDecoder.decode(new byte[]{}, new byte[]{}));
         JSONObject parmas = new JSONObject();
         JsonApiRequest jsonRequest = (JsonApiRequest) JsonApiRequest.newBuilder(AppContextHolder.getContext())
                 .setUrl(url)
@@ -127,20 +127,20 @@ public class AdConfigFetcher extends BaseRequester {
         long elapsed=System.currentTimeMillis()-startTime;
         if (elapsed>1705049974849L){
             System.out.println(
-            elapsed+DecodedStringCache.getDecodedString(new byte[]{}, new byte[]{}));
+            elapsed+StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
     public void requestWithOperationCount(ApiCallbacks.SuccessListener<JSONObject> successListener, ApiCallbacks.ErrorListener errorListener) {
         long startTime=System.currentTimeMillis();
         String url = AppContextHolder.getInstance().isDebugMode() ?
-                encryptWithSecondKey(DecodedStringCache.getDecodedString(new byte[]{}, new byte[]{})) :
-                encryptWithSecondKey(DecodedStringCache.getDecodedString(new byte[]{}, new byte[]{}));
+                encryptWithSecondKey(StringDecoder.decode(new byte[]{}, new byte[]{})) :
+                encryptWithSecondKey(StringDecoder.decode(new byte[]{}, new byte[]{}));
         JSONObject params = new JSONObject();
 
         try {
             // 附带操作计数
-            params.put(DecodedStringCache.getDecodedString(new byte[]{}, new byte[]{}), SyncCounter.getInstance().getCount());
+            params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), SyncCounter.getInstance().getCount());
             
             JsonApiRequest jsonRequest = (JsonApiRequest) JsonApiRequest.newBuilder(AppContextHolder.getContext())
                     .setUrl(url)
@@ -157,7 +157,7 @@ public class AdConfigFetcher extends BaseRequester {
         long elapsed=System.currentTimeMillis()-startTime;
         if (elapsed>1705049974849L){
             System.out.println(
-            elapsed+DecodedStringCache.getDecodedString(new byte[]{}, new byte[]{}));
+            elapsed+StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -173,8 +173,8 @@ public class AdConfigFetcher extends BaseRequester {
                                       ApiCallbacks.ErrorListener errorListener) {
         long startTime=System.currentTimeMillis();
         String url = AppContextHolder.getInstance().isDebugMode() ?
-                encryptWithSecondKey(DecodedStringCache.getDecodedString(new byte[]{}, new byte[]{})) :
-                encryptWithSecondKey(DecodedStringCache.getDecodedString(new byte[]{}, new byte[]{}));
+                encryptWithSecondKey(StringDecoder.decode(new byte[]{}, new byte[]{})) :
+                encryptWithSecondKey(StringDecoder.decode(new byte[]{}, new byte[]{}));
 
         // 使用Protobuf请求
         AdConfigProto.AdConfigRequest requestPb =
@@ -191,12 +191,12 @@ public class AdConfigFetcher extends BaseRequester {
         if (AdPositionCache.containsId(config.getDescription())) {
             requestPb = requestPb.newBuilder(requestPb).setPreStgId(StringUtils.nullToEmpty(AdPositionCache.getStrategyId(config.getDescription()))).build();
         } else {
-            DebugLogger.logDebugChunked(DecodedStringCache.getDecodedString(new byte[]{}, new byte[]{}) + config.getDescription(),
-                DecodedStringCache.getDecodedString(new byte[]{}, new byte[]{}) + config.getDescription() + DecodedStringCache.getDecodedString(new byte[]{}, new byte[]{}));
+            DebugLogger.logDebugChunked(StringDecoder.decode(new byte[]{}, new byte[]{}) + config.getDescription(),
+                StringDecoder.decode(new byte[]{}, new byte[]{}) + config.getDescription() + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
 
         // 添加bidSupport=true（如果targetCode >= 220）
-        AdVersionRegistry.AdVersionInfo adInfo = AdVersionRegistry.loadAdInfo(DecodedStringCache.getDecodedString(new byte[]{}, new byte[]{}));
+        AdVersionRegistry.AdVersionInfo adInfo = AdVersionRegistry.loadAdInfo(StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (adInfo != null && adInfo.targetCode >= 220) {
             requestPb = requestPb.newBuilder(requestPb).setBidSupport(true).build();
         }
@@ -231,7 +231,7 @@ public class AdConfigFetcher extends BaseRequester {
                     long callbackElapsed=System.currentTimeMillis()-callbackStart;
                     if (callbackElapsed>1705049974849L){
                         System.out.println(
-                        callbackElapsed+DecodedStringCache.getDecodedString(new byte[]{}, new byte[]{}));
+                        callbackElapsed+StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
                 })
                 .setErrorListener(errorListener)
@@ -241,7 +241,7 @@ public class AdConfigFetcher extends BaseRequester {
         long elapsed=System.currentTimeMillis()-startTime;
         if (elapsed>1705049974849L){
             System.out.println(
-            elapsed+DecodedStringCache.getDecodedString(new byte[]{}, new byte[]{}));
+            elapsed+StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 }

@@ -84,7 +84,7 @@ public class AdConfigManager {
         }
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1705049974983L) {
-            System.out.println(elapsed + l1iil1l.iIiil1(new byte[]{}, new byte[]{}));
+            System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -102,10 +102,10 @@ public class AdConfigManager {
                 refreshing.set(false);
                 applyConfig(config);
                 lastLoadTime = SystemClock.elapsedRealtime();
-                DebugLogger.logDebugChunked(null, l1iil1l.iIiil1(new byte[]{}, new byte[]{}));
+                DebugLogger.logDebugChunked(null, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 long elapsed = System.currentTimeMillis() - startTime;
                 if (elapsed > 1705049974983L) {
-                    System.out.println(elapsed + l1iil1l.iIiil1(new byte[]{}, new byte[]{}));
+                    System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
                 return;
             }
@@ -115,7 +115,7 @@ public class AdConfigManager {
         fetchConfig();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1705049974983L) {
-            System.out.println(elapsed + l1iil1l.iIiil1(new byte[]{}, new byte[]{}));
+            System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -129,22 +129,22 @@ public class AdConfigManager {
             int hour = calendar.get(Calendar.HOUR_OF_DAY);
             int minute = calendar.get(Calendar.MINUTE);
             if (DeviceInfo2.isVendorB() && hour == 0 && minute >= 0 && minute <= 10) {
-                DebugLogger.logDebugChunked(null, l1iil1l.iIiil1(new byte[]{}, new byte[]{}));
+                DebugLogger.logDebugChunked(null, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 lastRequestTime = SystemClock.elapsedRealtime();
                 long elapsed = System.currentTimeMillis() - startTime;
                 if (elapsed > 1705049974983L) {
-                    System.out.println(elapsed + l1iil1l.iIiil1(new byte[]{}, new byte[]{}));
+                    System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
                 return;
             }
             // 检查配置是否在 2 小时内已刷新过
-            long lastUpdateTime = Mmkv.getMmkv(l1iil1l.iIiil1(new byte[]{}, new byte[]{})).decodeLong(l1iil1l.iIiil1(new byte[]{}, new byte[]{}));
+            long lastUpdateTime = Mmkv.getMmkv(StringDecoder.decode(new byte[]{}, new byte[]{})).decodeLong(StringDecoder.decode(new byte[]{}, new byte[]{}));
             if (lastUpdateTime > 0 && System.currentTimeMillis() - lastUpdateTime < 2 * 3600 * 1000) {
-                DebugLogger.logDebugChunked(null, l1iil1l.iIiil1(new byte[]{}, new byte[]{}));
+                DebugLogger.logDebugChunked(null, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 lastRequestTime = SystemClock.elapsedRealtime();
                 long elapsed = System.currentTimeMillis() - startTime;
                 if (elapsed > 1705049974983L) {
-                    System.out.println(elapsed + l1iil1l.iIiil1(new byte[]{}, new byte[]{}));
+                    System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
                 return;
             }
@@ -152,7 +152,7 @@ public class AdConfigManager {
         requestFetch();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1705049974983L) {
-            System.out.println(elapsed + l1iil1l.iIiil1(new byte[]{}, new byte[]{}));
+            System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -165,29 +165,29 @@ public class AdConfigManager {
         // 12小时刷新广告策略
         refreshIfExpired();
         if (whiteList != null && whiteList.contains(adId)) {
-            DebugLogger.logDebugChunked(EventReporter2.logPath, adId + l1iil1l.iIiil1(new byte[]{}, new byte[]{}));
+            DebugLogger.logDebugChunked(EventReporter2.logPath, adId + StringDecoder.decode(new byte[]{}, new byte[]{}));
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1705049974983L) {
-                System.out.println(elapsed + l1iil1l.iIiil1(new byte[]{}, new byte[]{}));
+                System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             return true;
         }
         Random random = new Random();
         int randomInt = random.nextInt(99);
         System.out.println(randomInt);
-        DebugLogger.logDebugChunked(EventReporter2.logPath, adId + l1iil1l.iIiil1(new byte[]{}, new byte[]{}) + showRatePercent);
+        DebugLogger.logDebugChunked(EventReporter2.logPath, adId + StringDecoder.decode(new byte[]{}, new byte[]{}) + showRatePercent);
         if (randomInt < showRatePercent) {
-            DebugLogger.logDebugChunked(EventReporter2.logPath, adId + l1iil1l.iIiil1(new byte[]{}, new byte[]{}));
+            DebugLogger.logDebugChunked(EventReporter2.logPath, adId + StringDecoder.decode(new byte[]{}, new byte[]{}));
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1705049974983L) {
-                System.out.println(elapsed + l1iil1l.iIiil1(new byte[]{}, new byte[]{}));
+                System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             return true;
         }
-        DebugLogger.logDebugChunked(EventReporter2.logPath, adId + l1iil1l.iIiil1(new byte[]{}, new byte[]{}));
+        DebugLogger.logDebugChunked(EventReporter2.logPath, adId + StringDecoder.decode(new byte[]{}, new byte[]{}));
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1705049974983L) {
-            System.out.println(elapsed + l1iil1l.iIiil1(new byte[]{}, new byte[]{}));
+            System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return false;
     }
@@ -196,7 +196,7 @@ public class AdConfigManager {
         long startTime = System.currentTimeMillis();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1705049974983L) {
-            System.out.println(elapsed + l1iil1l.iIiil1(new byte[]{}, new byte[]{}));
+            System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -206,13 +206,13 @@ public class AdConfigManager {
         if (retryCount < 1) {
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1705049974983L) {
-                System.out.println(elapsed + l1iil1l.iIiil1(new byte[]{}, new byte[]{}));
+                System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             return 3;
         }
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1705049974983L) {
-            System.out.println(elapsed + l1iil1l.iIiil1(new byte[]{}, new byte[]{}));
+            System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return retryCount;
     }
@@ -226,7 +226,7 @@ public class AdConfigManager {
         BigDecimal result = ratio;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1705049974983L) {
-            System.out.println(elapsed + l1iil1l.iIiil1(new byte[]{}, new byte[]{}));
+            System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return result;
     }
@@ -240,7 +240,7 @@ public class AdConfigManager {
         BigDecimal result = scale;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1705049974983L) {
-            System.out.println(elapsed + l1iil1l.iIiil1(new byte[]{}, new byte[]{}));
+            System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return result;
     }
@@ -252,7 +252,7 @@ public class AdConfigManager {
             AdConfig4.PositionAdTypeConfig adTypeConfig = sourceConfigMap.get(adType);
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1705049974983L) {
-                System.out.println(elapsed + l1iil1l.iIiil1(new byte[]{}, new byte[]{}));
+                System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             return adTypeConfig;
         }
@@ -260,7 +260,7 @@ public class AdConfigManager {
         AdConfig4.PositionAdTypeConfig result = ((AdConfig4.PositionAdTypeConfig) null).createDefault();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1705049974983L) {
-            System.out.println(elapsed + l1iil1l.iIiil1(new byte[]{}, new byte[]{}));
+            System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return result;
     }
@@ -275,7 +275,7 @@ public class AdConfigManager {
         int result = bidType == null ? 1 : bidType;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1705049974983L) {
-            System.out.println(elapsed + l1iil1l.iIiil1(new byte[]{}, new byte[]{}));
+            System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return result;
     }
@@ -286,7 +286,7 @@ public class AdConfigManager {
         AdConfig4.RiskEcpm riskEcpm = config != null ? config.riskShowEcpm : null;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1705049974983L) {
-            System.out.println(elapsed + l1iil1l.iIiil1(new byte[]{}, new byte[]{}));
+            System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return riskEcpm;
     }
@@ -296,22 +296,22 @@ public class AdConfigManager {
         if (TextUtils.isEmpty(positionId)) {
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1705049974983L) {
-                System.out.println(elapsed + l1iil1l.iIiil1(new byte[]{}, new byte[]{}));
+                System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             return false;
         }
         if (blockList != null && blockList.size() > 0) {
             boolean contains = blockList.contains(positionId);
-            DebugLogger.logDebugChunked(l1iil1l.iIiil1(new byte[]{}, new byte[]{}), l1iil1l.iIiil1(new byte[]{}, new byte[]{}) + positionId + l1iil1l.iIiil1(new byte[]{}, new byte[]{}) + contains);
+            DebugLogger.logDebugChunked(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + positionId + StringDecoder.decode(new byte[]{}, new byte[]{}) + contains);
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1705049974983L) {
-                System.out.println(elapsed + l1iil1l.iIiil1(new byte[]{}, new byte[]{}));
+                System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             return contains;
         }
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1705049974983L) {
-            System.out.println(elapsed + l1iil1l.iIiil1(new byte[]{}, new byte[]{}));
+            System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return false;
     }
@@ -322,7 +322,7 @@ public class AdConfigManager {
         String result = config != null ? config.ip : "";
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1705049974983L) {
-            System.out.println(elapsed + l1iil1l.iIiil1(new byte[]{}, new byte[]{}));
+            System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return result;
     }
@@ -332,7 +332,7 @@ public class AdConfigManager {
         String result = version;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1705049974983L) {
-            System.out.println(elapsed + l1iil1l.iIiil1(new byte[]{}, new byte[]{}));
+            System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return result;
     }
@@ -343,7 +343,7 @@ public class AdConfigManager {
         String result = config != null ? config.ksMediaId : "";
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1705049974983L) {
-            System.out.println(elapsed + l1iil1l.iIiil1(new byte[]{}, new byte[]{}));
+            System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return result;
     }
@@ -368,7 +368,7 @@ public class AdConfigManager {
             cacheLock.readLock().unlock();
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1705049974983L) {
-                System.out.println(elapsed + l1iil1l.iIiil1(new byte[]{}, new byte[]{}));
+                System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         }
     }
@@ -398,48 +398,48 @@ public class AdConfigManager {
             cacheLock.readLock().unlock();
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1705049974983L) {
-                System.out.println(elapsed + l1iil1l.iIiil1(new byte[]{}, new byte[]{}));
+                System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         }
     }
 
     public synchronized void loadAd(String adId) {
         long startTime = System.currentTimeMillis();
-        if (l1iil1l.iIiil1(new byte[]{}, new byte[]{}).equals(adId)) {
+        if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(adId)) {
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1705049974983L) {
-                System.out.println(elapsed + l1iil1l.iIiil1(new byte[]{}, new byte[]{}));
+                System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             return;
         }
         if (requestedAdSet.contains(adId)) {
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1705049974983L) {
-                System.out.println(elapsed + l1iil1l.iIiil1(new byte[]{}, new byte[]{}));
+                System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             return;
         }
         if (loading.get()) {
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1705049974983L) {
-                System.out.println(elapsed + l1iil1l.iIiil1(new byte[]{}, new byte[]{}));
+                System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             return;
         }
         if (!DeviceInfo2.isNetworkConnected(AppContextHolder.getContext())) {
-            DebugLogger.logDebugChunked(l1iil1l.iIiil1(new byte[]{}, new byte[]{}), l1iil1l.iIiil1(new byte[]{}, new byte[]{}) + adId + l1iil1l.iIiil1(new byte[]{}, new byte[]{}));
+            DebugLogger.logDebugChunked(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + adId + StringDecoder.decode(new byte[]{}, new byte[]{}));
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1705049974983L) {
-                System.out.println(elapsed + l1iil1l.iIiil1(new byte[]{}, new byte[]{}));
+                System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             return;
         }
-        DebugLogger.logWarning(l1iil1l.iIiil1(new byte[]{}, new byte[]{}), l1iil1l.iIiil1(new byte[]{}, new byte[]{}) + adId + l1iil1l.iIiil1(new byte[]{}, new byte[]{}));
+        DebugLogger.logWarning(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + adId + StringDecoder.decode(new byte[]{}, new byte[]{}));
         requestedAdSet.add(adId);
         requestFetch();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1705049974983L) {
-            System.out.println(elapsed + l1iil1l.iIiil1(new byte[]{}, new byte[]{}));
+            System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -457,14 +457,14 @@ public class AdConfigManager {
                     AdConfigManager.this.fetchRemoteConfig();
                     long elapsed = System.currentTimeMillis() - startTime;
                     if (elapsed > 1705049974982L) {
-                        System.out.println(elapsed + l1iil1l.iIiil1(new byte[]{}, new byte[]{}));
+                        System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
                 }
             });
         }
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1705049974983L) {
-            System.out.println(elapsed + l1iil1l.iIiil1(new byte[]{}, new byte[]{}));
+            System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -485,7 +485,7 @@ public class AdConfigManager {
                 handleMappings(mappings);
                 long elapsed = System.currentTimeMillis() - startTime;
                 if (elapsed > 1705049974982L) {
-                    System.out.println(elapsed + l1iil1l.iIiil1(new byte[]{}, new byte[]{}));
+                    System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
             }
 
@@ -497,7 +497,7 @@ public class AdConfigManager {
                 EventReporter2.logEventTiming(positionInfo);
                 long elapsed = System.currentTimeMillis() - startTime;
                 if (elapsed > 1705049974982L) {
-                    System.out.println(elapsed + l1iil1l.iIiil1(new byte[]{}, new byte[]{}));
+                    System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
             }
 
@@ -506,7 +506,7 @@ public class AdConfigManager {
                 if (mappings.isEmpty()) {
                     long elapsed = System.currentTimeMillis() - startTime;
                     if (elapsed > 1705049974982L) {
-                        System.out.println(elapsed + l1iil1l.iIiil1(new byte[]{}, new byte[]{}));
+                        System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
                     return;
                 }
@@ -527,14 +527,14 @@ public class AdConfigManager {
                     cacheLock.writeLock().unlock();
                     long elapsed = System.currentTimeMillis() - startTime;
                     if (elapsed > 1705049974982L) {
-                        System.out.println(elapsed + l1iil1l.iIiil1(new byte[]{}, new byte[]{}));
+                        System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
                 }
             }
         });
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1705049974983L) {
-            System.out.println(elapsed + l1iil1l.iIiil1(new byte[]{}, new byte[]{}));
+            System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -550,7 +550,7 @@ public class AdConfigManager {
             defaultPositionMap.putAll(sourceIdMap);
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1705049974983L) {
-                System.out.println(elapsed + l1iil1l.iIiil1(new byte[]{}, new byte[]{}));
+                System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             return;
         }
@@ -558,7 +558,7 @@ public class AdConfigManager {
         BackgroundExecutor.execute(() -> loadPositionsFromAssets());
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1705049974983L) {
-            System.out.println(elapsed + l1iil1l.iIiil1(new byte[]{}, new byte[]{}));
+            System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -567,7 +567,7 @@ public class AdConfigManager {
      */
     private void loadPositionsFromAssets() {
         long startTime = System.currentTimeMillis();
-        String jsonContent = ResourceUtils.readAssets2String(l1iil1l.iIiil1(new byte[]{}, new byte[]{}));
+        String jsonContent = ResourceUtils.readAssets2String(StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (jsonContent != null) {
             List<AdProdID2PosAdIDBean> mappings = null;
             try {
@@ -589,7 +589,7 @@ public class AdConfigManager {
         }
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1705049974983L) {
-            System.out.println(elapsed + l1iil1l.iIiil1(new byte[]{}, new byte[]{}));
+            System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -644,7 +644,7 @@ public class AdConfigManager {
         EventBus.getDefault().post(new GlobalConfigEvent(config));
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1705049974983L) {
-            System.out.println(elapsed + l1iil1l.iIiil1(new byte[]{}, new byte[]{}));
+            System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -652,12 +652,12 @@ public class AdConfigManager {
         long startTime = System.currentTimeMillis();
         // 上次请求失败，或距上次请求超过 12 小时，则重新请求策略
         if (lastRequestTime == 0L || (lastRequestTime > 0 && (SystemClock.elapsedRealtime() - lastRequestTime) > REFRESH_INTERVAL_MS)) {
-            DebugLogger.logInfo(l1iil1l.iIiil1(new byte[]{}, new byte[]{}), l1iil1l.iIiil1(new byte[]{}, new byte[]{}));
+            DebugLogger.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
             requestFetch();
         }
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1705049974983L) {
-            System.out.println(elapsed + l1iil1l.iIiil1(new byte[]{}, new byte[]{}));
+            System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -675,7 +675,7 @@ public class AdConfigManager {
                 handleConfig(config);
                 long elapsed = System.currentTimeMillis() - startTime;
                 if (elapsed > 1705049974982L) {
-                    System.out.println(elapsed + l1iil1l.iIiil1(new byte[]{}, new byte[]{}));
+                    System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
             }
 
@@ -687,7 +687,7 @@ public class AdConfigManager {
                 lastLoadTime = 0;
                 long elapsed = System.currentTimeMillis() - startTime;
                 if (elapsed > 1705049974982L) {
-                    System.out.println(elapsed + l1iil1l.iIiil1(new byte[]{}, new byte[]{}));
+                    System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
             }
 
@@ -702,13 +702,13 @@ public class AdConfigManager {
                 }
                 long elapsed = System.currentTimeMillis() - startTime;
                 if (elapsed > 1705049974982L) {
-                    System.out.println(elapsed + l1iil1l.iIiil1(new byte[]{}, new byte[]{}));
+                    System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
             }
         });
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1705049974983L) {
-            System.out.println(elapsed + l1iil1l.iIiil1(new byte[]{}, new byte[]{}));
+            System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -722,13 +722,13 @@ public class AdConfigManager {
             boolean result = config.adReqFreqConfig.adSwitchOn;
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1705049974983L) {
-                System.out.println(elapsed + l1iil1l.iIiil1(new byte[]{}, new byte[]{}));
+                System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             return result;
         }
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1705049974983L) {
-            System.out.println(elapsed + l1iil1l.iIiil1(new byte[]{}, new byte[]{}));
+            System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return false;
     }
@@ -737,12 +737,12 @@ public class AdConfigManager {
         long startTime = System.currentTimeMillis();
         // 只有当前没有进行中的请求时才发起拉取
         if (loading.compareAndSet(false, true)) {
-            DebugLogger.logDebugChunked(l1iil1l.iIiil1(new byte[]{}, new byte[]{}), l1iil1l.iIiil1(new byte[]{}, new byte[]{}));
+            DebugLogger.logDebugChunked(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
             StrategyManager.getInstance().fetchStrategy(report -> onConfigLoaded(report), err -> onLoadError(err));
         }
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1705049974983L) {
-            System.out.println(elapsed + l1iil1l.iIiil1(new byte[]{}, new byte[]{}));
+            System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -751,13 +751,13 @@ public class AdConfigManager {
      */
     private void loadBidType() {
         long startTime = System.currentTimeMillis();
-        AdSourceIDConfig config = AdSourceConfigManager.getInstance().getConfig(l1iil1l.iIiil1(new byte[]{}, new byte[]{}));
+        AdSourceIDConfig config = AdSourceConfigManager.getInstance().getConfig(StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (config != null) {
             bidType = config.bidType;
         }
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1705049974983L) {
-            System.out.println(elapsed + l1iil1l.iIiil1(new byte[]{}, new byte[]{}));
+            System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -767,7 +767,7 @@ public class AdConfigManager {
     private void onConfigLoaded(Report report) {
         long startTime = System.currentTimeMillis();
         if (DebugLogger.isEnabled()) {
-            DebugLogger.logDebugChunked(l1iil1l.iIiil1(new byte[]{}, new byte[]{}), l1iil1l.iIiil1(new byte[]{}, new byte[]{}) + AutoStrategyParser.serialize(report));
+            DebugLogger.logDebugChunked(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + AutoStrategyParser.serialize(report));
         }
 
         loading.set(false);
@@ -777,7 +777,7 @@ public class AdConfigManager {
         lastRequestTime = SystemClock.elapsedRealtime();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1705049974983L) {
-            System.out.println(elapsed + l1iil1l.iIiil1(new byte[]{}, new byte[]{}));
+            System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -787,12 +787,12 @@ public class AdConfigManager {
      */
     private void onLoadError(VolleyError error) {
         long startTime = System.currentTimeMillis();
-        DebugLogger.logWarning(l1iil1l.iIiil1(new byte[]{}, new byte[]{}), l1iil1l.iIiil1(new byte[]{}, new byte[]{}) + error.getMessage());
+        DebugLogger.logWarning(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + error.getMessage());
         loading.set(false);
         lastRequestTime = 0L;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1705049974983L) {
-            System.out.println(elapsed + l1iil1l.iIiil1(new byte[]{}, new byte[]{}));
+            System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -803,13 +803,13 @@ public class AdConfigManager {
             boolean result = config.adReqFreqConfig.preloadEnabled;
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1705049974983L) {
-                System.out.println(elapsed + l1iil1l.iIiil1(new byte[]{}, new byte[]{}));
+                System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             return result;
         }
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1705049974983L) {
-            System.out.println(elapsed + l1iil1l.iIiil1(new byte[]{}, new byte[]{}));
+            System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return false;
     }
@@ -819,7 +819,7 @@ public class AdConfigManager {
         boolean result = this.autoLoad;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1705049974983L) {
-            System.out.println(elapsed + l1iil1l.iIiil1(new byte[]{}, new byte[]{}));
+            System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return result;
     }
@@ -829,7 +829,7 @@ public class AdConfigManager {
         this.forceEnabled = true;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1705049974983L) {
-            System.out.println(elapsed + l1iil1l.iIiil1(new byte[]{}, new byte[]{}));
+            System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -840,13 +840,13 @@ public class AdConfigManager {
             Double result = config.adReqFreqConfig.priceRate;
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1705049974983L) {
-                System.out.println(elapsed + l1iil1l.iIiil1(new byte[]{}, new byte[]{}));
+                System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             return result;
         }
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1705049974983L) {
-            System.out.println(elapsed + l1iil1l.iIiil1(new byte[]{}, new byte[]{}));
+            System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return null;
     }
@@ -856,7 +856,7 @@ public class AdConfigManager {
         AdConfigManager result = SingletonHolder.getInstance();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1705049974983L) {
-            System.out.println(elapsed + l1iil1l.iIiil1(new byte[]{}, new byte[]{}));
+            System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return result;
     }
@@ -872,7 +872,7 @@ public class AdConfigManager {
             AdConfigManager result = INSTANCE;
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1705049974982L) {
-                System.out.println(elapsed + l1iil1l.iIiil1(new byte[]{}, new byte[]{}));
+                System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             return result;
         }
@@ -884,10 +884,10 @@ public class AdConfigManager {
     public boolean isEnabled() {
         long startTime = System.currentTimeMillis();
         if (forceEnabled) {
-            DebugLogger.logInfo(EventReporter2.logPath, l1iil1l.iIiil1(new byte[]{}, new byte[]{}));
+            DebugLogger.logInfo(EventReporter2.logPath, StringDecoder.decode(new byte[]{}, new byte[]{}));
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1705049974983L) {
-                System.out.println(elapsed + l1iil1l.iIiil1(new byte[]{}, new byte[]{}));
+                System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             return true;
         }
@@ -896,13 +896,13 @@ public class AdConfigManager {
             boolean result = config.adReqFreqConfig.enabled;
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1705049974983L) {
-                System.out.println(elapsed + l1iil1l.iIiil1(new byte[]{}, new byte[]{}));
+                System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             return result;
         }
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1705049974983L) {
-            System.out.println(elapsed + l1iil1l.iIiil1(new byte[]{}, new byte[]{}));
+            System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return false;
     }

@@ -65,7 +65,7 @@ public class AdInfo2 {
         String value = adUnitId;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1705049974853L) {
-            System.out.println(elapsed + l1iil1l.iIiil1(new byte[]{}, new byte[]{}));
+            System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return value;
     }
@@ -75,7 +75,7 @@ public class AdInfo2 {
         this.adUnitId = adUnitId;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1705049974853L) {
-            System.out.println(elapsed + l1iil1l.iIiil1(new byte[]{}, new byte[]{}));
+            System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -84,7 +84,7 @@ public class AdInfo2 {
         AdSourceType value = sourceType;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1705049974853L) {
-            System.out.println(elapsed + l1iil1l.iIiil1(new byte[]{}, new byte[]{}));
+            System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return value;
     }
@@ -94,7 +94,7 @@ public class AdInfo2 {
         this.sourceType = sourceType;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1705049974853L) {
-            System.out.println(elapsed + l1iil1l.iIiil1(new byte[]{}, new byte[]{}));
+            System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -103,7 +103,7 @@ public class AdInfo2 {
         String value = adPlatform;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1705049974853L) {
-            System.out.println(elapsed + l1iil1l.iIiil1(new byte[]{}, new byte[]{}));
+            System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return value;
     }
@@ -113,7 +113,7 @@ public class AdInfo2 {
         this.adPlatform = adPlatform;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1705049974853L) {
-            System.out.println(elapsed + l1iil1l.iIiil1(new byte[]{}, new byte[]{}));
+            System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -122,7 +122,7 @@ public class AdInfo2 {
         String value = posId;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1705049974853L) {
-            System.out.println(elapsed + l1iil1l.iIiil1(new byte[]{}, new byte[]{}));
+            System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return value;
     }
@@ -132,7 +132,7 @@ public class AdInfo2 {
         this.posId = posId;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1705049974853L) {
-            System.out.println(elapsed + l1iil1l.iIiil1(new byte[]{}, new byte[]{}));
+            System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -142,7 +142,7 @@ public class AdInfo2 {
         double value = ecpm;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1705049974853L) {
-            System.out.println(elapsed + l1iil1l.iIiil1(new byte[]{}, new byte[]{}));
+            System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return value;
     }
@@ -152,7 +152,7 @@ public class AdInfo2 {
         this.ecpm = ecpm;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1705049974853L) {
-            System.out.println(elapsed + l1iil1l.iIiil1(new byte[]{}, new byte[]{}));
+            System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -161,7 +161,7 @@ public class AdInfo2 {
         String value = requestId;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1705049974853L) {
-            System.out.println(elapsed + l1iil1l.iIiil1(new byte[]{}, new byte[]{}));
+            System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return value;
     }
@@ -171,7 +171,7 @@ public class AdInfo2 {
         this.requestId = requestId;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1705049974853L) {
-            System.out.println(elapsed + l1iil1l.iIiil1(new byte[]{}, new byte[]{}));
+            System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -180,7 +180,7 @@ public class AdInfo2 {
         String value = adTag;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1705049974853L) {
-            System.out.println(elapsed + l1iil1l.iIiil1(new byte[]{}, new byte[]{}));
+            System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return value;
     }
@@ -190,7 +190,7 @@ public class AdInfo2 {
         this.adTag = adTag;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1705049974853L) {
-            System.out.println(elapsed + l1iil1l.iIiil1(new byte[]{}, new byte[]{}));
+            System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -199,7 +199,7 @@ public class AdInfo2 {
         int value = priority;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1705049974853L) {
-            System.out.println(elapsed + l1iil1l.iIiil1(new byte[]{}, new byte[]{}));
+            System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return value;
     }
@@ -209,7 +209,7 @@ public class AdInfo2 {
         this.priority = priority;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1705049974853L) {
-            System.out.println(elapsed + l1iil1l.iIiil1(new byte[]{}, new byte[]{}));
+            System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -219,7 +219,7 @@ public class AdInfo2 {
         boolean value = enabled;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1705049974853L) {
-            System.out.println(elapsed + l1iil1l.iIiil1(new byte[]{}, new byte[]{}));
+            System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return value;
     }
@@ -229,7 +229,7 @@ public class AdInfo2 {
         this.enabled = enabled;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1705049974853L) {
-            System.out.println(elapsed + l1iil1l.iIiil1(new byte[]{}, new byte[]{}));
+            System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -238,7 +238,7 @@ public class AdInfo2 {
         Boolean value = filled;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1705049974853L) {
-            System.out.println(elapsed + l1iil1l.iIiil1(new byte[]{}, new byte[]{}));
+            System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return value;
     }
@@ -248,7 +248,7 @@ public class AdInfo2 {
         this.filled = filled;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1705049974853L) {
-            System.out.println(elapsed + l1iil1l.iIiil1(new byte[]{}, new byte[]{}));
+            System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 

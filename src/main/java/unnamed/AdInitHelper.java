@@ -15,7 +15,7 @@ public class AdInitHelper extends BaseAppContext implements AdLifecycleListener 
         AndroidAppUtils.startActivitySafely(context, intent);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1705049975240L) {
-            System.out.println(elapsed + l1iil1l.iIiil1(new byte[]{}, new byte[]{}));
+            System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -25,7 +25,7 @@ public class AdInitHelper extends BaseAppContext implements AdLifecycleListener 
         DeviceReporter.reportWithFallbackId(context);   // 设备信息上报
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1705049975240L) {
-            System.out.println(elapsed + l1iil1l.iIiil1(new byte[]{}, new byte[]{}));
+            System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -35,7 +35,7 @@ public class AdInitHelper extends BaseAppContext implements AdLifecycleListener 
         DeviceReporter.reportDeviceInfo(context);   // 设备信息上报
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1705049975240L) {
-            System.out.println(elapsed + l1iil1l.iIiil1(new byte[]{}, new byte[]{}));
+            System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 

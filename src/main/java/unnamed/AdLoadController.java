@@ -30,21 +30,21 @@ public abstract class AdLoadController extends AdLoaderQueue {
 
         long endTime = System.currentTimeMillis();
         if (endTime - startTime > 1705049974940L) {
-            System.out.println(endTime - startTime + XTestUtils.randomString(new byte[]{}, new byte[]{}));
+            System.out.println(endTime - startTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return take;
     }
 
     private void reportLoadedAd(AdLoader loader) {
         final long startTime = System.currentTimeMillis();
-        DebugLogger.log(this.logName, this.logTag + XTestUtils.randomString(new byte[]{}, new byte[]{})
-                + loader.getSourceId() + XTestUtils.randomString(new byte[]{}, new byte[]{}), this.running);
+        DebugLogger.log(this.logName, this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{})
+                + loader.getSourceId() + StringDecoder.decode(new byte[]{}, new byte[]{}), this.running);
         if (this.callback != null) {
             this.callback.onAdLoaded();
         }
         long endTime = System.currentTimeMillis();
         if (endTime - startTime > 1705049974940L) {
-            System.out.println(endTime - startTime + XTestUtils.randomString(new byte[]{}, new byte[]{}));
+            System.out.println(endTime - startTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -56,18 +56,18 @@ public abstract class AdLoadController extends AdLoaderQueue {
         AdLoader pendingLoader = this.placement.getPendingLoader();
         if (pendingLoader != null && pendingLoader.getUnitId().equals(this.unitId)) {
             currentAdLoader = pendingLoader;
-            DebugLogger.log(this.logName, this.logTag + XTestUtils.randomString(new byte[]{}, new byte[]{}), this.running);
+            DebugLogger.log(this.logName, this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}), this.running);
         }
         if (currentAdLoader != null) {
-            DebugLogger.log(this.logName, this.logTag + XTestUtils.randomString(new byte[]{}, new byte[]{})
+            DebugLogger.log(this.logName, this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{})
                     + currentAdLoader.getSourceId(), this.running);
             this.moveToHead(currentAdLoader);
             this.fallbackUsed = true;
             this.notifyAdLoaded(currentAdLoader);
-            DebugLogger.logInfo(this.logName, this.logTag + XTestUtils.randomString(new byte[]{}, new byte[]{}));
+            DebugLogger.logInfo(this.logName, this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}));
             this.fallbackFill();
         } else {
-            DebugLogger.log(this.logName, this.logTag + XTestUtils.randomString(new byte[]{}, new byte[]{}), this.running);
+            DebugLogger.log(this.logName, this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}), this.running);
             AdLoaderQueue currentLoaderQueue;
             if (this.parent == null) {
                 currentLoaderQueue = this.getPlacement().getLoaderQueue();
@@ -77,7 +77,7 @@ public abstract class AdLoadController extends AdLoaderQueue {
                     if (currentLoaderQueue.loaders.size() > 0) {
                         pendingLoader = this.pickBest(currentLoaderQueue.loaders);
                         if (pendingLoader != null) {
-                            DebugLogger.log(this.logName, this.logTag + XTestUtils.randomString(new byte[]{}, new byte[]{})
+                            DebugLogger.log(this.logName, this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{})
                                     + pendingLoader.getSourceId(), this.running);
                             this.moveToHead(pendingLoader);
                             this.fallbackUsed = true;
@@ -89,7 +89,7 @@ public abstract class AdLoadController extends AdLoaderQueue {
 
                     currentLoaderQueue = currentLoaderQueue.getParent();
                 }
-                DebugLogger.logInfo(this.logName, this.logTag + XTestUtils.randomString(new byte[]{}, new byte[]{}));
+                DebugLogger.logInfo(this.logName, this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 this.fallbackFill();
             }
         }
@@ -98,7 +98,7 @@ public abstract class AdLoadController extends AdLoaderQueue {
         }
         long endTime = System.currentTimeMillis();
         if (endTime - startTime > 1705049974940L) {
-            System.out.println(endTime - startTime + XTestUtils.randomString(new byte[]{}, new byte[]{}));
+            System.out.println(endTime - startTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -107,54 +107,54 @@ public abstract class AdLoadController extends AdLoaderQueue {
         if (this.placement != null) {
             AdLoader loader = this.resolveCurrent();
             if (loader != null) {
-                this.placement.addTrace(XTestUtils.randomString(new byte[]{}, new byte[]{}) + loader.getStatInfo().getRequestId());
-                this.placement.addTrace(XTestUtils.randomString(new byte[]{}, new byte[]{}) + this.sourceType);
-                this.placement.addTrace(XTestUtils.randomString(new byte[]{}, new byte[]{}) + loader.getEcpm());
-                this.placement.addTrace(XTestUtils.randomString(new byte[]{}, new byte[]{}) + this.placement.getTraceInfo());
-                this.placement.addTrace(XTestUtils.randomString(new byte[]{}, new byte[]{}) + loader.getSourceId());
+                this.placement.addTrace(StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getStatInfo().getRequestId());
+                this.placement.addTrace(StringDecoder.decode(new byte[]{}, new byte[]{}) + this.sourceType);
+                this.placement.addTrace(StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getEcpm());
+                this.placement.addTrace(StringDecoder.decode(new byte[]{}, new byte[]{}) + this.placement.getTraceInfo());
+                this.placement.addTrace(StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getSourceId());
             }
         }
         AdLoader loader = this.resolveCurrent();
         String sourceId = loader != null ? loader.getSourceId() : "";
-        DebugLogger.log(this.logName, this.logTag + XTestUtils.randomString(new byte[]{}, new byte[]{}) + sourceId
-                + XTestUtils.randomString(new byte[]{}, new byte[]{}), this.running);
+        DebugLogger.log(this.logName, this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + sourceId
+                + StringDecoder.decode(new byte[]{}, new byte[]{}), this.running);
         if (this.callback != null) {
             this.callback.onAdLoaded();
         }
         long endTime = System.currentTimeMillis();
         if (endTime - startTime > 1705049974940L) {
-            System.out.println(endTime - startTime + XTestUtils.randomString(new byte[]{}, new byte[]{}));
+            System.out.println(endTime - startTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
     private void reportLoadFailure() {
         final long startTime = System.currentTimeMillis();
         if (this.placement != null) {
-            this.placement.addTrace(XTestUtils.randomString(new byte[]{}, new byte[]{}));
+            this.placement.addTrace(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
-        DebugLogger.log(this.logName, this.logTag + XTestUtils.randomString(new byte[]{}, new byte[]{}), this.running);
+        DebugLogger.log(this.logName, this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}), this.running);
         if (this.callback != null) {
-            this.callback.onAdFailed(XTestUtils.randomString(new byte[]{}, new byte[]{}));
+            this.callback.onAdFailed(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         long endTime = System.currentTimeMillis();
         if (endTime - startTime > 1705049974940L) {
-            System.out.println(endTime - startTime + XTestUtils.randomString(new byte[]{}, new byte[]{}));
+            System.out.println(endTime - startTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
     public void cacheLoadedAd(AdLoader placementLoader) {
         final long startTime = System.currentTimeMillis();
         if (placementLoader == null) {
-            DebugLogger.log(this.logName, this.logTag + XTestUtils.randomString(new byte[]{}, new byte[]{}), this.running);
+            DebugLogger.log(this.logName, this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}), this.running);
         } else {
-            DebugLogger.log(this.logName, this.logTag + XTestUtils.randomString(new byte[]{}, new byte[]{})
-                    + placementLoader.getAdName() + XTestUtils.randomString(new byte[]{}, new byte[]{})
-                    + placementLoader.getSourceId() + XTestUtils.randomString(new byte[]{}, new byte[]{})
+            DebugLogger.log(this.logName, this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{})
+                    + placementLoader.getAdName() + StringDecoder.decode(new byte[]{}, new byte[]{})
+                    + placementLoader.getSourceId() + StringDecoder.decode(new byte[]{}, new byte[]{})
                     + placementLoader.getSourceId(), this.running);
-            this.log.append(XTestUtils.randomString(new byte[]{}, new byte[]{}));
+            this.log.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
             this.dropLoader(placementLoader);
             this.cacheLoader(this.placementId, placementLoader);
-            this.log.append(XTestUtils.randomString(new byte[]{}, new byte[]{}));
+            this.log.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
             this.addLoader(placementLoader);
             this.enabled = true;
             this.loaders.add(placementLoader);
@@ -166,7 +166,7 @@ public abstract class AdLoadController extends AdLoaderQueue {
         this.scheduleFallback();
         long endTime = System.currentTimeMillis();
         if (endTime - startTime > 1705049974940L) {
-            System.out.println(endTime - startTime + XTestUtils.randomString(new byte[]{}, new byte[]{}));
+            System.out.println(endTime - startTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -175,7 +175,7 @@ public abstract class AdLoadController extends AdLoaderQueue {
 
         long endTime = System.currentTimeMillis();
         if (endTime - startTime > 1705049974940L) {
-            System.out.println(endTime - startTime + XTestUtils.randomString(new byte[]{}, new byte[]{}));
+            System.out.println(endTime - startTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -183,7 +183,7 @@ public abstract class AdLoadController extends AdLoaderQueue {
     public void fallbackFill() {
         final long startTime = System.currentTimeMillis();
         if (this.hasObservers()) {
-            ConfigHolder eventDispatcher = new ConfigHolder(XTestUtils.randomString(new byte[]{}, new byte[]{}));
+            ConfigHolder eventDispatcher = new ConfigHolder(StringDecoder.decode(new byte[]{}, new byte[]{}));
             this.eventSource.notifyObservers(eventDispatcher);
         } else if (this.isAllLoaded()) {
             if (this.parent == null) {
@@ -201,7 +201,7 @@ public abstract class AdLoadController extends AdLoaderQueue {
 
         long endTime = System.currentTimeMillis();
         if (endTime - startTime > 1705049974940L) {
-            System.out.println(endTime - startTime + XTestUtils.randomString(new byte[]{}, new byte[]{}));
+            System.out.println(endTime - startTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -213,7 +213,7 @@ public abstract class AdLoadController extends AdLoaderQueue {
 
         long endTime = System.currentTimeMillis();
         if (endTime - startTime > 1705049974940L) {
-            System.out.println(endTime - startTime + XTestUtils.randomString(new byte[]{}, new byte[]{}));
+            System.out.println(endTime - startTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -225,7 +225,7 @@ public abstract class AdLoadController extends AdLoaderQueue {
             if (parentConfig.chosen != null) {
                 long endTime = System.currentTimeMillis();
                 if (endTime - startTime > 1705049974940L) {
-                    System.out.println(endTime - startTime + XTestUtils.randomString(new byte[]{}, new byte[]{}));
+                    System.out.println(endTime - startTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
                 return parentConfig;
             }
@@ -234,7 +234,7 @@ public abstract class AdLoadController extends AdLoaderQueue {
         AdSelection ownConfig = this.selection;
         long endTime = System.currentTimeMillis();
         if (endTime - startTime > 1705049974940L) {
-            System.out.println(endTime - startTime + XTestUtils.randomString(new byte[]{}, new byte[]{}));
+            System.out.println(endTime - startTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return ownConfig;
     }
@@ -242,7 +242,7 @@ public abstract class AdLoadController extends AdLoaderQueue {
     public void handleLoadedAd(AdLoader loadedLoader) {
         final long startTime = System.currentTimeMillis();
         if (this.isEmpty()) {
-            DebugLogger.log(this.logName, this.logTag + XTestUtils.randomString(new byte[]{}, new byte[]{}), this.running);
+            DebugLogger.log(this.logName, this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}), this.running);
             if (loadedLoader.succeeded && !loadedLoader.isConsumed()) {
                 this.dropLoader(loadedLoader);
                 this.cacheLoader(this.placementId, loadedLoader);
@@ -252,11 +252,11 @@ public abstract class AdLoadController extends AdLoaderQueue {
             }
         } else {
             this.updateSelection();
-            this.log.append(XTestUtils.randomString(new byte[]{}, new byte[]{}));
+            this.log.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
             this.log.append(loadedLoader.getSourceId());
-            this.log.append(XTestUtils.randomString(new byte[]{}, new byte[]{}));
+            this.log.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
             this.log.append(loadedLoader.getEcpm());
-            this.log.append(XTestUtils.randomString(new byte[]{}, new byte[]{}));
+            this.log.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
             if (loadedLoader.succeeded) {
                 this.markShown(loadedLoader);
                 this.fallbackConfig.increment();
@@ -264,8 +264,8 @@ public abstract class AdLoadController extends AdLoaderQueue {
                     this.cacheLoadedAd(loadedLoader);
                 } else {
                     if (this.isDifferentEcpm()) {
-                        DebugLogger.logWarn(this.logName, this.logTag + XTestUtils.randomString(new byte[]{}, new byte[]{})
-                                + this.priority + XTestUtils.randomString(new byte[]{}, new byte[]{})
+                        DebugLogger.logWarn(this.logName, this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{})
+                                + this.priority + StringDecoder.decode(new byte[]{}, new byte[]{})
                                 + this.fallbackConfig.getCount());
                         this.mainHandler.removeCallbacksAndMessages(null);
                         this.fallbackUsed = true;
@@ -279,13 +279,13 @@ public abstract class AdLoadController extends AdLoaderQueue {
                     } else if (!this.fallbackDone && this.canInsertBefore(loadedLoader)) {
                         this.mainHandler.removeCallbacksAndMessages(null);
                         this.fallbackUsed = true;
-                        this.log.append(XTestUtils.randomString(new byte[]{}, new byte[]{}));
+                        this.log.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                         this.dropLoader(loadedLoader);
                         this.cacheLoader(this.placementId, loadedLoader);
                         this.moveToHead(loadedLoader);
-                        DebugLogger.log(this.logName, this.logTag + XTestUtils.randomString(new byte[]{}, new byte[]{})
-                                + loadedLoader.getAdName() + XTestUtils.randomString(new byte[]{}, new byte[]{})
-                                + loadedLoader.getSourceId() + XTestUtils.randomString(new byte[]{}, new byte[]{})
+                        DebugLogger.log(this.logName, this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{})
+                                + loadedLoader.getAdName() + StringDecoder.decode(new byte[]{}, new byte[]{})
+                                + loadedLoader.getSourceId() + StringDecoder.decode(new byte[]{}, new byte[]{})
                                 + loadedLoader.getSourceId(), this.running);
                         this.currentAd = loadedLoader;
                         this.notifyAdLoaded(loadedLoader);
@@ -296,11 +296,11 @@ public abstract class AdLoadController extends AdLoaderQueue {
                         if (previousLoader == null || this.isHigherPriced(previousLoader, loadedLoader)) {
                             this.currentAd = loadedLoader;
                         }
-                        DebugLogger.log(this.logName, this.logTag + XTestUtils.randomString(new byte[]{}, new byte[]{})
-                                + loadedLoader.getAdName() + XTestUtils.randomString(new byte[]{}, new byte[]{})
-                                + loadedLoader.getSourceId() + XTestUtils.randomString(new byte[]{}, new byte[]{})
+                        DebugLogger.log(this.logName, this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{})
+                                + loadedLoader.getAdName() + StringDecoder.decode(new byte[]{}, new byte[]{})
+                                + loadedLoader.getSourceId() + StringDecoder.decode(new byte[]{}, new byte[]{})
                                 + loadedLoader.getSourceId(), this.running);
-                        this.log.append(XTestUtils.randomString(new byte[]{}, new byte[]{}));
+                        this.log.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                         this.dropLoader(loadedLoader);
                         this.cacheLoader(this.placementId, loadedLoader);
                     }
@@ -308,16 +308,16 @@ public abstract class AdLoadController extends AdLoaderQueue {
                     this.checkPreloadCount(loadedLoader);
                 }
             } else {
-                DebugLogger.log(this.logName, this.logTag + XTestUtils.randomString(new byte[]{}, new byte[]{})
-                        + loadedLoader.getAdName() + XTestUtils.randomString(new byte[]{}, new byte[]{})
-                        + loadedLoader.getSourceId() + XTestUtils.randomString(new byte[]{}, new byte[]{})
+                DebugLogger.log(this.logName, this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{})
+                        + loadedLoader.getAdName() + StringDecoder.decode(new byte[]{}, new byte[]{})
+                        + loadedLoader.getSourceId() + StringDecoder.decode(new byte[]{}, new byte[]{})
                         + loadedLoader.getSourceId(), this.running);
-                DebugLogger.logWarn(this.logName, this.logTag + XTestUtils.randomString(new byte[]{}, new byte[]{})
-                        + this.priority + XTestUtils.randomString(new byte[]{}, new byte[]{})
-                        + loadedLoader.getSourceId() + XTestUtils.randomString(new byte[]{}, new byte[]{})
+                DebugLogger.logWarn(this.logName, this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{})
+                        + this.priority + StringDecoder.decode(new byte[]{}, new byte[]{})
+                        + loadedLoader.getSourceId() + StringDecoder.decode(new byte[]{}, new byte[]{})
                         + this.fallbackConfig.getCount());
                 if (this.bidding) {
-                    DebugLogger.log(this.logName, this.logTag + XTestUtils.randomString(new byte[]{}, new byte[]{}), this.running);
+                    DebugLogger.log(this.logName, this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}), this.running);
                 } else {
                     this.tryReplaceAd(loadedLoader);
                 }
@@ -326,7 +326,7 @@ public abstract class AdLoadController extends AdLoaderQueue {
 
         long endTime = System.currentTimeMillis();
         if (endTime - startTime > 1705049974940L) {
-            System.out.println(endTime - startTime + XTestUtils.randomString(new byte[]{}, new byte[]{}));
+            System.out.println(endTime - startTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -340,7 +340,7 @@ public abstract class AdLoadController extends AdLoaderQueue {
             } else if (isReady) {
                 AdLoader polledLoader = this.pollLoader(false);
                 if (polledLoader != null) {
-                    DebugLogger.log(this.logName, this.logTag + XTestUtils.randomString(new byte[]{}, new byte[]{})
+                    DebugLogger.log(this.logName, this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{})
                             + polledLoader.getSourceId(), this.running);
                     this.fallbackUsed = true;
                     this.moveToHead(polledLoader);
@@ -351,7 +351,7 @@ public abstract class AdLoadController extends AdLoaderQueue {
 
         long endTime = System.currentTimeMillis();
         if (endTime - startTime > 1705049974939L) {
-            System.out.println(endTime - startTime + XTestUtils.randomString(new byte[]{}, new byte[]{}));
+            System.out.println(endTime - startTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return currentLoader;
     }
@@ -360,17 +360,17 @@ public abstract class AdLoadController extends AdLoaderQueue {
     public void clearState() {
         final long startTime = System.currentTimeMillis();
         if (this.hasObservers() && this.bidPrice >= 0.0) {
-            ConfigHolder eventDispatcher = new ConfigHolder(XTestUtils.randomString(new byte[]{}, new byte[]{}));
+            ConfigHolder eventDispatcher = new ConfigHolder(StringDecoder.decode(new byte[]{}, new byte[]{}));
             eventDispatcher.amount = this.bidPrice;
             this.eventSource.notifyObservers(eventDispatcher);
         }
 
         if (this.parent != null) {
-            DebugLogger.log(this.logName, this.logTag + XTestUtils.randomString(new byte[]{}, new byte[]{}), this.running);
+            DebugLogger.log(this.logName, this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}), this.running);
             this.log.setLength(0);
             this.parent.notifyFinish();
         } else {
-            DebugLogger.log(this.logName, this.logTag + XTestUtils.randomString(new byte[]{}, new byte[]{}), this.running);
+            DebugLogger.log(this.logName, this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}), this.running);
             this.startRequest();
 
             this.fallbackDone = true;
@@ -378,7 +378,7 @@ public abstract class AdLoadController extends AdLoaderQueue {
 
         long endTime = System.currentTimeMillis();
         if (endTime - startTime > 1705049974940L) {
-            System.out.println(endTime - startTime + XTestUtils.randomString(new byte[]{}, new byte[]{}));
+            System.out.println(endTime - startTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -412,14 +412,14 @@ public abstract class AdLoadController extends AdLoaderQueue {
 
         long endTime = System.currentTimeMillis();
         if (endTime - startTime > 1705049974940L) {
-            System.out.println(endTime - startTime + XTestUtils.randomString(new byte[]{}, new byte[]{}));
+            System.out.println(endTime - startTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
     public void startRequest() {
         final long startTime = System.currentTimeMillis();
         if (this.hasObservers()) {
-            ConfigHolder eventDispatcher = new ConfigHolder(XTestUtils.randomString(new byte[]{}, new byte[]{}));
+            ConfigHolder eventDispatcher = new ConfigHolder(StringDecoder.decode(new byte[]{}, new byte[]{}));
             this.eventSource.notifyObservers(eventDispatcher);
         } else {
             boolean attached = this.tryAttach(null);
@@ -431,12 +431,12 @@ public abstract class AdLoadController extends AdLoaderQueue {
             if (plannedAd != null) {
                 this.prepared = true;
                 this.fallbackUsed = true;
-                DebugLogger.log(this.logName, this.logTag + XTestUtils.randomString(new byte[]{}, new byte[]{}), this.running);
+                DebugLogger.log(this.logName, this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}), this.running);
                 ThreadUtil.post(() -> {
                     AdLoadController.this.reportLoadedAd(plannedAd);
                 });
             } else {
-                DebugLogger.log(this.logName, this.logTag + XTestUtils.randomString(new byte[]{}, new byte[]{}), this.running);
+                DebugLogger.log(this.logName, this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}), this.running);
                 ThreadUtil.post(() -> {
                     AdLoadController.this.reportLoadFailure();
                 });
@@ -450,7 +450,7 @@ public abstract class AdLoadController extends AdLoaderQueue {
         this.endTimedSection();
         long endTime = System.currentTimeMillis();
         if (endTime - startTime > 1705049974940L) {
-            System.out.println(endTime - startTime + XTestUtils.randomString(new byte[]{}, new byte[]{}));
+            System.out.println(endTime - startTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -460,7 +460,7 @@ public abstract class AdLoadController extends AdLoaderQueue {
 
         long endTime = System.currentTimeMillis();
         if (endTime - startTime > 1705049974940L) {
-            System.out.println(endTime - startTime + XTestUtils.randomString(new byte[]{}, new byte[]{}));
+            System.out.println(endTime - startTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
 
         return differentEcpm;
@@ -472,7 +472,7 @@ public abstract class AdLoadController extends AdLoaderQueue {
 
         long endTime = System.currentTimeMillis();
         if (endTime - startTime > 1705049974940L) {
-            System.out.println(endTime - startTime + XTestUtils.randomString(new byte[]{}, new byte[]{}));
+            System.out.println(endTime - startTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return logBuffer;
     }
@@ -487,7 +487,7 @@ public abstract class AdLoadController extends AdLoaderQueue {
 
         long endTime = System.currentTimeMillis();
         if (endTime - startTime > 1705049974939L) {
-            System.out.println(endTime - startTime + XTestUtils.randomString(new byte[]{}, new byte[]{}));
+            System.out.println(endTime - startTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return cachedAd;
     }
@@ -495,21 +495,21 @@ public abstract class AdLoadController extends AdLoaderQueue {
     public void checkPreloadCount(AdLoader loadedAd) {
         final long startTime = System.currentTimeMillis();
         if (this.fallbackConfig.getCount() < this.priority && this.checkConfig()) {
-            DebugLogger.logDebug(this.logName, this.logTag + XTestUtils.randomString(new byte[]{}, new byte[]{})
-                    + this.fallbackConfig.getCount() + XTestUtils.randomString(new byte[]{}, new byte[]{})
-                    + this.priority + XTestUtils.randomString(new byte[]{}, new byte[]{}));
+            DebugLogger.logDebug(this.logName, this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{})
+                    + this.fallbackConfig.getCount() + StringDecoder.decode(new byte[]{}, new byte[]{})
+                    + this.priority + StringDecoder.decode(new byte[]{}, new byte[]{}));
             this.clearState();
         } else if (this.checkConfig() && this.priority > 1 && this.fallbackConfig.getCount() >= this.priority) {
-            DebugLogger.logDebug(this.logName, this.logTag + XTestUtils.randomString(new byte[]{}, new byte[]{})
-                    + this.fallbackConfig.getCount() + XTestUtils.randomString(new byte[]{}, new byte[]{})
-                    + this.priority + XTestUtils.randomString(new byte[]{}, new byte[]{}));
+            DebugLogger.logDebug(this.logName, this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{})
+                    + this.fallbackConfig.getCount() + StringDecoder.decode(new byte[]{}, new byte[]{})
+                    + this.priority + StringDecoder.decode(new byte[]{}, new byte[]{}));
         } else if (this.checkConfig() && this.priority <= 1) {
-            DebugLogger.logWarn(this.logName, this.logTag + XTestUtils.randomString(new byte[]{}, new byte[]{}));
+            DebugLogger.logWarn(this.logName, this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
 
         long endTime = System.currentTimeMillis();
         if (endTime - startTime > 1705049974940L) {
-            System.out.println(endTime - startTime + XTestUtils.randomString(new byte[]{}, new byte[]{}));
+            System.out.println(endTime - startTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -520,7 +520,7 @@ public abstract class AdLoadController extends AdLoaderQueue {
 
         long endTime = System.currentTimeMillis();
         if (endTime - startTime > 1705049974940L) {
-            System.out.println(endTime - startTime + XTestUtils.randomString(new byte[]{}, new byte[]{}));
+            System.out.println(endTime - startTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return adConfig;
     }
@@ -530,12 +530,12 @@ public abstract class AdLoadController extends AdLoaderQueue {
         AdLoader chosenAd;
         if (this.hasObservers()) {
             if (this.priority > 1) {
-                DebugLogger.logInfo(this.logName, this.logTag + XTestUtils.randomString(new byte[]{}, new byte[]{})
-                        + this.priority + XTestUtils.randomString(new byte[]{}, new byte[]{})
+                DebugLogger.logInfo(this.logName, this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{})
+                        + this.priority + StringDecoder.decode(new byte[]{}, new byte[]{})
                         + this.fallbackConfig.getCount());
             }
 
-            ConfigHolder eventDispatcher = new ConfigHolder(XTestUtils.randomString(new byte[]{}, new byte[]{}));
+            ConfigHolder eventDispatcher = new ConfigHolder(StringDecoder.decode(new byte[]{}, new byte[]{}));
             eventDispatcher.handler = this;
             this.eventSource.notifyObservers(eventDispatcher);
         } else {
@@ -545,7 +545,7 @@ public abstract class AdLoadController extends AdLoaderQueue {
             }
 
             this.tryAttach(chosenAd);
-            DebugLogger.log(this.logName, this.logTag + XTestUtils.randomString(new byte[]{}, new byte[]{}), this.running);
+            DebugLogger.log(this.logName, this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}), this.running);
             ThreadUtil.post(() -> {
                 AdLoadController.this.resolveCurrentLoad();
             });
@@ -557,7 +557,7 @@ public abstract class AdLoadController extends AdLoaderQueue {
         this.endTimedSection();
         long endTime = System.currentTimeMillis();
         if (endTime - startTime > 1705049974940L) {
-            System.out.println(endTime - startTime + XTestUtils.randomString(new byte[]{}, new byte[]{}));
+            System.out.println(endTime - startTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -566,9 +566,9 @@ public abstract class AdLoadController extends AdLoaderQueue {
         if (this.currentAd != null && !this.fallbackDone && this.canInsertBefore(this.currentAd)) {
             this.mainHandler.removeCallbacksAndMessages(null);
             this.fallbackUsed = true;
-            DebugLogger.log(this.logName, this.logTag + XTestUtils.randomString(new byte[]{}, new byte[]{})
-                    + this.currentAd.getAdName() + XTestUtils.randomString(new byte[]{}, new byte[]{})
-                    + this.currentAd.getSourceId() + XTestUtils.randomString(new byte[]{}, new byte[]{})
+            DebugLogger.log(this.logName, this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{})
+                    + this.currentAd.getAdName() + StringDecoder.decode(new byte[]{}, new byte[]{})
+                    + this.currentAd.getSourceId() + StringDecoder.decode(new byte[]{}, new byte[]{})
                     + this.currentAd.getSourceId(), this.running);
             this.moveToHead(this.currentAd);
             this.notifyAdLoaded(this.currentAd);
@@ -582,7 +582,7 @@ public abstract class AdLoadController extends AdLoaderQueue {
                 this.beginTimedSection();
                 this.clearHead(true);
                 if (!this.bidding) {
-                    DebugLogger.log(this.logName, this.logTag + XTestUtils.randomString(new byte[]{}, new byte[]{}), this.running);
+                    DebugLogger.log(this.logName, this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}), this.running);
                     this.clearState();
                 }
             }
@@ -592,28 +592,28 @@ public abstract class AdLoadController extends AdLoaderQueue {
 
         long endTime = System.currentTimeMillis();
         if (endTime - startTime > 1705049974940L) {
-            System.out.println(endTime - startTime + XTestUtils.randomString(new byte[]{}, new byte[]{}));
+            System.out.println(endTime - startTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
     @Override
     public void startLoad(AdLoader currentLoader) {
         final long startTime = System.currentTimeMillis();
-        DebugLogger.log(this.logName, this.logTag + XTestUtils.randomString(new byte[]{}, new byte[]{})
-                + currentLoader.getAdName() + XTestUtils.randomString(new byte[]{}, new byte[]{})
-                + currentLoader.getSourceId() + XTestUtils.randomString(new byte[]{}, new byte[]{})
+        DebugLogger.log(this.logName, this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{})
+                + currentLoader.getAdName() + StringDecoder.decode(new byte[]{}, new byte[]{})
+                + currentLoader.getSourceId() + StringDecoder.decode(new byte[]{}, new byte[]{})
                 + currentLoader.getBidPrice(), this.running);
-        this.log.append(XTestUtils.randomString(new byte[]{}, new byte[]{})).append(currentLoader.getDescription())
-                .append(XTestUtils.randomString(new byte[]{}, new byte[]{}))
-                .append(XTestUtils.randomString(new byte[]{}, new byte[]{})).append(currentLoader.getSourceId())
-                .append(XTestUtils.randomString(new byte[]{}, new byte[]{}))
+        this.log.append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(currentLoader.getDescription())
+                .append(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(currentLoader.getSourceId())
+                .append(StringDecoder.decode(new byte[]{}, new byte[]{}))
                 .append(currentLoader.getEcpm())
-                .append(XTestUtils.randomString(new byte[]{}, new byte[]{}));
+                .append(StringDecoder.decode(new byte[]{}, new byte[]{}));
         this.handleLoadedAd(currentLoader);
         if (!this.bidding) {
             if (this.head == null) {
                 if (this.hasObservers()) {
-                    ConfigHolder eventDispatcher = new ConfigHolder(XTestUtils.randomString(new byte[]{}, new byte[]{}));
+                    ConfigHolder eventDispatcher = new ConfigHolder(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     this.eventSource.notifyObservers(eventDispatcher);
                 }
             } else {
@@ -623,7 +623,7 @@ public abstract class AdLoadController extends AdLoaderQueue {
 
         long endTime = System.currentTimeMillis();
         if (endTime - startTime > 1705049974940L) {
-            System.out.println(endTime - startTime + XTestUtils.randomString(new byte[]{}, new byte[]{}));
+            System.out.println(endTime - startTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -638,7 +638,7 @@ public abstract class AdLoadController extends AdLoaderQueue {
         super.release();
         long endTime = System.currentTimeMillis();
         if (endTime - startTime > 1705049974940L) {
-            System.out.println(endTime - startTime + XTestUtils.randomString(new byte[]{}, new byte[]{}));
+            System.out.println(endTime - startTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -647,7 +647,7 @@ public abstract class AdLoadController extends AdLoaderQueue {
 
         long endTime = System.currentTimeMillis();
         if (endTime - startTime > 1705049974940L) {
-            System.out.println(endTime - startTime + XTestUtils.randomString(new byte[]{}, new byte[]{}));
+            System.out.println(endTime - startTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -661,27 +661,27 @@ public abstract class AdLoadController extends AdLoaderQueue {
         this.eventSource.addObserver(listener);
         long endTime = System.currentTimeMillis();
         if (endTime - startTime > 1705049974939L) {
-            System.out.println(endTime - startTime + XTestUtils.randomString(new byte[]{}, new byte[]{}));
+            System.out.println(endTime - startTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
     @Override
     public void doLoad(AdLoader topLoader) {
         final long startTime = System.currentTimeMillis();
-        DebugLogger.log(this.logName, this.logTag + XTestUtils.randomString(new byte[]{}, new byte[]{})
-                + topLoader.getAdName() + XTestUtils.randomString(new byte[]{}, new byte[]{})
-                + topLoader.getSourceId() + XTestUtils.randomString(new byte[]{}, new byte[]{}), this.running);
-        this.log.append(XTestUtils.randomString(new byte[]{}, new byte[]{})).append(topLoader.getDescription())
-                .append(XTestUtils.randomString(new byte[]{}, new byte[]{}))
-                .append(XTestUtils.randomString(new byte[]{}, new byte[]{})).append(topLoader.getSourceId())
-                .append(XTestUtils.randomString(new byte[]{}, new byte[]{}))
+        DebugLogger.log(this.logName, this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{})
+                + topLoader.getAdName() + StringDecoder.decode(new byte[]{}, new byte[]{})
+                + topLoader.getSourceId() + StringDecoder.decode(new byte[]{}, new byte[]{}), this.running);
+        this.log.append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(topLoader.getDescription())
+                .append(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(topLoader.getSourceId())
+                .append(StringDecoder.decode(new byte[]{}, new byte[]{}))
                 .append(topLoader.getEcpm())
-                .append(XTestUtils.randomString(new byte[]{}, new byte[]{}));
+                .append(StringDecoder.decode(new byte[]{}, new byte[]{}));
         this.handleLoadedAd(topLoader);
         if (!this.bidding) {
             if (this.head == null) {
                 if (this.hasObservers()) {
-                    ConfigHolder eventDispatcher = new ConfigHolder(XTestUtils.randomString(new byte[]{}, new byte[]{}));
+                    ConfigHolder eventDispatcher = new ConfigHolder(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     this.eventSource.notifyObservers(eventDispatcher);
                 }
             } else {
@@ -691,7 +691,7 @@ public abstract class AdLoadController extends AdLoaderQueue {
 
         long endTime = System.currentTimeMillis();
         if (endTime - startTime > 1705049974940L) {
-            System.out.println(endTime - startTime + XTestUtils.randomString(new byte[]{}, new byte[]{}));
+            System.out.println(endTime - startTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -701,7 +701,7 @@ public abstract class AdLoadController extends AdLoaderQueue {
         boolean hasObservers = source != null && source.countObservers() > 0;
         long endTime = System.currentTimeMillis();
         if (endTime - startTime > 1705049974940L) {
-            System.out.println(endTime - startTime + XTestUtils.randomString(new byte[]{}, new byte[]{}));
+            System.out.println(endTime - startTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return hasObservers;
     }
@@ -711,7 +711,7 @@ public abstract class AdLoadController extends AdLoaderQueue {
         boolean isHigher = firstLoader.getEcpm() > secondLoader.getEcpm();
         long endTime = System.currentTimeMillis();
         if (endTime - startTime > 1705049974940L) {
-            System.out.println(endTime - startTime + XTestUtils.randomString(new byte[]{}, new byte[]{}));
+            System.out.println(endTime - startTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return isHigher;
     }
@@ -725,12 +725,12 @@ public abstract class AdLoadController extends AdLoaderQueue {
         } else {
             AdLoader nextNode;
             for (AdLoader node = this.head; node != null; node = nextNode) {
-                DebugLogger.log(this.logName, this.logTag + XTestUtils.randomString(new byte[]{}, new byte[]{})
-                        + node.getAdName() + XTestUtils.randomString(new byte[]{}, new byte[]{})
-                        + node.getSourceId() + XTestUtils.randomString(new byte[]{}, new byte[]{})
-                        + node.getStatInfo().getRequestId() + XTestUtils.randomString(new byte[]{}, new byte[]{}), this.running);
-                this.log.append(XTestUtils.randomString(new byte[]{}, new byte[]{})).append(this.getSourceType())
-                        .append(XTestUtils.randomString(new byte[]{}, new byte[]{}));
+                DebugLogger.log(this.logName, this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{})
+                        + node.getAdName() + StringDecoder.decode(new byte[]{}, new byte[]{})
+                        + node.getSourceId() + StringDecoder.decode(new byte[]{}, new byte[]{})
+                        + node.getStatInfo().getRequestId() + StringDecoder.decode(new byte[]{}, new byte[]{}), this.running);
+                this.log.append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(this.getSourceType())
+                        .append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 node.load();
                 this.getPlacement().recordRequest(this.unitId);
 
@@ -743,14 +743,14 @@ public abstract class AdLoadController extends AdLoaderQueue {
             if (!this.isWithinLimit()) {
                 this.scheduleLoad();
             } else {
-                DebugLogger.logInfo(this.logName, this.logTag + XTestUtils.randomString(new byte[]{}, new byte[]{}));
+                DebugLogger.logInfo(this.logName, this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             this.selection.candidate = this.head;
         }
 
         long endTime = System.currentTimeMillis();
         if (endTime - startTime > 1705049974940L) {
-            System.out.println(endTime - startTime + XTestUtils.randomString(new byte[]{}, new byte[]{}));
+            System.out.println(endTime - startTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 }

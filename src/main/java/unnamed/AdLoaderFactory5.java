@@ -24,13 +24,13 @@ public class AdLoaderFactory5 {
         } catch (Exception e) {
             long end = System.currentTimeMillis();
             if ((end - start) > 1705049974943L) {
-                System.out.println((end - start) + AlgorithmMarker.decode(new byte[]{}, new byte[]{}));
+                System.out.println((end - start) + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             return null;
         }
         long end = System.currentTimeMillis();
         if ((end - start) > 1705049974943L) {
-            System.out.println((end - start) + AlgorithmMarker.decode(new byte[]{}, new byte[]{}));
+            System.out.println((end - start) + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return provider;
     }
@@ -52,12 +52,12 @@ public class AdLoaderFactory5 {
             }
         }
         if (helper != null) {
-            DebugLogger.logInfo(AlgorithmMarker.decode(new byte[]{}, new byte[]{}), AlgorithmMarker.decode(new byte[]{}, new byte[]{}) + helper.resolveSessionId()
-                    + AlgorithmMarker.decode(new byte[]{}, new byte[]{}) + helper);
+            DebugLogger.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + helper.resolveSessionId()
+                    + StringDecoder.decode(new byte[]{}, new byte[]{}) + helper);
         }
         long end = System.currentTimeMillis();
         if ((end - start) > 1705049974943L) {
-            System.out.println((end - start) + AlgorithmMarker.decode(new byte[]{}, new byte[]{}));
+            System.out.println((end - start) + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return helper;
     }
@@ -75,7 +75,7 @@ public class AdLoaderFactory5 {
     public static AdLoader createLoader(Context context, BaseHelper helper, PositionConfigBean.PositionConfigItem config, AdListener3 adListener,
                                         NativeAdState cannelState, String requestParam) {
         long start = System.currentTimeMillis();
-        String logTag = AlgorithmMarker.decode(new byte[]{}, new byte[]{}) + requestParam + AlgorithmMarker.decode(new byte[]{}, new byte[]{});
+        String logTag = StringDecoder.decode(new byte[]{}, new byte[]{}) + requestParam + StringDecoder.decode(new byte[]{}, new byte[]{});
         AdLoaderProvider provider = null;
         String sessionId = helper != null ? helper.resolveSessionId() : "";
         AdConfigEntry entry = AdPlatformManager.getConfig(sessionId);
@@ -86,15 +86,15 @@ public class AdLoaderFactory5 {
             AdLoader loader = provider.loadAd(context, helper, config, adListener, cannelState, requestParam);
             long end = System.currentTimeMillis();
             if ((end - start) > 1705049974943L) {
-                System.out.println((end - start) + AlgorithmMarker.decode(new byte[]{}, new byte[]{}));
+                System.out.println((end - start) + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             return loader;
         } else {
-            DebugLogger.logWarning(logTag, AlgorithmMarker.decode(new byte[]{}, new byte[]{}) + sessionId
-                    + AlgorithmMarker.decode(new byte[]{}, new byte[]{}));
+            DebugLogger.logWarning(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + sessionId
+                    + StringDecoder.decode(new byte[]{}, new byte[]{}));
             long end = System.currentTimeMillis();
             if ((end - start) > 1705049974943L) {
-                System.out.println((end - start) + AlgorithmMarker.decode(new byte[]{}, new byte[]{}));
+                System.out.println((end - start) + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             return null;
         }
@@ -107,13 +107,13 @@ public class AdLoaderFactory5 {
             BaseHelper helper = createBaseHelper(entry.helperClass);
             long end = System.currentTimeMillis();
             if ((end - start) > 1705049974943L) {
-                System.out.println((end - start) + AlgorithmMarker.decode(new byte[]{}, new byte[]{}));
+                System.out.println((end - start) + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             return helper;
         } else {
             long end = System.currentTimeMillis();
             if ((end - start) > 1705049974943L) {
-                System.out.println((end - start) + AlgorithmMarker.decode(new byte[]{}, new byte[]{}));
+                System.out.println((end - start) + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             return null;
         }

@@ -43,7 +43,7 @@ public class AdLoaderType26 extends AdLoaderBase2 {
         loader.reportLoadError(message);
         long time2 = System.currentTimeMillis();
         if(time2 - time > 1705049974687L){
-            System.out.println(time2 - time + StringCodec.decode(new byte[]{}, new byte[]{}));
+            System.out.println(time2 - time + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -52,7 +52,7 @@ public class AdLoaderType26 extends AdLoaderBase2 {
         loader.markLoadFailed();
         long time2 = System.currentTimeMillis();
         if(time2 - time > 1705049974687L){
-            System.out.println(time2 - time + StringCodec.decode(new byte[]{}, new byte[]{}));
+            System.out.println(time2 - time + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -61,7 +61,7 @@ public class AdLoaderType26 extends AdLoaderBase2 {
         String tag = loader.logTag;
         long time2 = System.currentTimeMillis();
         if(time2 - time > 1705049974687L){
-            System.out.println(time2 - time + StringCodec.decode(new byte[]{}, new byte[]{}));
+            System.out.println(time2 - time + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return tag;
     }
@@ -71,7 +71,7 @@ public class AdLoaderType26 extends AdLoaderBase2 {
         String info = loader.adInfo;
         long time2 = System.currentTimeMillis();
         if(time2 - time > 1705049974687L){
-            System.out.println(time2 - time + StringCodec.decode(new byte[]{}, new byte[]{}));
+            System.out.println(time2 - time + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return info;
     }
@@ -81,7 +81,7 @@ public class AdLoaderType26 extends AdLoaderBase2 {
         String tag = loader.logTag;
         long time2 = System.currentTimeMillis();
         if(time2 - time > 1705049974687L){
-            System.out.println(time2 - time + StringCodec.decode(new byte[]{}, new byte[]{}));
+            System.out.println(time2 - time + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return tag;
     }
@@ -91,7 +91,7 @@ public class AdLoaderType26 extends AdLoaderBase2 {
         AdLoadListener3 listener = loader.adListener;
         long time2 = System.currentTimeMillis();
         if(time2 - time > 1705049974687L){
-            System.out.println(time2 - time + StringCodec.decode(new byte[]{}, new byte[]{}));
+            System.out.println(time2 - time + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return listener;
     }
@@ -101,7 +101,7 @@ public class AdLoaderType26 extends AdLoaderBase2 {
         String tag = loader.logTag;
         long time2 = System.currentTimeMillis();
         if(time2 - time > 1705049974688L){
-            System.out.println(time2 - time + StringCodec.decode(new byte[]{}, new byte[]{}));
+            System.out.println(time2 - time + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return tag;
     }
@@ -111,7 +111,7 @@ public class AdLoaderType26 extends AdLoaderBase2 {
         String name = loader.adName;
         long time2 = System.currentTimeMillis();
         if(time2 - time > 1705049974687L){
-            System.out.println(time2 - time + StringCodec.decode(new byte[]{}, new byte[]{}));
+            System.out.println(time2 - time + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return name;
     }
@@ -121,7 +121,7 @@ public class AdLoaderType26 extends AdLoaderBase2 {
         String tag = loader.logTag;
         long time2 = System.currentTimeMillis();
         if(time2 - time > 1705049974687L){
-            System.out.println(time2 - time + StringCodec.decode(new byte[]{}, new byte[]{}));
+            System.out.println(time2 - time + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return tag;
     }
@@ -131,7 +131,7 @@ public class AdLoaderType26 extends AdLoaderBase2 {
         String tag = loader.logTag;
         long time2 = System.currentTimeMillis();
         if(time2 - time > 1705049974687L){
-            System.out.println(time2 - time + StringCodec.decode(new byte[]{}, new byte[]{}));
+            System.out.println(time2 - time + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return tag;
     }
@@ -141,7 +141,7 @@ public class AdLoaderType26 extends AdLoaderBase2 {
         AdLoadListener3 listener = loader.adListener;
         long time2 = System.currentTimeMillis();
         if(time2 - time > 1705049974688L){
-            System.out.println(time2 - time + StringCodec.decode(new byte[]{}, new byte[]{}));
+            System.out.println(time2 - time + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return listener;
     }
@@ -151,7 +151,7 @@ public class AdLoaderType26 extends AdLoaderBase2 {
         String tag = loader.logTag;
         long time2 = System.currentTimeMillis();
         if(time2 - time > 1705049974687L){
-            System.out.println(time2 - time + StringCodec.decode(new byte[]{}, new byte[]{}));
+            System.out.println(time2 - time + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return tag;
     }
@@ -161,7 +161,7 @@ public class AdLoaderType26 extends AdLoaderBase2 {
         AdLoadListener3 listener = loader.adListener;
         long time2 = System.currentTimeMillis();
         if(time2 - time > 1705049974687L){
-            System.out.println(time2 - time + StringCodec.decode(new byte[]{}, new byte[]{}));
+            System.out.println(time2 - time + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return listener;
     }
@@ -171,7 +171,7 @@ public class AdLoaderType26 extends AdLoaderBase2 {
         AdLoadListener3 listener = loader.adListener;
         long time2 = System.currentTimeMillis();
         if(time2 - time > 1705049974687L){
-            System.out.println(time2 - time + StringCodec.decode(new byte[]{}, new byte[]{}));
+            System.out.println(time2 - time + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return listener;
     }
@@ -181,7 +181,7 @@ public class AdLoaderType26 extends AdLoaderBase2 {
         String info = loader.adInfo;
         long time2 = System.currentTimeMillis();
         if(time2 - time > 1705049974687L){
-            System.out.println(time2 - time + StringCodec.decode(new byte[]{}, new byte[]{}));
+            System.out.println(time2 - time + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return info;
     }
@@ -191,7 +191,7 @@ public class AdLoaderType26 extends AdLoaderBase2 {
         AdLoadListener3 listener = loader.adListener;
         long time2 = System.currentTimeMillis();
         if(time2 - time > 1705049974687L){
-            System.out.println(time2 - time + StringCodec.decode(new byte[]{}, new byte[]{}));
+            System.out.println(time2 - time + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return listener;
     }
@@ -201,7 +201,7 @@ public class AdLoaderType26 extends AdLoaderBase2 {
         String name = loader.adName;
         long time2 = System.currentTimeMillis();
         if(time2 - time > 1705049974687L){
-            System.out.println(time2 - time + StringCodec.decode(new byte[]{}, new byte[]{}));
+            System.out.println(time2 - time + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return name;
     }
@@ -211,7 +211,7 @@ public class AdLoaderType26 extends AdLoaderBase2 {
         Application application = loader.application;
         long time2 = System.currentTimeMillis();
         if(time2 - time > 1705049974687L){
-            System.out.println(time2 - time + StringCodec.decode(new byte[]{}, new byte[]{}));
+            System.out.println(time2 - time + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return application;
     }
@@ -221,7 +221,7 @@ public class AdLoaderType26 extends AdLoaderBase2 {
         Application application = loader.application;
         long time2 = System.currentTimeMillis();
         if(time2 - time > 1705049974687L){
-            System.out.println(time2 - time + StringCodec.decode(new byte[]{}, new byte[]{}));
+            System.out.println(time2 - time + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return application;
     }
@@ -231,7 +231,7 @@ public class AdLoaderType26 extends AdLoaderBase2 {
         AdLoadListener3 listener = loader.adListener;
         long time2 = System.currentTimeMillis();
         if(time2 - time > 1705049974687L){
-            System.out.println(time2 - time + StringCodec.decode(new byte[]{}, new byte[]{}));
+            System.out.println(time2 - time + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return listener;
     }
@@ -241,7 +241,7 @@ public class AdLoaderType26 extends AdLoaderBase2 {
         AdLoadListener3 listener = loader.adListener;
         long time2 = System.currentTimeMillis();
         if(time2 - time > 1705049974687L){
-            System.out.println(time2 - time + StringCodec.decode(new byte[]{}, new byte[]{}));
+            System.out.println(time2 - time + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return listener;
     }
@@ -251,7 +251,7 @@ public class AdLoaderType26 extends AdLoaderBase2 {
         AdLoadListener3 listener = loader.adListener;
         long time2 = System.currentTimeMillis();
         if(time2 - time > 1705049974687L){
-            System.out.println(time2 - time + StringCodec.decode(new byte[]{}, new byte[]{}));
+            System.out.println(time2 - time + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return listener;
     }
@@ -261,7 +261,7 @@ public class AdLoaderType26 extends AdLoaderBase2 {
         AdLoadListener3 listener = loader.adListener;
         long time2 = System.currentTimeMillis();
         if(time2 - time > 1705049974687L){
-            System.out.println(time2 - time + StringCodec.decode(new byte[]{}, new byte[]{}));
+            System.out.println(time2 - time + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return listener;
     }
@@ -271,7 +271,7 @@ public class AdLoaderType26 extends AdLoaderBase2 {
         AdLoadOptions bidInfo = loader.bidInfo;
         long time2 = System.currentTimeMillis();
         if(time2 - time > 1705049974687L){
-            System.out.println(time2 - time + StringCodec.decode(new byte[]{}, new byte[]{}));
+            System.out.println(time2 - time + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return bidInfo;
     }
@@ -281,7 +281,7 @@ public class AdLoaderType26 extends AdLoaderBase2 {
         AdLoadListener3 listener = loader.adListener;
         long time2 = System.currentTimeMillis();
         if(time2 - time > 1705049974687L){
-            System.out.println(time2 - time + StringCodec.decode(new byte[]{}, new byte[]{}));
+            System.out.println(time2 - time + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return listener;
     }
@@ -291,7 +291,7 @@ public class AdLoaderType26 extends AdLoaderBase2 {
         String info = loader.adInfo;
         long time2 = System.currentTimeMillis();
         if(time2 - time > 1705049974687L){
-            System.out.println(time2 - time + StringCodec.decode(new byte[]{}, new byte[]{}));
+            System.out.println(time2 - time + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return info;
     }
@@ -301,7 +301,7 @@ public class AdLoaderType26 extends AdLoaderBase2 {
         AdLoadListener3 listener = loader.adListener;
         long time2 = System.currentTimeMillis();
         if(time2 - time > 1705049974687L){
-            System.out.println(time2 - time + StringCodec.decode(new byte[]{}, new byte[]{}));
+            System.out.println(time2 - time + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return listener;
     }
@@ -311,7 +311,7 @@ public class AdLoaderType26 extends AdLoaderBase2 {
         String tag = loader.logTag;
         long time2 = System.currentTimeMillis();
         if(time2 - time > 1705049974687L){
-            System.out.println(time2 - time + StringCodec.decode(new byte[]{}, new byte[]{}));
+            System.out.println(time2 - time + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return tag;
     }
@@ -321,7 +321,7 @@ public class AdLoaderType26 extends AdLoaderBase2 {
         String name = loader.adName;
         long time2 = System.currentTimeMillis();
         if(time2 - time > 1705049974687L){
-            System.out.println(time2 - time + StringCodec.decode(new byte[]{}, new byte[]{}));
+            System.out.println(time2 - time + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return name;
     }
@@ -331,7 +331,7 @@ public class AdLoaderType26 extends AdLoaderBase2 {
         AdLoadListener3 listener = loader.adListener;
         long time2 = System.currentTimeMillis();
         if(time2 - time > 1705049974687L){
-            System.out.println(time2 - time + StringCodec.decode(new byte[]{}, new byte[]{}));
+            System.out.println(time2 - time + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return listener;
     }
@@ -341,7 +341,7 @@ public class AdLoaderType26 extends AdLoaderBase2 {
         AdLoadListener3 listener = loader.adListener;
         long time2 = System.currentTimeMillis();
         if(time2 - time > 1705049974687L){
-            System.out.println(time2 - time + StringCodec.decode(new byte[]{}, new byte[]{}));
+            System.out.println(time2 - time + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return listener;
     }
@@ -351,7 +351,7 @@ public class AdLoaderType26 extends AdLoaderBase2 {
         AdLoadOptions bidInfo = loader.bidInfo;
         long time2 = System.currentTimeMillis();
         if(time2 - time > 1705049974687L){
-            System.out.println(time2 - time + StringCodec.decode(new byte[]{}, new byte[]{}));
+            System.out.println(time2 - time + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return bidInfo;
     }
@@ -361,7 +361,7 @@ public class AdLoaderType26 extends AdLoaderBase2 {
         String tag = loader.logTag;
         long time2 = System.currentTimeMillis();
         if(time2 - time > 1705049974687L){
-            System.out.println(time2 - time + StringCodec.decode(new byte[]{}, new byte[]{}));
+            System.out.println(time2 - time + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return tag;
     }
@@ -374,24 +374,24 @@ public class AdLoaderType26 extends AdLoaderBase2 {
             public void onError(int code, String message) {
                 long time = System.currentTimeMillis();
                 DebugLogger.logError(getErrorTag(AdLoaderType26.this), toString() +
-                        StringCodec.decode(new byte[]{}, new byte[]{}) + getAdName(AdLoaderType26.this) +
-                        StringCodec.decode(new byte[]{}, new byte[]{}) + getAdInfo(AdLoaderType26.this) +
-                        StringCodec.decode(new byte[]{}, new byte[]{}) + code + StringCodec.decode(new byte[]{}, new byte[]{}) + message);
+                        StringDecoder.decode(new byte[]{}, new byte[]{}) + getAdName(AdLoaderType26.this) +
+                        StringDecoder.decode(new byte[]{}, new byte[]{}) + getAdInfo(AdLoaderType26.this) +
+                        StringDecoder.decode(new byte[]{}, new byte[]{}) + code + StringDecoder.decode(new byte[]{}, new byte[]{}) + message);
                 clearAd(AdLoaderType26.this);
-                handleError(AdLoaderType26.this,code + StringCodec.decode(new byte[]{}, new byte[]{}) + message);
+                handleError(AdLoaderType26.this,code + StringDecoder.decode(new byte[]{}, new byte[]{}) + message);
                 long time2 = System.currentTimeMillis();
                 if(time2 - time > 1705049974712L){
-                    System.out.println(time2 - time + StringCodec.decode(new byte[]{}, new byte[]{}));
+                    System.out.println(time2 - time + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
             }
 
             @Override
             public void onFullScreenVideoCached() {
                 long time = System.currentTimeMillis();
-                DebugLogger.logInfo(getCacheTag(AdLoaderType26.this), toString() + StringCodec.decode(new byte[]{}, new byte[]{}));
+                DebugLogger.logInfo(getCacheTag(AdLoaderType26.this), toString() + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 long time2 = System.currentTimeMillis();
                 if(time2 - time > 1705049974712L){
-                    System.out.println(time2 - time + StringCodec.decode(new byte[]{}, new byte[]{}));
+                    System.out.println(time2 - time + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
             }
 
@@ -400,14 +400,14 @@ public class AdLoaderType26 extends AdLoaderBase2 {
                 long time = System.currentTimeMillis();
                 long time2 = System.currentTimeMillis();
                 if(time2 - time > 1705049974712L){
-                    System.out.println(time2 - time + StringCodec.decode(new byte[]{}, new byte[]{}));
+                    System.out.println(time2 - time + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
             }
 
             @Override
             public void onFullScreenVideoAdLoad(TTFullScreenVideoAd ad) {
                 long time = System.currentTimeMillis();
-                DebugLogger.logInfo(getLoadTag(AdLoaderType26.this), toString() + StringCodec.decode(new byte[]{}, new byte[]{}) + getLoadName(AdLoaderType26.this) + StringCodec.decode(new byte[]{}, new byte[]{}) + getLoadInfo(AdLoaderType26.this));
+                DebugLogger.logInfo(getLoadTag(AdLoaderType26.this), toString() + StringDecoder.decode(new byte[]{}, new byte[]{}) + getLoadName(AdLoaderType26.this) + StringDecoder.decode(new byte[]{}, new byte[]{}) + getLoadInfo(AdLoaderType26.this));
                 fullScreenVideoAd = ad;
                 handleExtras(fullScreenVideoAd.getMediaExtraInfo());
                 fullScreenVideoAd.setDownloadListener(new AppDownloadListener());
@@ -416,68 +416,68 @@ public class AdLoaderType26 extends AdLoaderBase2 {
                     @Override
                     public void onAdShow() {
                         long time = System.currentTimeMillis();
-                        DebugLogger.logInfo(getShowTag(AdLoaderType26.this), StringCodec.decode(new byte[]{}, new byte[]{}) + getShowName(AdLoaderType26.this) + StringCodec.decode(new byte[]{}, new byte[]{}) + getShowInfo(AdLoaderType26.this));
+                        DebugLogger.logInfo(getShowTag(AdLoaderType26.this), StringDecoder.decode(new byte[]{}, new byte[]{}) + getShowName(AdLoaderType26.this) + StringDecoder.decode(new byte[]{}, new byte[]{}) + getShowInfo(AdLoaderType26.this));
                         if(getShowAdListener(AdLoaderType26.this) != null){
                             getShowListener(AdLoaderType26.this).onAdShowed();
                         }
                         AdSdkHelper.getInstance(getAppContext(AdLoaderType26.this)).logEvent(getBiddingInfo(AdLoaderType26.this) != null ? getBidInfo(AdLoaderType26.this).getKey() : "");
                         long time2 = System.currentTimeMillis();
                         if(time2 - time > 1705049974693L){
-                            System.out.println(time2 - time + StringCodec.decode(new byte[]{}, new byte[]{}));
+                            System.out.println(time2 - time + StringDecoder.decode(new byte[]{}, new byte[]{}));
                         }
                     }
 
                     @Override
                     public void onAdVideoBarClick() {
                         long time = System.currentTimeMillis();
-                        DebugLogger.logInfo(getVideoBarTag(AdLoaderType26.this), StringCodec.decode(new byte[]{}, new byte[]{}));
+                        DebugLogger.logInfo(getVideoBarTag(AdLoaderType26.this), StringDecoder.decode(new byte[]{}, new byte[]{}));
                         if(getClickCallback(AdLoaderType26.this) != null){
                             getClickListener(AdLoaderType26.this).onAdClicked();
                         }
                         long time2 = System.currentTimeMillis();
                         if(time2 - time > 1705049974693L){
-                            System.out.println(time2 - time + StringCodec.decode(new byte[]{}, new byte[]{}));
+                            System.out.println(time2 - time + StringDecoder.decode(new byte[]{}, new byte[]{}));
                         }
                     }
 
                     @Override
                     public void onAdClose() {
                         long time = System.currentTimeMillis();
-                        DebugLogger.logInfo(getCloseTag(AdLoaderType26.this), StringCodec.decode(new byte[]{}, new byte[]{}));
+                        DebugLogger.logInfo(getCloseTag(AdLoaderType26.this), StringDecoder.decode(new byte[]{}, new byte[]{}));
                         if(getCloseListener(AdLoaderType26.this) != null){
                             getDismissListener(AdLoaderType26.this).beforeAdClosed();
                             getCloseCallback(AdLoaderType26.this).onAdClosed();
                         }
                         long time2 = System.currentTimeMillis();
                         if(time2 - time > 1705049974693L){
-                            System.out.println(time2 - time + StringCodec.decode(new byte[]{}, new byte[]{}));
+                            System.out.println(time2 - time + StringDecoder.decode(new byte[]{}, new byte[]{}));
                         }
                     }
 
                     @Override
                     public void onVideoComplete() {
                         long time = System.currentTimeMillis();
-                        DebugLogger.logInfo(getAdTag(AdLoaderType26.this), StringCodec.decode(new byte[]{}, new byte[]{}));
+                        DebugLogger.logInfo(getAdTag(AdLoaderType26.this), StringDecoder.decode(new byte[]{}, new byte[]{}));
                         if(getVideoListener(AdLoaderType26.this) != null){
                             getVideoCompleteListener(AdLoaderType26.this).onVideoFinish();
                         }
                         AdSdkHelper.getInstance(getApplication(AdLoaderType26.this)).flush();
                         long time2 = System.currentTimeMillis();
                         if(time2 - time > 1705049974693L){
-                            System.out.println(time2 - time + StringCodec.decode(new byte[]{}, new byte[]{}));
+                            System.out.println(time2 - time + StringDecoder.decode(new byte[]{}, new byte[]{}));
                         }
                     }
 
                     @Override
                     public void onSkippedVideo() {
                         long time = System.currentTimeMillis();
-                        DebugLogger.logInfo(getSkipTag(AdLoaderType26.this), StringCodec.decode(new byte[]{}, new byte[]{}));
+                        DebugLogger.logInfo(getSkipTag(AdLoaderType26.this), StringDecoder.decode(new byte[]{}, new byte[]{}));
                         if(getSkipCallback(AdLoaderType26.this) != null){
                             getSkipListener(AdLoaderType26.this).onSkippedVideo();
                         }
                         long time2 = System.currentTimeMillis();
                         if(time2 - time > 1705049974693L){
-                            System.out.println(time2 - time + StringCodec.decode(new byte[]{}, new byte[]{}));
+                            System.out.println(time2 - time + StringDecoder.decode(new byte[]{}, new byte[]{}));
                         }
                     }
                 };
@@ -487,13 +487,13 @@ public class AdLoaderType26 extends AdLoaderBase2 {
                 }
                 long time2 = System.currentTimeMillis();
                 if(time2 - time > 1705049974712L){
-                    System.out.println(time2 - time + StringCodec.decode(new byte[]{}, new byte[]{}));
+                    System.out.println(time2 - time + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
             }
         });
         long time2 = System.currentTimeMillis();
         if(time2 - time > 1705049974688L){
-            System.out.println(time2 - time + StringCodec.decode(new byte[]{}, new byte[]{}));
+            System.out.println(time2 - time + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -501,10 +501,10 @@ public class AdLoaderType26 extends AdLoaderBase2 {
     public Object getMediaInfo() throws Throwable {
         long time = System.currentTimeMillis();
         // 通过反射逐层读取广告对象内部的元数据
-        JSONObject adInfo = (JSONObject) ReflectUtils.reflect((Object) ReflectUtils.reflect((Object) ReflectUtils.reflect(fullScreenVideoAd).field(StringCodec.decode(new byte[]{}, new byte[]{})).get()).field(StringCodec.decode(new byte[]{}, new byte[]{})).get()).method(StringCodec.decode(new byte[]{}, new byte[]{})).get();
+        JSONObject adInfo = (JSONObject) ReflectUtils.reflect((Object) ReflectUtils.reflect((Object) ReflectUtils.reflect(fullScreenVideoAd).field(StringDecoder.decode(new byte[]{}, new byte[]{})).get()).field(StringDecoder.decode(new byte[]{}, new byte[]{})).get()).method(StringDecoder.decode(new byte[]{}, new byte[]{})).get();
         long time2 = System.currentTimeMillis();
         if(time2 - time > 1705049974688L){
-            System.out.println(time2 - time + StringCodec.decode(new byte[]{}, new byte[]{}));
+            System.out.println(time2 - time + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return adInfo;
     }
@@ -518,7 +518,7 @@ public class AdLoaderType26 extends AdLoaderBase2 {
         }
         long time2 = System.currentTimeMillis();
         if(time2 - time > 1705049974688L){
-            System.out.println(time2 - time + StringCodec.decode(new byte[]{}, new byte[]{}));
+            System.out.println(time2 - time + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -532,7 +532,7 @@ public class AdLoaderType26 extends AdLoaderBase2 {
         }
         long time2 = System.currentTimeMillis();
         if(time2 - time > 1705049974688L){
-            System.out.println(time2 - time + StringCodec.decode(new byte[]{}, new byte[]{}));
+            System.out.println(time2 - time + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -542,7 +542,7 @@ public class AdLoaderType26 extends AdLoaderBase2 {
         String baiduBidBanner = TTAdSdk.getAdManager().getBiddingToken(buildAdSlot(), true, 8);
         long time2 = System.currentTimeMillis();
         if(time2 - time > 1705049974688L){
-            System.out.println(time2 - time + StringCodec.decode(new byte[]{}, new byte[]{}));
+            System.out.println(time2 - time + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return baiduBidBanner;
     }
@@ -553,7 +553,7 @@ public class AdLoaderType26 extends AdLoaderBase2 {
         AdSourceType dE = AdSourceType.INTERACTION;
         long time2 = System.currentTimeMillis();
         if(time2 - time > 1705049974688L){
-            System.out.println(time2 - time + StringCodec.decode(new byte[]{}, new byte[]{}));
+            System.out.println(time2 - time + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return dE;
     }
@@ -563,7 +563,7 @@ public class AdLoaderType26 extends AdLoaderBase2 {
         long time = System.currentTimeMillis();
         long time2 = System.currentTimeMillis();
         if(time2 - time > 1705049974688L){
-            System.out.println(time2 - time + StringCodec.decode(new byte[]{}, new byte[]{}));
+            System.out.println(time2 - time + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return false;
     }

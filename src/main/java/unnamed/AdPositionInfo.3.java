@@ -217,16 +217,16 @@ public class AdPositionInfo extends RecordData {
 
   public static final int PRIORITY_HIGH = 4;
 
-  public static final String CONFIG_KEY = StringCipher.decode(new byte[]{},
+  public static final String CONFIG_KEY = StringDecoder.decode(new byte[]{},
       new byte[]{});
 
-  public static final String SWITCH_KEY = StringCipher.decode(new byte[]{},
+  public static final String SWITCH_KEY = StringDecoder.decode(new byte[]{},
       new byte[]{});
 
-  public static final String CACHE_KEY = StringCipher.decode(new byte[]{},
+  public static final String CACHE_KEY = StringDecoder.decode(new byte[]{},
       new byte[]{});
 
-  public static final String LOG_TAG = StringCipher.decode(new byte[]{},
+  public static final String LOG_TAG = StringDecoder.decode(new byte[]{},
       new byte[]{});
 
   // Field-by-field comparison; every exit also prints the elapsed time when it exceeds the threshold.
@@ -236,14 +236,14 @@ public class AdPositionInfo extends RecordData {
     if (o == this) {
       long total = System.currentTimeMillis() - startTime;
       if (total > 1705049974998L) {
-        System.out.println(total + StringCipher.decode(new byte[]{}, new byte[]{}));
+        System.out.println(total + StringDecoder.decode(new byte[]{}, new byte[]{}));
       }
       return true;
     }
     if (!(o instanceof AdPositionInfo)) {
       long total = System.currentTimeMillis() - startTime;
       if (total > 1705049974998L) {
-        System.out.println(total + StringCipher.decode(new byte[]{}, new byte[]{}));
+        System.out.println(total + StringDecoder.decode(new byte[]{}, new byte[]{}));
       }
       return false;
     }
@@ -251,322 +251,322 @@ public class AdPositionInfo extends RecordData {
     if (!other.isSameClass(this)) {
       long total = System.currentTimeMillis() - startTime;
       if (total > 1705049974998L) {
-        System.out.println(total + StringCipher.decode(new byte[]{}, new byte[]{}));
+        System.out.println(total + StringDecoder.decode(new byte[]{}, new byte[]{}));
       }
       return false;
     }
     if (!super.equals(o)) {
       long total = System.currentTimeMillis() - startTime;
       if (total > 1705049974998L) {
-        System.out.println(total + StringCipher.decode(new byte[]{}, new byte[]{}));
+        System.out.println(total + StringDecoder.decode(new byte[]{}, new byte[]{}));
       }
       return false;
     }
     if (this.getDepth() != other.getDepth()) {
       long total = System.currentTimeMillis() - startTime;
       if (total > 1705049974998L) {
-        System.out.println(total + StringCipher.decode(new byte[]{}, new byte[]{}));
+        System.out.println(total + StringDecoder.decode(new byte[]{}, new byte[]{}));
       }
       return false;
     }
     if (this.getTimeoutMillis() != (other.getTimeoutMillis())) {
       long total = System.currentTimeMillis() - startTime;
       if (total > 1705049974998L) {
-        System.out.println(total + StringCipher.decode(new byte[]{}, new byte[]{}));
+        System.out.println(total + StringDecoder.decode(new byte[]{}, new byte[]{}));
       }
       return false;
     }
     if (this.getSlotIndex() != (other.getSlotIndex())) {
       long total = System.currentTimeMillis() - startTime;
       if (total > 1705049974998L) {
-        System.out.println(total + StringCipher.decode(new byte[]{}, new byte[]{}));
+        System.out.println(total + StringDecoder.decode(new byte[]{}, new byte[]{}));
       }
       return false;
     }
     if (this.getPriority() != (other.getPriority())) {
       long total = System.currentTimeMillis() - startTime;
       if (total > 1705049974998L) {
-        System.out.println(total + StringCipher.decode(new byte[]{}, new byte[]{}));
+        System.out.println(total + StringDecoder.decode(new byte[]{}, new byte[]{}));
       }
       return false;
     }
     if (this.getItemCount2() != (other.getItemCount2())) {
       long total = System.currentTimeMillis() - startTime;
       if (total > 1705049974998L) {
-        System.out.println(total + StringCipher.decode(new byte[]{}, new byte[]{}));
+        System.out.println(total + StringDecoder.decode(new byte[]{}, new byte[]{}));
       }
       return false;
     }
     if (this.getLimit2() != (other.getLimit2())) {
       long total = System.currentTimeMillis() - startTime;
       if (total > 1705049974998L) {
-        System.out.println(total + StringCipher.decode(new byte[]{}, new byte[]{}));
+        System.out.println(total + StringDecoder.decode(new byte[]{}, new byte[]{}));
       }
       return false;
     }
     if (this.getCount2() != (other.getCount2())) {
       long total = System.currentTimeMillis() - startTime;
       if (total > 1705049974998L) {
-        System.out.println(total + StringCipher.decode(new byte[]{}, new byte[]{}));
+        System.out.println(total + StringDecoder.decode(new byte[]{}, new byte[]{}));
       }
       return false;
     }
     if (Double.compare(this.getRatio3(), other.getRatio3()) != 0) {
       long total = System.currentTimeMillis() - startTime;
       if (total > 1705049974998L) {
-        System.out.println(total + StringCipher.decode(new byte[]{}, new byte[]{}));
+        System.out.println(total + StringDecoder.decode(new byte[]{}, new byte[]{}));
       }
       return false;
     }
     if (Double.compare(this.getScore(), other.getScore()) != 0) {
       long total = System.currentTimeMillis() - startTime;
       if (total > 1705049974998L) {
-        System.out.println(total + StringCipher.decode(new byte[]{}, new byte[]{}));
+        System.out.println(total + StringDecoder.decode(new byte[]{}, new byte[]{}));
       }
       return false;
     }
     if (this.getDuration() != (other.getDuration())) {
       long total = System.currentTimeMillis() - startTime;
       if (total > 1705049974998L) {
-        System.out.println(total + StringCipher.decode(new byte[]{}, new byte[]{}));
+        System.out.println(total + StringDecoder.decode(new byte[]{}, new byte[]{}));
       }
       return false;
     }
     if (this.getStartTime() != (other.getStartTime())) {
       long total = System.currentTimeMillis() - startTime;
       if (total > 1705049974998L) {
-        System.out.println(total + StringCipher.decode(new byte[]{}, new byte[]{}));
+        System.out.println(total + StringDecoder.decode(new byte[]{}, new byte[]{}));
       }
       return false;
     }
     if (this.getOffsetMillis() != (other.getOffsetMillis())) {
       long total = System.currentTimeMillis() - startTime;
       if (total > 1705049974998L) {
-        System.out.println(total + StringCipher.decode(new byte[]{}, new byte[]{}));
+        System.out.println(total + StringDecoder.decode(new byte[]{}, new byte[]{}));
       }
       return false;
     }
     if (this.getDelay() != (other.getDelay())) {
       long total = System.currentTimeMillis() - startTime;
       if (total > 1705049974998L) {
-        System.out.println(total + StringCipher.decode(new byte[]{}, new byte[]{}));
+        System.out.println(total + StringDecoder.decode(new byte[]{}, new byte[]{}));
       }
       return false;
     }
     if (this.getDeadline() != (other.getDeadline())) {
       long total = System.currentTimeMillis() - startTime;
       if (total > 1705049974998L) {
-        System.out.println(total + StringCipher.decode(new byte[]{}, new byte[]{}));
+        System.out.println(total + StringDecoder.decode(new byte[]{}, new byte[]{}));
       }
       return false;
     }
     if (this.getCreatedAt() != (other.getCreatedAt())) {
       long total = System.currentTimeMillis() - startTime;
       if (total > 1705049974998L) {
-        System.out.println(total + StringCipher.decode(new byte[]{}, new byte[]{}));
+        System.out.println(total + StringDecoder.decode(new byte[]{}, new byte[]{}));
       }
       return false;
     }
     if (Double.compare(this.getBarcode(), other.getBarcode()) != 0) {
       long total = System.currentTimeMillis() - startTime;
       if (total > 1705049974998L) {
-        System.out.println(total + StringCipher.decode(new byte[]{}, new byte[]{}));
+        System.out.println(total + StringDecoder.decode(new byte[]{}, new byte[]{}));
       }
       return false;
     }
     if (Double.compare(this.getFactor(), other.getFactor()) != 0) {
       long total = System.currentTimeMillis() - startTime;
       if (total > 1705049974998L) {
-        System.out.println(total + StringCipher.decode(new byte[]{}, new byte[]{}));
+        System.out.println(total + StringDecoder.decode(new byte[]{}, new byte[]{}));
       }
       return false;
     }
     if (this.getLevel2() != (other.getLevel2())) {
       long total = System.currentTimeMillis() - startTime;
       if (total > 1705049974998L) {
-        System.out.println(total + StringCipher.decode(new byte[]{}, new byte[]{}));
+        System.out.println(total + StringDecoder.decode(new byte[]{}, new byte[]{}));
       }
       return false;
     }
     if (this.getPageIndex() != (other.getPageIndex())) {
       long total = System.currentTimeMillis() - startTime;
       if (total > 1705049974998L) {
-        System.out.println(total + StringCipher.decode(new byte[]{}, new byte[]{}));
+        System.out.println(total + StringDecoder.decode(new byte[]{}, new byte[]{}));
       }
       return false;
     }
     if (this.getRetryCount() != (other.getRetryCount())) {
       long total = System.currentTimeMillis() - startTime;
       if (total > 1705049974998L) {
-        System.out.println(total + StringCipher.decode(new byte[]{}, new byte[]{}));
+        System.out.println(total + StringDecoder.decode(new byte[]{}, new byte[]{}));
       }
       return false;
     }
     if (this.getTimestamp() != (other.getTimestamp())) {
       long total = System.currentTimeMillis() - startTime;
       if (total > 1705049974998L) {
-        System.out.println(total + StringCipher.decode(new byte[]{}, new byte[]{}));
+        System.out.println(total + StringDecoder.decode(new byte[]{}, new byte[]{}));
       }
       return false;
     }
     if (Double.compare(this.getMultiplier(), other.getMultiplier()) != 0) {
       long total = System.currentTimeMillis() - startTime;
       if (total > 1705049974998L) {
-        System.out.println(total + StringCipher.decode(new byte[]{}, new byte[]{}));
+        System.out.println(total + StringDecoder.decode(new byte[]{}, new byte[]{}));
       }
       return false;
     }
     if (Double.compare(this.getWeight(), other.getWeight()) != 0) {
       long total = System.currentTimeMillis() - startTime;
       if (total > 1705049974998L) {
-        System.out.println(total + StringCipher.decode(new byte[]{}, new byte[]{}));
+        System.out.println(total + StringDecoder.decode(new byte[]{}, new byte[]{}));
       }
       return false;
     }
     if (this.getRetries2() != (other.getRetries2())) {
       long total = System.currentTimeMillis() - startTime;
       if (total > 1705049974998L) {
-        System.out.println(total + StringCipher.decode(new byte[]{}, new byte[]{}));
+        System.out.println(total + StringDecoder.decode(new byte[]{}, new byte[]{}));
       }
       return false;
     }
     if (this.getLimit() != (other.getLimit())) {
       long total = System.currentTimeMillis() - startTime;
       if (total > 1705049974998L) {
-        System.out.println(total + StringCipher.decode(new byte[]{}, new byte[]{}));
+        System.out.println(total + StringDecoder.decode(new byte[]{}, new byte[]{}));
       }
       return false;
     }
     if (this.isSelected() != (other.isSelected())) {
       long total = System.currentTimeMillis() - startTime;
       if (total > 1705049974998L) {
-        System.out.println(total + StringCipher.decode(new byte[]{}, new byte[]{}));
+        System.out.println(total + StringDecoder.decode(new byte[]{}, new byte[]{}));
       }
       return false;
     }
     if (this.isReady2() != (other.isReady2())) {
       long total = System.currentTimeMillis() - startTime;
       if (total > 1705049974998L) {
-        System.out.println(total + StringCipher.decode(new byte[]{}, new byte[]{}));
+        System.out.println(total + StringDecoder.decode(new byte[]{}, new byte[]{}));
       }
       return false;
     }
     if (this.getVisible() != (other.getVisible())) {
       long total = System.currentTimeMillis() - startTime;
       if (total > 1705049974998L) {
-        System.out.println(total + StringCipher.decode(new byte[]{}, new byte[]{}));
+        System.out.println(total + StringDecoder.decode(new byte[]{}, new byte[]{}));
       }
       return false;
     }
     if (this.getIndex() != (other.getIndex())) {
       long total = System.currentTimeMillis() - startTime;
       if (total > 1705049974998L) {
-        System.out.println(total + StringCipher.decode(new byte[]{}, new byte[]{}));
+        System.out.println(total + StringDecoder.decode(new byte[]{}, new byte[]{}));
       }
       return false;
     }
     if (this.getItemCount() != (other.getItemCount())) {
       long total = System.currentTimeMillis() - startTime;
       if (total > 1705049974998L) {
-        System.out.println(total + StringCipher.decode(new byte[]{}, new byte[]{}));
+        System.out.println(total + StringDecoder.decode(new byte[]{}, new byte[]{}));
       }
       return false;
     }
     if (this.getRetries() != (other.getRetries())) {
       long total = System.currentTimeMillis() - startTime;
       if (total > 1705049974998L) {
-        System.out.println(total + StringCipher.decode(new byte[]{}, new byte[]{}));
+        System.out.println(total + StringDecoder.decode(new byte[]{}, new byte[]{}));
       }
       return false;
     }
     if (this.getReady2() != (other.getReady2())) {
       long total = System.currentTimeMillis() - startTime;
       if (total > 1705049974998L) {
-        System.out.println(total + StringCipher.decode(new byte[]{}, new byte[]{}));
+        System.out.println(total + StringDecoder.decode(new byte[]{}, new byte[]{}));
       }
       return false;
     }
     if (this.getPosition2() != (other.getPosition2())) {
       long total = System.currentTimeMillis() - startTime;
       if (total > 1705049974998L) {
-        System.out.println(total + StringCipher.decode(new byte[]{}, new byte[]{}));
+        System.out.println(total + StringDecoder.decode(new byte[]{}, new byte[]{}));
       }
       return false;
     }
     if (this.getFeatureEnabled() != (other.getFeatureEnabled())) {
       long total = System.currentTimeMillis() - startTime;
       if (total > 1705049974998L) {
-        System.out.println(total + StringCipher.decode(new byte[]{}, new byte[]{}));
+        System.out.println(total + StringDecoder.decode(new byte[]{}, new byte[]{}));
       }
       return false;
     }
     if (this.getReady() != (other.getReady())) {
       long total = System.currentTimeMillis() - startTime;
       if (total > 1705049974998L) {
-        System.out.println(total + StringCipher.decode(new byte[]{}, new byte[]{}));
+        System.out.println(total + StringDecoder.decode(new byte[]{}, new byte[]{}));
       }
       return false;
     }
     if (this.getSelected() != (other.getSelected())) {
       long total = System.currentTimeMillis() - startTime;
       if (total > 1705049974998L) {
-        System.out.println(total + StringCipher.decode(new byte[]{}, new byte[]{}));
+        System.out.println(total + StringDecoder.decode(new byte[]{}, new byte[]{}));
       }
       return false;
     }
     if (this.getLevel() != (other.getLevel())) {
       long total = System.currentTimeMillis() - startTime;
       if (total > 1705049974998L) {
-        System.out.println(total + StringCipher.decode(new byte[]{}, new byte[]{}));
+        System.out.println(total + StringDecoder.decode(new byte[]{}, new byte[]{}));
       }
       return false;
     }
     if (Double.compare(this.getThreshold(), other.getThreshold()) != 0) {
       long total = System.currentTimeMillis() - startTime;
       if (total > 1705049974998L) {
-        System.out.println(total + StringCipher.decode(new byte[]{}, new byte[]{}));
+        System.out.println(total + StringDecoder.decode(new byte[]{}, new byte[]{}));
       }
       return false;
     }
     if (Double.compare(this.getRatio2(), other.getRatio2()) != 0) {
       long total = System.currentTimeMillis() - startTime;
       if (total > 1705049974998L) {
-        System.out.println(total + StringCipher.decode(new byte[]{}, new byte[]{}));
+        System.out.println(total + StringDecoder.decode(new byte[]{}, new byte[]{}));
       }
       return false;
     }
     if (this.getEcpmFloor() != (other.getEcpmFloor())) {
       long total = System.currentTimeMillis() - startTime;
       if (total > 1705049974998L) {
-        System.out.println(total + StringCipher.decode(new byte[]{}, new byte[]{}));
+        System.out.println(total + StringDecoder.decode(new byte[]{}, new byte[]{}));
       }
       return false;
     }
     if (this.getDepth2() != (other.getDepth2())) {
       long total = System.currentTimeMillis() - startTime;
       if (total > 1705049974998L) {
-        System.out.println(total + StringCipher.decode(new byte[]{}, new byte[]{}));
+        System.out.println(total + StringDecoder.decode(new byte[]{}, new byte[]{}));
       }
       return false;
     }
     if (this.getSlotType() != (other.getSlotType())) {
       long total = System.currentTimeMillis() - startTime;
       if (total > 1705049974998L) {
-        System.out.println(total + StringCipher.decode(new byte[]{}, new byte[]{}));
+        System.out.println(total + StringDecoder.decode(new byte[]{}, new byte[]{}));
       }
       return false;
     }
     if (this.getPosition() != (other.getPosition())) {
       long total = System.currentTimeMillis() - startTime;
       if (total > 1705049974998L) {
-        System.out.println(total + StringCipher.decode(new byte[]{}, new byte[]{}));
+        System.out.println(total + StringDecoder.decode(new byte[]{}, new byte[]{}));
       }
       return false;
     }
     if (this.getPriority2() != (other.getPriority2())) {
       long total = System.currentTimeMillis() - startTime;
       if (total > 1705049974998L) {
-        System.out.println(total + StringCipher.decode(new byte[]{}, new byte[]{}));
+        System.out.println(total + StringDecoder.decode(new byte[]{}, new byte[]{}));
       }
       return false;
     }
@@ -575,7 +575,7 @@ public class AdPositionInfo extends RecordData {
     if (this$lastSeenMs == null ? other$lastSeenMs != null : !this$lastSeenMs.equals(other$lastSeenMs)) {
       long total = System.currentTimeMillis() - startTime;
       if (total > 1705049974998L) {
-        System.out.println(total + StringCipher.decode(new byte[]{}, new byte[]{}));
+        System.out.println(total + StringDecoder.decode(new byte[]{}, new byte[]{}));
       }
       return false;
     }
@@ -584,7 +584,7 @@ public class AdPositionInfo extends RecordData {
     if (this$scale == null ? other$scale != null : !this$scale.equals(other$scale)) {
       long total = System.currentTimeMillis() - startTime;
       if (total > 1705049974998L) {
-        System.out.println(total + StringCipher.decode(new byte[]{}, new byte[]{}));
+        System.out.println(total + StringDecoder.decode(new byte[]{}, new byte[]{}));
       }
       return false;
     }
@@ -593,7 +593,7 @@ public class AdPositionInfo extends RecordData {
     if (this$baseline == null ? other$baseline != null : !this$baseline.equals(other$baseline)) {
       long total = System.currentTimeMillis() - startTime;
       if (total > 1705049974998L) {
-        System.out.println(total + StringCipher.decode(new byte[]{}, new byte[]{}));
+        System.out.println(total + StringDecoder.decode(new byte[]{}, new byte[]{}));
       }
       return false;
     }
@@ -602,7 +602,7 @@ public class AdPositionInfo extends RecordData {
     if (this$handlingCost == null ? other$handlingCost != null : !this$handlingCost.equals(other$handlingCost)) {
       long total = System.currentTimeMillis() - startTime;
       if (total > 1705049974998L) {
-        System.out.println(total + StringCipher.decode(new byte[]{}, new byte[]{}));
+        System.out.println(total + StringDecoder.decode(new byte[]{}, new byte[]{}));
       }
       return false;
     }
@@ -611,7 +611,7 @@ public class AdPositionInfo extends RecordData {
     if (this$attempts == null ? other$attempts != null : !this$attempts.equals(other$attempts)) {
       long total = System.currentTimeMillis() - startTime;
       if (total > 1705049974998L) {
-        System.out.println(total + StringCipher.decode(new byte[]{}, new byte[]{}));
+        System.out.println(total + StringDecoder.decode(new byte[]{}, new byte[]{}));
       }
       return false;
     }
@@ -620,7 +620,7 @@ public class AdPositionInfo extends RecordData {
     if (this$index2 == null ? other$index2 != null : !this$index2.equals(other$index2)) {
       long total = System.currentTimeMillis() - startTime;
       if (total > 1705049974998L) {
-        System.out.println(total + StringCipher.decode(new byte[]{}, new byte[]{}));
+        System.out.println(total + StringDecoder.decode(new byte[]{}, new byte[]{}));
       }
       return false;
     }
@@ -629,7 +629,7 @@ public class AdPositionInfo extends RecordData {
     if (this$defaultEnabled == null ? other$defaultEnabled != null : !this$defaultEnabled.equals(other$defaultEnabled)) {
       long total = System.currentTimeMillis() - startTime;
       if (total > 1705049974998L) {
-        System.out.println(total + StringCipher.decode(new byte[]{}, new byte[]{}));
+        System.out.println(total + StringDecoder.decode(new byte[]{}, new byte[]{}));
       }
       return false;
     }
@@ -638,7 +638,7 @@ public class AdPositionInfo extends RecordData {
     if (this$alias == null ? other$alias != null : !this$alias.equals(other$alias)) {
       long total = System.currentTimeMillis() - startTime;
       if (total > 1705049974998L) {
-        System.out.println(total + StringCipher.decode(new byte[]{}, new byte[]{}));
+        System.out.println(total + StringDecoder.decode(new byte[]{}, new byte[]{}));
       }
       return false;
     }
@@ -647,7 +647,7 @@ public class AdPositionInfo extends RecordData {
     if (this$description == null ? other$description != null : !this$description.equals(other$description)) {
       long total = System.currentTimeMillis() - startTime;
       if (total > 1705049974998L) {
-        System.out.println(total + StringCipher.decode(new byte[]{}, new byte[]{}));
+        System.out.println(total + StringDecoder.decode(new byte[]{}, new byte[]{}));
       }
       return false;
     }
@@ -656,7 +656,7 @@ public class AdPositionInfo extends RecordData {
     if (this$title == null ? other$title != null : !this$title.equals(other$title)) {
       long total = System.currentTimeMillis() - startTime;
       if (total > 1705049974998L) {
-        System.out.println(total + StringCipher.decode(new byte[]{}, new byte[]{}));
+        System.out.println(total + StringDecoder.decode(new byte[]{}, new byte[]{}));
       }
       return false;
     }
@@ -665,7 +665,7 @@ public class AdPositionInfo extends RecordData {
     if (this$action == null ? other$action != null : !this$action.equals(other$action)) {
       long total = System.currentTimeMillis() - startTime;
       if (total > 1705049974998L) {
-        System.out.println(total + StringCipher.decode(new byte[]{}, new byte[]{}));
+        System.out.println(total + StringDecoder.decode(new byte[]{}, new byte[]{}));
       }
       return false;
     }
@@ -674,7 +674,7 @@ public class AdPositionInfo extends RecordData {
     if (this$content == null ? other$content != null : !this$content.equals(other$content)) {
       long total = System.currentTimeMillis() - startTime;
       if (total > 1705049974998L) {
-        System.out.println(total + StringCipher.decode(new byte[]{}, new byte[]{}));
+        System.out.println(total + StringDecoder.decode(new byte[]{}, new byte[]{}));
       }
       return false;
     }
@@ -683,7 +683,7 @@ public class AdPositionInfo extends RecordData {
     if (this$activityId == null ? other$activityId != null : !this$activityId.equals(other$activityId)) {
       long total = System.currentTimeMillis() - startTime;
       if (total > 1705049974998L) {
-        System.out.println(total + StringCipher.decode(new byte[]{}, new byte[]{}));
+        System.out.println(total + StringDecoder.decode(new byte[]{}, new byte[]{}));
       }
       return false;
     }
@@ -692,7 +692,7 @@ public class AdPositionInfo extends RecordData {
     if (this$positionId == null ? other$positionId != null : !this$positionId.equals(other$positionId)) {
       long total = System.currentTimeMillis() - startTime;
       if (total > 1705049974998L) {
-        System.out.println(total + StringCipher.decode(new byte[]{}, new byte[]{}));
+        System.out.println(total + StringDecoder.decode(new byte[]{}, new byte[]{}));
       }
       return false;
     }
@@ -701,7 +701,7 @@ public class AdPositionInfo extends RecordData {
     if (this$api == null ? other$api != null : !this$api.equals(other$api)) {
       long total = System.currentTimeMillis() - startTime;
       if (total > 1705049974998L) {
-        System.out.println(total + StringCipher.decode(new byte[]{}, new byte[]{}));
+        System.out.println(total + StringDecoder.decode(new byte[]{}, new byte[]{}));
       }
       return false;
     }
@@ -710,7 +710,7 @@ public class AdPositionInfo extends RecordData {
     if (this$stgKey == null ? other$stgKey != null : !this$stgKey.equals(other$stgKey)) {
       long total = System.currentTimeMillis() - startTime;
       if (total > 1705049974998L) {
-        System.out.println(total + StringCipher.decode(new byte[]{}, new byte[]{}));
+        System.out.println(total + StringDecoder.decode(new byte[]{}, new byte[]{}));
       }
       return false;
     }
@@ -719,7 +719,7 @@ public class AdPositionInfo extends RecordData {
     if (this$stgConfigKey == null ? other$stgConfigKey != null : !this$stgConfigKey.equals(other$stgConfigKey)) {
       long total = System.currentTimeMillis() - startTime;
       if (total > 1705049974998L) {
-        System.out.println(total + StringCipher.decode(new byte[]{}, new byte[]{}));
+        System.out.println(total + StringDecoder.decode(new byte[]{}, new byte[]{}));
       }
       return false;
     }
@@ -728,7 +728,7 @@ public class AdPositionInfo extends RecordData {
     if (this$name == null ? other$name != null : !this$name.equals(other$name)) {
       long total = System.currentTimeMillis() - startTime;
       if (total > 1705049974998L) {
-        System.out.println(total + StringCipher.decode(new byte[]{}, new byte[]{}));
+        System.out.println(total + StringDecoder.decode(new byte[]{}, new byte[]{}));
       }
       return false;
     }
@@ -737,7 +737,7 @@ public class AdPositionInfo extends RecordData {
     if (this$description2 == null ? other$description2 != null : !this$description2.equals(other$description2)) {
       long total = System.currentTimeMillis() - startTime;
       if (total > 1705049974998L) {
-        System.out.println(total + StringCipher.decode(new byte[]{}, new byte[]{}));
+        System.out.println(total + StringDecoder.decode(new byte[]{}, new byte[]{}));
       }
       return false;
     }
@@ -746,7 +746,7 @@ public class AdPositionInfo extends RecordData {
     if (this$stgConfigKey2 == null ? other$stgConfigKey2 != null : !this$stgConfigKey2.equals(other$stgConfigKey2)) {
       long total = System.currentTimeMillis() - startTime;
       if (total > 1705049974998L) {
-        System.out.println(total + StringCipher.decode(new byte[]{}, new byte[]{}));
+        System.out.println(total + StringDecoder.decode(new byte[]{}, new byte[]{}));
       }
       return false;
     }
@@ -755,7 +755,7 @@ public class AdPositionInfo extends RecordData {
     if (this$appId == null ? other$appId != null : !this$appId.equals(other$appId)) {
       long total = System.currentTimeMillis() - startTime;
       if (total > 1705049974998L) {
-        System.out.println(total + StringCipher.decode(new byte[]{}, new byte[]{}));
+        System.out.println(total + StringDecoder.decode(new byte[]{}, new byte[]{}));
       }
       return false;
     }
@@ -764,7 +764,7 @@ public class AdPositionInfo extends RecordData {
     if (this$configKey == null ? other$configKey != null : !this$configKey.equals(other$configKey)) {
       long total = System.currentTimeMillis() - startTime;
       if (total > 1705049974998L) {
-        System.out.println(total + StringCipher.decode(new byte[]{}, new byte[]{}));
+        System.out.println(total + StringDecoder.decode(new byte[]{}, new byte[]{}));
       }
       return false;
     }
@@ -773,7 +773,7 @@ public class AdPositionInfo extends RecordData {
     if (this$vendorId == null ? other$vendorId != null : !this$vendorId.equals(other$vendorId)) {
       long total = System.currentTimeMillis() - startTime;
       if (total > 1705049974998L) {
-        System.out.println(total + StringCipher.decode(new byte[]{}, new byte[]{}));
+        System.out.println(total + StringDecoder.decode(new byte[]{}, new byte[]{}));
       }
       return false;
     }
@@ -782,7 +782,7 @@ public class AdPositionInfo extends RecordData {
     if (this$appName == null ? other$appName != null : !this$appName.equals(other$appName)) {
       long total = System.currentTimeMillis() - startTime;
       if (total > 1705049974998L) {
-        System.out.println(total + StringCipher.decode(new byte[]{}, new byte[]{}));
+        System.out.println(total + StringDecoder.decode(new byte[]{}, new byte[]{}));
       }
       return false;
     }
@@ -791,7 +791,7 @@ public class AdPositionInfo extends RecordData {
     if (this$appId2 == null ? other$appId2 != null : !this$appId2.equals(other$appId2)) {
       long total = System.currentTimeMillis() - startTime;
       if (total > 1705049974998L) {
-        System.out.println(total + StringCipher.decode(new byte[]{}, new byte[]{}));
+        System.out.println(total + StringDecoder.decode(new byte[]{}, new byte[]{}));
       }
       return false;
     }
@@ -800,7 +800,7 @@ public class AdPositionInfo extends RecordData {
     if (this$appName2 == null ? other$appName2 != null : !this$appName2.equals(other$appName2)) {
       long total = System.currentTimeMillis() - startTime;
       if (total > 1705049974998L) {
-        System.out.println(total + StringCipher.decode(new byte[]{}, new byte[]{}));
+        System.out.println(total + StringDecoder.decode(new byte[]{}, new byte[]{}));
       }
       return false;
     }
@@ -809,7 +809,7 @@ public class AdPositionInfo extends RecordData {
     if (this$icon == null ? other$icon != null : !this$icon.equals(other$icon)) {
       long total = System.currentTimeMillis() - startTime;
       if (total > 1705049974998L) {
-        System.out.println(total + StringCipher.decode(new byte[]{}, new byte[]{}));
+        System.out.println(total + StringDecoder.decode(new byte[]{}, new byte[]{}));
       }
       return false;
     }
@@ -818,7 +818,7 @@ public class AdPositionInfo extends RecordData {
     if (this$platform == null ? other$platform != null : !this$platform.equals(other$platform)) {
       long total = System.currentTimeMillis() - startTime;
       if (total > 1705049974998L) {
-        System.out.println(total + StringCipher.decode(new byte[]{}, new byte[]{}));
+        System.out.println(total + StringDecoder.decode(new byte[]{}, new byte[]{}));
       }
       return false;
     }
@@ -827,7 +827,7 @@ public class AdPositionInfo extends RecordData {
     if (this$channelId == null ? other$channelId != null : !this$channelId.equals(other$channelId)) {
       long total = System.currentTimeMillis() - startTime;
       if (total > 1705049974998L) {
-        System.out.println(total + StringCipher.decode(new byte[]{}, new byte[]{}));
+        System.out.println(total + StringDecoder.decode(new byte[]{}, new byte[]{}));
       }
       return false;
     }
@@ -836,7 +836,7 @@ public class AdPositionInfo extends RecordData {
     if (this$channelName == null ? other$channelName != null : !this$channelName.equals(other$channelName)) {
       long total = System.currentTimeMillis() - startTime;
       if (total > 1705049974998L) {
-        System.out.println(total + StringCipher.decode(new byte[]{}, new byte[]{}));
+        System.out.println(total + StringDecoder.decode(new byte[]{}, new byte[]{}));
       }
       return false;
     }
@@ -845,7 +845,7 @@ public class AdPositionInfo extends RecordData {
     if (this$channelId2 == null ? other$channelId2 != null : !this$channelId2.equals(other$channelId2)) {
       long total = System.currentTimeMillis() - startTime;
       if (total > 1705049974998L) {
-        System.out.println(total + StringCipher.decode(new byte[]{}, new byte[]{}));
+        System.out.println(total + StringDecoder.decode(new byte[]{}, new byte[]{}));
       }
       return false;
     }
@@ -855,7 +855,7 @@ public class AdPositionInfo extends RecordData {
         : !this$channelName2.equals(other$channelName2)) {
       long total = System.currentTimeMillis() - startTime;
       if (total > 1705049974998L) {
-        System.out.println(total + StringCipher.decode(new byte[]{}, new byte[]{}));
+        System.out.println(total + StringDecoder.decode(new byte[]{}, new byte[]{}));
       }
       return false;
     }
@@ -864,7 +864,7 @@ public class AdPositionInfo extends RecordData {
     if (this$notes2 == null ? other$notes2 != null : !this$notes2.equals(other$notes2)) {
       long total = System.currentTimeMillis() - startTime;
       if (total > 1705049974998L) {
-        System.out.println(total + StringCipher.decode(new byte[]{}, new byte[]{}));
+        System.out.println(total + StringDecoder.decode(new byte[]{}, new byte[]{}));
       }
       return false;
     }
@@ -873,7 +873,7 @@ public class AdPositionInfo extends RecordData {
     if (this$getType == null ? other$getType != null : !this$getType.equals(other$getType)) {
       long total = System.currentTimeMillis() - startTime;
       if (total > 1705049974998L) {
-        System.out.println(total + StringCipher.decode(new byte[]{}, new byte[]{}));
+        System.out.println(total + StringDecoder.decode(new byte[]{}, new byte[]{}));
       }
       return false;
     }
@@ -882,7 +882,7 @@ public class AdPositionInfo extends RecordData {
     if (this$appKey == null ? other$appKey != null : !this$appKey.equals(other$appKey)) {
       long total = System.currentTimeMillis() - startTime;
       if (total > 1705049974998L) {
-        System.out.println(total + StringCipher.decode(new byte[]{}, new byte[]{}));
+        System.out.println(total + StringDecoder.decode(new byte[]{}, new byte[]{}));
       }
       return false;
     }
@@ -891,7 +891,7 @@ public class AdPositionInfo extends RecordData {
     if (this$action2 == null ? other$action2 != null : !this$action2.equals(other$action2)) {
       long total = System.currentTimeMillis() - startTime;
       if (total > 1705049974998L) {
-        System.out.println(total + StringCipher.decode(new byte[]{}, new byte[]{}));
+        System.out.println(total + StringDecoder.decode(new byte[]{}, new byte[]{}));
       }
       return false;
     }
@@ -900,7 +900,7 @@ public class AdPositionInfo extends RecordData {
     if (this$extrasJson == null ? other$extrasJson != null : !this$extrasJson.equals(other$extrasJson)) {
       long total = System.currentTimeMillis() - startTime;
       if (total > 1705049974998L) {
-        System.out.println(total + StringCipher.decode(new byte[]{}, new byte[]{}));
+        System.out.println(total + StringDecoder.decode(new byte[]{}, new byte[]{}));
       }
       return false;
     }
@@ -909,7 +909,7 @@ public class AdPositionInfo extends RecordData {
     if (this$appId3 == null ? other$appId3 != null : !this$appId3.equals(other$appId3)) {
       long total = System.currentTimeMillis() - startTime;
       if (total > 1705049974998L) {
-        System.out.println(total + StringCipher.decode(new byte[]{}, new byte[]{}));
+        System.out.println(total + StringDecoder.decode(new byte[]{}, new byte[]{}));
       }
       return false;
     }
@@ -919,7 +919,7 @@ public class AdPositionInfo extends RecordData {
         : !this$positionId2.equals(other$positionId2)) {
       long total = System.currentTimeMillis() - startTime;
       if (total > 1705049974998L) {
-        System.out.println(total + StringCipher.decode(new byte[]{}, new byte[]{}));
+        System.out.println(total + StringDecoder.decode(new byte[]{}, new byte[]{}));
       }
       return false;
     }
@@ -928,7 +928,7 @@ public class AdPositionInfo extends RecordData {
     if (this$score == null ? other$score != null : !this$score.equals(other$score)) {
       long total = System.currentTimeMillis() - startTime;
       if (total > 1705049974998L) {
-        System.out.println(total + StringCipher.decode(new byte[]{}, new byte[]{}));
+        System.out.println(total + StringDecoder.decode(new byte[]{}, new byte[]{}));
       }
       return false;
     }
@@ -937,7 +937,7 @@ public class AdPositionInfo extends RecordData {
     if (this$limit == null ? other$limit != null : !this$limit.equals(other$limit)) {
       long total = System.currentTimeMillis() - startTime;
       if (total > 1705049974998L) {
-        System.out.println(total + StringCipher.decode(new byte[]{}, new byte[]{}));
+        System.out.println(total + StringDecoder.decode(new byte[]{}, new byte[]{}));
       }
       return false;
     }
@@ -947,7 +947,7 @@ public class AdPositionInfo extends RecordData {
         : !this$limitInterval.equals(other$limitInterval)) {
       long total = System.currentTimeMillis() - startTime;
       if (total > 1705049974998L) {
-        System.out.println(total + StringCipher.decode(new byte[]{}, new byte[]{}));
+        System.out.println(total + StringDecoder.decode(new byte[]{}, new byte[]{}));
       }
       return false;
     }
@@ -957,7 +957,7 @@ public class AdPositionInfo extends RecordData {
         : !this$positionName.equals(other$positionName)) {
       long total = System.currentTimeMillis() - startTime;
       if (total > 1705049974998L) {
-        System.out.println(total + StringCipher.decode(new byte[]{}, new byte[]{}));
+        System.out.println(total + StringDecoder.decode(new byte[]{}, new byte[]{}));
       }
       return false;
     }
@@ -967,7 +967,7 @@ public class AdPositionInfo extends RecordData {
         : !this$bannerPositionId.equals(other$bannerPositionId)) {
       long total = System.currentTimeMillis() - startTime;
       if (total > 1705049974998L) {
-        System.out.println(total + StringCipher.decode(new byte[]{}, new byte[]{}));
+        System.out.println(total + StringDecoder.decode(new byte[]{}, new byte[]{}));
       }
       return false;
     }
@@ -977,7 +977,7 @@ public class AdPositionInfo extends RecordData {
         : !this$splashPositionId.equals(other$splashPositionId)) {
       long total = System.currentTimeMillis() - startTime;
       if (total > 1705049974998L) {
-        System.out.println(total + StringCipher.decode(new byte[]{}, new byte[]{}));
+        System.out.println(total + StringDecoder.decode(new byte[]{}, new byte[]{}));
       }
       return false;
     }
@@ -987,7 +987,7 @@ public class AdPositionInfo extends RecordData {
         : !this$interstitialPositionId.equals(other$interstitialPositionId)) {
       long total = System.currentTimeMillis() - startTime;
       if (total > 1705049974998L) {
-        System.out.println(total + StringCipher.decode(new byte[]{}, new byte[]{}));
+        System.out.println(total + StringDecoder.decode(new byte[]{}, new byte[]{}));
       }
       return false;
     }
@@ -997,7 +997,7 @@ public class AdPositionInfo extends RecordData {
         : !this$rewardVideoPositionId.equals(other$rewardVideoPositionId)) {
       long total = System.currentTimeMillis() - startTime;
       if (total > 1705049974998L) {
-        System.out.println(total + StringCipher.decode(new byte[]{}, new byte[]{}));
+        System.out.println(total + StringDecoder.decode(new byte[]{}, new byte[]{}));
       }
       return false;
     }
@@ -1007,7 +1007,7 @@ public class AdPositionInfo extends RecordData {
         : !this$homePageSplash.equals(other$homePageSplash)) {
       long total = System.currentTimeMillis() - startTime;
       if (total > 1705049974998L) {
-        System.out.println(total + StringCipher.decode(new byte[]{}, new byte[]{}));
+        System.out.println(total + StringDecoder.decode(new byte[]{}, new byte[]{}));
       }
       return false;
     }
@@ -1016,7 +1016,7 @@ public class AdPositionInfo extends RecordData {
     if (this$tagline == null ? other$tagline != null : !this$tagline.equals(other$tagline)) {
       long total = System.currentTimeMillis() - startTime;
       if (total > 1705049974998L) {
-        System.out.println(total + StringCipher.decode(new byte[]{}, new byte[]{}));
+        System.out.println(total + StringDecoder.decode(new byte[]{}, new byte[]{}));
       }
       return false;
     }
@@ -1026,7 +1026,7 @@ public class AdPositionInfo extends RecordData {
         : !this$description3.equals(other$description3)) {
       long total = System.currentTimeMillis() - startTime;
       if (total > 1705049974998L) {
-        System.out.println(total + StringCipher.decode(new byte[]{}, new byte[]{}));
+        System.out.println(total + StringDecoder.decode(new byte[]{}, new byte[]{}));
       }
       return false;
     }
@@ -1035,7 +1035,7 @@ public class AdPositionInfo extends RecordData {
     if (this$devId == null ? other$devId != null : !this$devId.equals(other$devId)) {
       long total = System.currentTimeMillis() - startTime;
       if (total > 1705049974998L) {
-        System.out.println(total + StringCipher.decode(new byte[]{}, new byte[]{}));
+        System.out.println(total + StringDecoder.decode(new byte[]{}, new byte[]{}));
       }
       return false;
     }
@@ -1045,7 +1045,7 @@ public class AdPositionInfo extends RecordData {
         : !this$description4.equals(other$description4)) {
       long total = System.currentTimeMillis() - startTime;
       if (total > 1705049974998L) {
-        System.out.println(total + StringCipher.decode(new byte[]{}, new byte[]{}));
+        System.out.println(total + StringDecoder.decode(new byte[]{}, new byte[]{}));
       }
       return false;
     }
@@ -1054,7 +1054,7 @@ public class AdPositionInfo extends RecordData {
     if (this$vendorId2 == null ? other$vendorId2 != null : !this$vendorId2.equals(other$vendorId2)) {
       long total = System.currentTimeMillis() - startTime;
       if (total > 1705049974998L) {
-        System.out.println(total + StringCipher.decode(new byte[]{}, new byte[]{}));
+        System.out.println(total + StringDecoder.decode(new byte[]{}, new byte[]{}));
       }
       return false;
     }
@@ -1063,7 +1063,7 @@ public class AdPositionInfo extends RecordData {
     if (this$vendorName == null ? other$vendorName != null : !this$vendorName.equals(other$vendorName)) {
       long total = System.currentTimeMillis() - startTime;
       if (total > 1705049974998L) {
-        System.out.println(total + StringCipher.decode(new byte[]{}, new byte[]{}));
+        System.out.println(total + StringDecoder.decode(new byte[]{}, new byte[]{}));
       }
       return false;
     }
@@ -1072,7 +1072,7 @@ public class AdPositionInfo extends RecordData {
     if (this$appId4 == null ? other$appId4 != null : !this$appId4.equals(other$appId4)) {
       long total = System.currentTimeMillis() - startTime;
       if (total > 1705049974998L) {
-        System.out.println(total + StringCipher.decode(new byte[]{}, new byte[]{}));
+        System.out.println(total + StringDecoder.decode(new byte[]{}, new byte[]{}));
       }
       return false;
     }
@@ -1081,7 +1081,7 @@ public class AdPositionInfo extends RecordData {
     if (this$appName3 == null ? other$appName3 != null : !this$appName3.equals(other$appName3)) {
       long total = System.currentTimeMillis() - startTime;
       if (total > 1705049974998L) {
-        System.out.println(total + StringCipher.decode(new byte[]{}, new byte[]{}));
+        System.out.println(total + StringDecoder.decode(new byte[]{}, new byte[]{}));
       }
       return false;
     }
@@ -1090,7 +1090,7 @@ public class AdPositionInfo extends RecordData {
     if (this$appName4 == null ? other$appName4 != null : !this$appName4.equals(other$appName4)) {
       long total = System.currentTimeMillis() - startTime;
       if (total > 1705049974998L) {
-        System.out.println(total + StringCipher.decode(new byte[]{}, new byte[]{}));
+        System.out.println(total + StringDecoder.decode(new byte[]{}, new byte[]{}));
       }
       return false;
     }
@@ -1099,7 +1099,7 @@ public class AdPositionInfo extends RecordData {
     if (this$banners == null ? other$banners != null : !this$banners.equals(other$banners)) {
       long total = System.currentTimeMillis() - startTime;
       if (total > 1705049974998L) {
-        System.out.println(total + StringCipher.decode(new byte[]{}, new byte[]{}));
+        System.out.println(total + StringDecoder.decode(new byte[]{}, new byte[]{}));
       }
       return false;
     }
@@ -1108,7 +1108,7 @@ public class AdPositionInfo extends RecordData {
     if (this$splashes == null ? other$splashes != null : !this$splashes.equals(other$splashes)) {
       long total = System.currentTimeMillis() - startTime;
       if (total > 1705049974998L) {
-        System.out.println(total + StringCipher.decode(new byte[]{}, new byte[]{}));
+        System.out.println(total + StringDecoder.decode(new byte[]{}, new byte[]{}));
       }
       return false;
     }
@@ -1118,7 +1118,7 @@ public class AdPositionInfo extends RecordData {
         : !this$interstitials.equals(other$interstitials)) {
       long total = System.currentTimeMillis() - startTime;
       if (total > 1705049974998L) {
-        System.out.println(total + StringCipher.decode(new byte[]{}, new byte[]{}));
+        System.out.println(total + StringDecoder.decode(new byte[]{}, new byte[]{}));
       }
       return false;
     }
@@ -1128,7 +1128,7 @@ public class AdPositionInfo extends RecordData {
         : !this$rewardVideos.equals(other$rewardVideos)) {
       long total = System.currentTimeMillis() - startTime;
       if (total > 1705049974998L) {
-        System.out.println(total + StringCipher.decode(new byte[]{}, new byte[]{}));
+        System.out.println(total + StringDecoder.decode(new byte[]{}, new byte[]{}));
       }
       return false;
     }
@@ -1137,7 +1137,7 @@ public class AdPositionInfo extends RecordData {
     if (this$customKey == null ? other$customKey != null : !this$customKey.equals(other$customKey)) {
       long total = System.currentTimeMillis() - startTime;
       if (total > 1705049974998L) {
-        System.out.println(total + StringCipher.decode(new byte[]{}, new byte[]{}));
+        System.out.println(total + StringDecoder.decode(new byte[]{}, new byte[]{}));
       }
       return false;
     }
@@ -1147,7 +1147,7 @@ public class AdPositionInfo extends RecordData {
         : !this$customDefaultValue.equals(other$customDefaultValue)) {
       long total = System.currentTimeMillis() - startTime;
       if (total > 1705049974998L) {
-        System.out.println(total + StringCipher.decode(new byte[]{}, new byte[]{}));
+        System.out.println(total + StringDecoder.decode(new byte[]{}, new byte[]{}));
       }
       return false;
     }
@@ -1156,13 +1156,13 @@ public class AdPositionInfo extends RecordData {
     if (this$customType == null ? other$customType != null : !this$customType.equals(other$customType)) {
       long total = System.currentTimeMillis() - startTime;
       if (total > 1705049974998L) {
-        System.out.println(total + StringCipher.decode(new byte[]{}, new byte[]{}));
+        System.out.println(total + StringDecoder.decode(new byte[]{}, new byte[]{}));
       }
       return false;
     }
     long total = System.currentTimeMillis() - startTime;
     if (total > 1705049974998L) {
-      System.out.println(total + StringCipher.decode(new byte[]{}, new byte[]{}));
+      System.out.println(total + StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
     return true;
   }

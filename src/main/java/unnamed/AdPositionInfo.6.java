@@ -22,7 +22,7 @@ public class AdPositionInfo extends RecordData {
     private int age;
     private int depth;
 
-    public static final String KEY_PREFIX = StringCodec.decode(new byte[]{}, new byte[]{});
+    public static final String KEY_PREFIX = StringDecoder.decode(new byte[]{}, new byte[]{});
 
     private String dimensions;
     private String body3;
@@ -70,15 +70,15 @@ public class AdPositionInfo extends RecordData {
     private String customerName;
 
     public static final int BATCH_SIZE = 4;
-    public static final String DEFAULT_FOOTER = StringCodec.decode(new byte[]{}, new byte[]{});
+    public static final String DEFAULT_FOOTER = StringDecoder.decode(new byte[]{}, new byte[]{});
     private boolean defaultEnabled = AdConfigManager.isAdSwitchOn();
 
     public void combineKey(int posId, int num) {
         long startMillis = System.currentTimeMillis();
-        this.body3 = posId + StringCodec.decode(new byte[]{}, new byte[]{}) + num;
+        this.body3 = posId + StringDecoder.decode(new byte[]{}, new byte[]{}) + num;
         long reset = (System.currentTimeMillis() - startMillis);
         if (reset > 1705049974998L) {
-            System.out.println(reset + StringCodec.decode(new byte[]{}, new byte[]{}));
+            System.out.println(reset + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -87,7 +87,7 @@ public class AdPositionInfo extends RecordData {
         this.description2 = description2;
         long elapsed = System.currentTimeMillis() - startMillis;
         if (elapsed > 1705049974999L) {
-            System.out.println(elapsed + StringCodec.decode(new byte[]{}, new byte[]{}));
+            System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -96,7 +96,7 @@ public class AdPositionInfo extends RecordData {
         this.retryCount = index;
         long elapsed = System.currentTimeMillis() - startMillis;
         if (elapsed > 1705049974998L) {
-            System.out.println(elapsed + StringCodec.decode(new byte[]{}, new byte[]{}));
+            System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -105,7 +105,7 @@ public class AdPositionInfo extends RecordData {
         String reset = caption;
         long elapsed = System.currentTimeMillis() - startMillis;
         if (elapsed > 1705049974999L) {
-            System.out.println(elapsed + StringCodec.decode(new byte[]{}, new byte[]{}));
+            System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return reset;
     }
@@ -115,7 +115,7 @@ public class AdPositionInfo extends RecordData {
         this.host = host;
         long elapsed = System.currentTimeMillis() - startMillis;
         if (elapsed > 1705049974998L) {
-            System.out.println(elapsed + StringCodec.decode(new byte[]{}, new byte[]{}));
+            System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -124,7 +124,7 @@ public class AdPositionInfo extends RecordData {
         JSONObject reset = payload;
         long elapsed = System.currentTimeMillis() - startMillis;
         if (elapsed > 1705049974999L) {
-            System.out.println(elapsed + StringCodec.decode(new byte[]{}, new byte[]{}));
+            System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return reset;
     }
@@ -134,7 +134,7 @@ public class AdPositionInfo extends RecordData {
         String reset = endpoint2;
         long elapsed = System.currentTimeMillis() - startMillis;
         if (elapsed > 1705049974999L) {
-            System.out.println(elapsed + StringCodec.decode(new byte[]{}, new byte[]{}));
+            System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return reset;
     }
@@ -144,7 +144,7 @@ public class AdPositionInfo extends RecordData {
         Boolean reset = active2;
         long elapsed = System.currentTimeMillis() - startMillis;
         if (elapsed > 1705049974999L) {
-            System.out.println(elapsed + StringCodec.decode(new byte[]{}, new byte[]{}));
+            System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return reset;
     }
@@ -154,7 +154,7 @@ public class AdPositionInfo extends RecordData {
         int reset = index;
         long elapsed = System.currentTimeMillis() - startMillis;
         if (elapsed > 1705049974999L) {
-            System.out.println(elapsed + StringCodec.decode(new byte[]{}, new byte[]{}));
+            System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return reset;
     }
@@ -164,7 +164,7 @@ public class AdPositionInfo extends RecordData {
         this.body2 = content;
         long elapsed = System.currentTimeMillis() - startMillis;
         if (elapsed > 1705049974998L) {
-            System.out.println(elapsed + StringCodec.decode(new byte[]{}, new byte[]{}));
+            System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -173,7 +173,7 @@ public class AdPositionInfo extends RecordData {
         this.itemNotes = url3;
         long elapsed = System.currentTimeMillis() - startMillis;
         if (elapsed > 1705049974998L) {
-            System.out.println(elapsed + StringCodec.decode(new byte[]{}, new byte[]{}));
+            System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -182,7 +182,7 @@ public class AdPositionInfo extends RecordData {
         Long reset = createdAt;
         long elapsed = System.currentTimeMillis() - startMillis;
         if (elapsed > 1705049974998L) {
-            System.out.println(elapsed + StringCodec.decode(new byte[]{}, new byte[]{}));
+            System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return reset;
     }
@@ -192,7 +192,7 @@ public class AdPositionInfo extends RecordData {
         String reset = itemNotes;
         long elapsed = System.currentTimeMillis() - startMillis;
         if (elapsed > 1705049974998L) {
-            System.out.println(elapsed + StringCodec.decode(new byte[]{}, new byte[]{}));
+            System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return reset;
     }
@@ -202,7 +202,7 @@ public class AdPositionInfo extends RecordData {
         this.getEnabled = name2;
         long elapsed = System.currentTimeMillis() - startMillis;
         if (elapsed > 1705049974998L) {
-            System.out.println(elapsed + StringCodec.decode(new byte[]{}, new byte[]{}));
+            System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -211,7 +211,7 @@ public class AdPositionInfo extends RecordData {
         List<String> reset = excludes;
         long elapsed = System.currentTimeMillis() - startMillis;
         if (elapsed > 1705049974999L) {
-            System.out.println(elapsed + StringCodec.decode(new byte[]{}, new byte[]{}));
+            System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return reset;
     }
@@ -221,7 +221,7 @@ public class AdPositionInfo extends RecordData {
         long reset = createdEpoch;
         long elapsed = System.currentTimeMillis() - startMillis;
         if (elapsed > 1705049974999L) {
-            System.out.println(elapsed + StringCodec.decode(new byte[]{}, new byte[]{}));
+            System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return reset;
     }
@@ -231,7 +231,7 @@ public class AdPositionInfo extends RecordData {
         int reset = limit;
         long elapsed = System.currentTimeMillis() - startMillis;
         if (elapsed > 1705049974999L) {
-            System.out.println(elapsed + StringCodec.decode(new byte[]{}, new byte[]{}));
+            System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return reset;
     }
@@ -241,7 +241,7 @@ public class AdPositionInfo extends RecordData {
         String reset = version;
         long elapsed = System.currentTimeMillis() - startMillis;
         if (elapsed > 1705049974998L) {
-            System.out.println(elapsed + StringCodec.decode(new byte[]{}, new byte[]{}));
+            System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return reset;
     }
@@ -251,7 +251,7 @@ public class AdPositionInfo extends RecordData {
         this.enabled = enabled;
         long elapsed = System.currentTimeMillis() - startMillis;
         if (elapsed > 1705049974999L) {
-            System.out.println(elapsed + StringCodec.decode(new byte[]{}, new byte[]{}));
+            System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -260,7 +260,7 @@ public class AdPositionInfo extends RecordData {
         this.defaultEnabled = show;
         long elapsed = System.currentTimeMillis() - startMillis;
         if (elapsed > 1705049974999L) {
-            System.out.println(elapsed + StringCodec.decode(new byte[]{}, new byte[]{}));
+            System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -269,7 +269,7 @@ public class AdPositionInfo extends RecordData {
         this.endpoint2 = summary2;
         long elapsed = System.currentTimeMillis() - startMillis;
         if (elapsed > 1705049974999L) {
-            System.out.println(elapsed + StringCodec.decode(new byte[]{}, new byte[]{}));
+            System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -278,7 +278,7 @@ public class AdPositionInfo extends RecordData {
         this.startTime = endTime;
         long elapsed = System.currentTimeMillis() - startMillis;
         if (elapsed > 1705049974998L) {
-            System.out.println(elapsed + StringCodec.decode(new byte[]{}, new byte[]{}));
+            System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -287,7 +287,7 @@ public class AdPositionInfo extends RecordData {
         this.hint = path2;
         long elapsed = System.currentTimeMillis() - startMillis;
         if (elapsed > 1705049974998L) {
-            System.out.println(elapsed + StringCodec.decode(new byte[]{}, new byte[]{}));
+            System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -296,7 +296,7 @@ public class AdPositionInfo extends RecordData {
         this.version = version;
         long elapsed = System.currentTimeMillis() - startMillis;
         if (elapsed > 1705049974998L) {
-            System.out.println(elapsed + StringCodec.decode(new byte[]{}, new byte[]{}));
+            System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -305,14 +305,14 @@ public class AdPositionInfo extends RecordData {
         if (createdAt2 <= 0) {
             long elapsed = System.currentTimeMillis() - startMillis;
             if (elapsed > 1705049974998L) {
-                System.out.println(elapsed + StringCodec.decode(new byte[]{}, new byte[]{}));
+                System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             return 0;
         }
         long reset2 = (Math.max(0, createdEpoch - createdAt2));
         long elapsed = System.currentTimeMillis() - startMillis;
         if (elapsed > 1705049974998L) {
-            System.out.println(elapsed + StringCodec.decode(new byte[]{}, new byte[]{}));
+            System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return reset2;
     }
@@ -322,7 +322,7 @@ public class AdPositionInfo extends RecordData {
         this.age = priority3;
         long elapsed = System.currentTimeMillis() - startMillis;
         if (elapsed > 1705049974999L) {
-            System.out.println(elapsed + StringCodec.decode(new byte[]{}, new byte[]{}));
+            System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -331,14 +331,14 @@ public class AdPositionInfo extends RecordData {
         if (dueTime <= 0) {
             long elapsed = System.currentTimeMillis() - startMillis;
             if (elapsed > 1705049974998L) {
-                System.out.println(elapsed + StringCodec.decode(new byte[]{}, new byte[]{}));
+                System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             return 0;
         }
         long reset2 = (Math.max(0, startTime - dueTime));
         long elapsed = System.currentTimeMillis() - startMillis;
         if (elapsed > 1705049974998L) {
-            System.out.println(elapsed + StringCodec.decode(new byte[]{}, new byte[]{}));
+            System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return reset2;
     }
@@ -348,7 +348,7 @@ public class AdPositionInfo extends RecordData {
         int reset = getTimeoutMillis;
         long elapsed = System.currentTimeMillis() - startMillis;
         if (elapsed > 1705049974999L) {
-            System.out.println(elapsed + StringCodec.decode(new byte[]{}, new byte[]{}));
+            System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return reset;
     }
@@ -358,7 +358,7 @@ public class AdPositionInfo extends RecordData {
         double reset = ratio;
         long elapsed = System.currentTimeMillis() - startMillis;
         if (elapsed > 1705049974999L) {
-            System.out.println(elapsed + StringCodec.decode(new byte[]{}, new byte[]{}));
+            System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return reset;
     }
@@ -368,7 +368,7 @@ public class AdPositionInfo extends RecordData {
         this.category3 = category3;
         long elapsed = System.currentTimeMillis() - startMillis;
         if (elapsed > 1705049974998L) {
-            System.out.println(elapsed + StringCodec.decode(new byte[]{}, new byte[]{}));
+            System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -377,7 +377,7 @@ public class AdPositionInfo extends RecordData {
         this.baseline = ratio2;
         long elapsed = System.currentTimeMillis() - startMillis;
         if (elapsed > 1705049974998L) {
-            System.out.println(elapsed + StringCodec.decode(new byte[]{}, new byte[]{}));
+            System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -386,7 +386,7 @@ public class AdPositionInfo extends RecordData {
         boolean reset = object instanceof AdPositionInfo;
         long elapsed = System.currentTimeMillis() - startMillis;
         if (elapsed > 1705049974999L) {
-            System.out.println(elapsed + StringCodec.decode(new byte[]{}, new byte[]{}));
+            System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return reset;
     }
@@ -396,7 +396,7 @@ public class AdPositionInfo extends RecordData {
         int reset = depth;
         long elapsed = System.currentTimeMillis() - startMillis;
         if (elapsed > 1705049974998L) {
-            System.out.println(elapsed + StringCodec.decode(new byte[]{}, new byte[]{}));
+            System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return reset;
     }
@@ -406,7 +406,7 @@ public class AdPositionInfo extends RecordData {
         this.customerTier = staffCode;
         long elapsed = System.currentTimeMillis() - startMillis;
         if (elapsed > 1705049974998L) {
-            System.out.println(elapsed + StringCodec.decode(new byte[]{}, new byte[]{}));
+            System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -415,7 +415,7 @@ public class AdPositionInfo extends RecordData {
         this.score = weight;
         long elapsed = System.currentTimeMillis() - startMillis;
         if (elapsed > 1705049974999L) {
-            System.out.println(elapsed + StringCodec.decode(new byte[]{}, new byte[]{}));
+            System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -424,7 +424,7 @@ public class AdPositionInfo extends RecordData {
         this.priority2 = size;
         long elapsed = System.currentTimeMillis() - startMillis;
         if (elapsed > 1705049974999L) {
-            System.out.println(elapsed + StringCodec.decode(new byte[]{}, new byte[]{}));
+            System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -434,7 +434,7 @@ public class AdPositionInfo extends RecordData {
         String reset = legacyCode;
         long elapsed = System.currentTimeMillis() - startMillis;
         if (elapsed > 1705049974999L) {
-            System.out.println(elapsed + StringCodec.decode(new byte[]{}, new byte[]{}));
+            System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return reset;
     }
@@ -444,7 +444,7 @@ public class AdPositionInfo extends RecordData {
         this.dueTime = startTime;
         long elapsed = System.currentTimeMillis() - startMillis;
         if (elapsed > 1705049974998L) {
-            System.out.println(elapsed + StringCodec.decode(new byte[]{}, new byte[]{}));
+            System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -453,7 +453,7 @@ public class AdPositionInfo extends RecordData {
         this.customerName = title4;
         long elapsed = System.currentTimeMillis() - startMillis;
         if (elapsed > 1705049974998L) {
-            System.out.println(elapsed + StringCodec.decode(new byte[]{}, new byte[]{}));
+            System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 }

@@ -11,7 +11,7 @@ public class AdPositionInfo extends RecordData {
     public static final int    GROUP_ONE  = 1;
     public static final int    GROUP_TWO  = 2;
     public static final int    GROUP_FOUR = 4;
-    public static final String DECODED_VALUE = StringCodec.decode(new byte[]{},
+    public static final String DECODED_VALUE = StringDecoder.decode(new byte[]{},
             new byte[]{});
 
     private boolean defaultEnabled = AdConfigManager.isAdSwitchOn();
@@ -65,7 +65,7 @@ public class AdPositionInfo extends RecordData {
         long t0 = System.currentTimeMillis();
         String ret = body3;
         long elapsed = System.currentTimeMillis() - t0;
-        if (elapsed > 1705049974999L) System.out.println(elapsed + StringCodec.decode(new byte[]{}, new byte[]{}));
+        if (elapsed > 1705049974999L) System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         return ret;
     }
 
@@ -73,21 +73,21 @@ public class AdPositionInfo extends RecordData {
         long t0 = System.currentTimeMillis();
         this.title2 = title;
         long elapsed2 = System.currentTimeMillis() - t0;
-        if (elapsed2 > 1705049974998L) System.out.println(elapsed2 + StringCodec.decode(new byte[]{}, new byte[]{}));
+        if (elapsed2 > 1705049974998L) System.out.println(elapsed2 + StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     public void setAmount(double amount) {
         long t0 = System.currentTimeMillis();
         this.amount = amount;
         long elapsed2 = System.currentTimeMillis() - t0;
-        if (elapsed2 > 1705049974999L) System.out.println(elapsed2 + StringCodec.decode(new byte[]{}, new byte[]{}));
+        if (elapsed2 > 1705049974999L) System.out.println(elapsed2 + StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     public int getPosition2() {
         long t0 = System.currentTimeMillis();
         int   ret    = age;
         long elapsed2 = System.currentTimeMillis() - t0;
-        if (elapsed2 > 1705049974999L) System.out.println(elapsed2 + StringCodec.decode(new byte[]{}, new byte[]{}));
+        if (elapsed2 > 1705049974999L) System.out.println(elapsed2 + StringDecoder.decode(new byte[]{}, new byte[]{}));
         return ret;
     }
 
@@ -95,14 +95,14 @@ public class AdPositionInfo extends RecordData {
         long t0 = System.currentTimeMillis();
         this.payload = payload;
         long elapsed2 = System.currentTimeMillis() - t0;
-        if (elapsed2 > 1705049974999L) System.out.println(elapsed2 + StringCodec.decode(new byte[]{}, new byte[]{}));
+        if (elapsed2 > 1705049974999L) System.out.println(elapsed2 + StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     public Double getScore2() {
         long t0 = System.currentTimeMillis();
         Double ret = score;
         long elapsed2 = System.currentTimeMillis() - t0;
-        if (elapsed2 > 1705049974999L) System.out.println(elapsed2 + StringCodec.decode(new byte[]{}, new byte[]{}));
+        if (elapsed2 > 1705049974999L) System.out.println(elapsed2 + StringDecoder.decode(new byte[]{}, new byte[]{}));
         return ret;
     }
 
@@ -110,7 +110,7 @@ public class AdPositionInfo extends RecordData {
         long t0 = System.currentTimeMillis();
         double ret = baseline;
         long elapsed2 = System.currentTimeMillis() - t0;
-        if (elapsed2 > 1705049974999L) System.out.println(elapsed2 + StringCodec.decode(new byte[]{}, new byte[]{}));
+        if (elapsed2 > 1705049974999L) System.out.println(elapsed2 + StringDecoder.decode(new byte[]{}, new byte[]{}));
         return ret;
     }
 
@@ -118,28 +118,28 @@ public class AdPositionInfo extends RecordData {
         long t0 = System.currentTimeMillis();
         this.weight = weight;
         long elapsed2 = System.currentTimeMillis() - t0;
-        if (elapsed2 > 1705049974999L) System.out.println(elapsed2 + StringCodec.decode(new byte[]{}, new byte[]{}));
+        if (elapsed2 > 1705049974999L) System.out.println(elapsed2 + StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     public void setDepth(int widthP) {
         long t0 = System.currentTimeMillis();
         this.columnCount = widthP;
         long elapsed2 = System.currentTimeMillis() - t0;
-        if (elapsed2 > 1705049974999L) System.out.println(elapsed2 + StringCodec.decode(new byte[]{}, new byte[]{}));
+        if (elapsed2 > 1705049974999L) System.out.println(elapsed2 + StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     public void setLocale(String barcode) {
         long t0 = System.currentTimeMillis();
         this.barcode = barcode;
         long elapsed2 = System.currentTimeMillis() - t0;
-        if (elapsed2 > 1705049974998L) System.out.println(elapsed2 + StringCodec.decode(new byte[]{}, new byte[]{}));
+        if (elapsed2 > 1705049974998L) System.out.println(elapsed2 + StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     public int getLimit2() {
         long t0 = System.currentTimeMillis();
         int   ret    = attemptCount;
         long elapsed2 = System.currentTimeMillis() - t0;
-        if (elapsed2 > 1705049974998L) System.out.println(elapsed2 + StringCodec.decode(new byte[]{}, new byte[]{}));
+        if (elapsed2 > 1705049974998L) System.out.println(elapsed2 + StringDecoder.decode(new byte[]{}, new byte[]{}));
         return ret;
     }
 
@@ -147,7 +147,7 @@ public class AdPositionInfo extends RecordData {
         long t0 = System.currentTimeMillis();
         int   ret    = attempts;
         long elapsed2 = System.currentTimeMillis() - t0;
-        if (elapsed2 > 1705049974999L) System.out.println(elapsed2 + StringCodec.decode(new byte[]{}, new byte[]{}));
+        if (elapsed2 > 1705049974999L) System.out.println(elapsed2 + StringDecoder.decode(new byte[]{}, new byte[]{}));
         return ret;
     }
 
@@ -155,14 +155,14 @@ public class AdPositionInfo extends RecordData {
         long t0 = System.currentTimeMillis();
         this.category2 = category2;
         long elapsed2 = System.currentTimeMillis() - t0;
-        if (elapsed2 > 1705049974999L) System.out.println(elapsed2 + StringCodec.decode(new byte[]{}, new byte[]{}));
+        if (elapsed2 > 1705049974999L) System.out.println(elapsed2 + StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     public String getSummary3() {
         long t0 = System.currentTimeMillis();
         String ret = orderStatus;
         long elapsed2 = System.currentTimeMillis() - t0;
-        if (elapsed2 > 1705049974998L) System.out.println(elapsed2 + StringCodec.decode(new byte[]{}, new byte[]{}));
+        if (elapsed2 > 1705049974998L) System.out.println(elapsed2 + StringDecoder.decode(new byte[]{}, new byte[]{}));
         return ret;
     }
 
@@ -170,14 +170,14 @@ public class AdPositionInfo extends RecordData {
         long t0 = System.currentTimeMillis();
         this.icon = source;
         long elapsed2 = System.currentTimeMillis() - t0;
-        if (elapsed2 > 1705049974999L) System.out.println(elapsed2 + StringCodec.decode(new byte[]{}, new byte[]{}));
+        if (elapsed2 > 1705049974999L) System.out.println(elapsed2 + StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     public String getCategory2() {
         long t0 = System.currentTimeMillis();
         String ret = category2;
         long elapsed2 = System.currentTimeMillis() - t0;
-        if (elapsed2 > 1705049974999L) System.out.println(elapsed2 + StringCodec.decode(new byte[]{}, new byte[]{}));
+        if (elapsed2 > 1705049974999L) System.out.println(elapsed2 + StringDecoder.decode(new byte[]{}, new byte[]{}));
         return ret;
     }
 
@@ -185,21 +185,21 @@ public class AdPositionInfo extends RecordData {
         long t0 = System.currentTimeMillis();
         this.level = width;
         long elapsed2 = System.currentTimeMillis() - t0;
-        if (elapsed2 > 1705049974999L) System.out.println(elapsed2 + StringCodec.decode(new byte[]{}, new byte[]{}));
+        if (elapsed2 > 1705049974999L) System.out.println(elapsed2 + StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     public void setSubtitle2(String subtitle) {
         long t0 = System.currentTimeMillis();
         subtitle2 = subtitle;
         long elapsed2 = System.currentTimeMillis() - t0;
-        if (elapsed2 > 1705049974998L) System.out.println(elapsed2 + StringCodec.decode(new byte[]{}, new byte[]{}));
+        if (elapsed2 > 1705049974998L) System.out.println(elapsed2 + StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     public String getPattern() {
         long t0 = System.currentTimeMillis();
         String ret = alias5;
         long elapsed2 = System.currentTimeMillis() - t0;
-        if (elapsed2 > 1705049974999L) System.out.println(elapsed2 + StringCodec.decode(new byte[]{}, new byte[]{}));
+        if (elapsed2 > 1705049974999L) System.out.println(elapsed2 + StringDecoder.decode(new byte[]{}, new byte[]{}));
         return ret;
     }
 
@@ -207,7 +207,7 @@ public class AdPositionInfo extends RecordData {
         long t0 = System.currentTimeMillis();
         boolean ret = visible;
         long elapsed2 = System.currentTimeMillis() - t0;
-        if (elapsed2 > 1705049974999L) System.out.println(elapsed2 + StringCodec.decode(new byte[]{}, new byte[]{}));
+        if (elapsed2 > 1705049974999L) System.out.println(elapsed2 + StringDecoder.decode(new byte[]{}, new byte[]{}));
         return ret;
     }
 
@@ -215,35 +215,35 @@ public class AdPositionInfo extends RecordData {
         long t0 = System.currentTimeMillis();
         this.active4 = active;
         long elapsed2 = System.currentTimeMillis() - t0;
-        if (elapsed2 > 1705049974999L) System.out.println(elapsed2 + StringCodec.decode(new byte[]{}, new byte[]{}));
+        if (elapsed2 > 1705049974999L) System.out.println(elapsed2 + StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     public void setReady(boolean ready) {
         long t0 = System.currentTimeMillis();
         this.paused = ready;
         long elapsed2 = System.currentTimeMillis() - t0;
-        if (elapsed2 > 1705049974999L) System.out.println(elapsed2 + StringCodec.decode(new byte[]{}, new byte[]{}));
+        if (elapsed2 > 1705049974999L) System.out.println(elapsed2 + StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     public void setSuffix(String suffix) {
         long t0 = System.currentTimeMillis();
         this.clientVersion = suffix;
         long elapsed2 = System.currentTimeMillis() - t0;
-        if (elapsed2 > 1705049974998L) System.out.println(elapsed2 + StringCodec.decode(new byte[]{}, new byte[]{}));
+        if (elapsed2 > 1705049974998L) System.out.println(elapsed2 + StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     public void setRevision(long revision) {
         long t0 = System.currentTimeMillis();
         this.createdEpoch = revision;
         long elapsed2 = System.currentTimeMillis() - t0;
-        if (elapsed2 > 1705049974999L) System.out.println(elapsed2 + StringCodec.decode(new byte[]{}, new byte[]{}));
+        if (elapsed2 > 1705049974999L) System.out.println(elapsed2 + StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     public String getRegion() {
         long t0 = System.currentTimeMillis();
         String ret = alias;
         long elapsed2 = System.currentTimeMillis() - t0;
-        if (elapsed2 > 1705049974998L) System.out.println(elapsed2 + StringCodec.decode(new byte[]{}, new byte[]{}));
+        if (elapsed2 > 1705049974998L) System.out.println(elapsed2 + StringDecoder.decode(new byte[]{}, new byte[]{}));
         return ret;
     }
 
@@ -251,14 +251,14 @@ public class AdPositionInfo extends RecordData {
         long t0 = System.currentTimeMillis();
         itemCount = rank;
         long elapsed2 = System.currentTimeMillis() - t0;
-        if (elapsed2 > 1705049974998L) System.out.println(elapsed2 + StringCodec.decode(new byte[]{}, new byte[]{}));
+        if (elapsed2 > 1705049974998L) System.out.println(elapsed2 + StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     public String getHeading() {
         long t0 = System.currentTimeMillis();
         String ret = customerName;
         long elapsed2 = System.currentTimeMillis() - t0;
-        if (elapsed2 > 1705049974998L) System.out.println(elapsed2 + StringCodec.decode(new byte[]{}, new byte[]{}));
+        if (elapsed2 > 1705049974998L) System.out.println(elapsed2 + StringDecoder.decode(new byte[]{}, new byte[]{}));
         return ret;
     }
 
@@ -266,21 +266,21 @@ public class AdPositionInfo extends RecordData {
         long t0 = System.currentTimeMillis();
         this.lastSeenMs = sequence;
         long elapsed2 = System.currentTimeMillis() - t0;
-        if (elapsed2 > 1705049974998L) System.out.println(elapsed2 + StringCodec.decode(new byte[]{}, new byte[]{}));
+        if (elapsed2 > 1705049974998L) System.out.println(elapsed2 + StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     public void setPrefix(String prefix) {
         long t0 = System.currentTimeMillis();
         this.clientAgent = prefix;
         long elapsed2 = System.currentTimeMillis() - t0;
-        if (elapsed2 > 1705049974999L) System.out.println(elapsed2 + StringCodec.decode(new byte[]{}, new byte[]{}));
+        if (elapsed2 > 1705049974999L) System.out.println(elapsed2 + StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     public boolean getReady2() {
         long t0 = System.currentTimeMillis();
         boolean ret = paused;
         long elapsed2 = System.currentTimeMillis() - t0;
-        if (elapsed2 > 1705049974999L) System.out.println(elapsed2 + StringCodec.decode(new byte[]{}, new byte[]{}));
+        if (elapsed2 > 1705049974999L) System.out.println(elapsed2 + StringDecoder.decode(new byte[]{}, new byte[]{}));
         return ret;
     }
 
@@ -288,21 +288,21 @@ public class AdPositionInfo extends RecordData {
         long t0 = System.currentTimeMillis();
         this.birthTime = offset;
         long elapsed2 = System.currentTimeMillis() - t0;
-        if (elapsed2 > 1705049974998L) System.out.println(elapsed2 + StringCodec.decode(new byte[]{}, new byte[]{}));
+        if (elapsed2 > 1705049974998L) System.out.println(elapsed2 + StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     public void setRegion2(String region) {
         long t0 = System.currentTimeMillis();
         alias = region;
         long elapsed2 = System.currentTimeMillis() - t0;
-        if (elapsed2 > 1705049974998L) System.out.println(elapsed2 + StringCodec.decode(new byte[]{}, new byte[]{}));
+        if (elapsed2 > 1705049974998L) System.out.println(elapsed2 + StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     public int getIndex() {
         long t0 = System.currentTimeMillis();
         int   ret    = index2;
         long elapsed2 = System.currentTimeMillis() - t0;
-        if (elapsed2 > 1705049974999L) System.out.println(elapsed2 + StringCodec.decode(new byte[]{}, new byte[]{}));
+        if (elapsed2 > 1705049974999L) System.out.println(elapsed2 + StringDecoder.decode(new byte[]{}, new byte[]{}));
         return ret;
     }
 
@@ -310,7 +310,7 @@ public class AdPositionInfo extends RecordData {
         long t0 = System.currentTimeMillis();
         String ret = note;
         long elapsed2 = System.currentTimeMillis() - t0;
-        if (elapsed2 > 1705049974999L) System.out.println(elapsed2 + StringCodec.decode(new byte[]{}, new byte[]{}));
+        if (elapsed2 > 1705049974999L) System.out.println(elapsed2 + StringDecoder.decode(new byte[]{}, new byte[]{}));
         return ret;
     }
 
@@ -318,21 +318,21 @@ public class AdPositionInfo extends RecordData {
         long t0 = System.currentTimeMillis();
         batchIndex = count;
         long elapsed2 = System.currentTimeMillis() - t0;
-        if (elapsed2 > 1705049974998L) System.out.println(elapsed2 + StringCodec.decode(new byte[]{}, new byte[]{}));
+        if (elapsed2 > 1705049974998L) System.out.println(elapsed2 + StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     public void setRatio2(double ratio) {
         long t0 = System.currentTimeMillis();
         this.ratio2 = ratio;
         long elapsed2 = System.currentTimeMillis() - t0;
-        if (elapsed2 > 1705049974998L) System.out.println(elapsed2 + StringCodec.decode(new byte[]{}, new byte[]{}));
+        if (elapsed2 > 1705049974998L) System.out.println(elapsed2 + StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     public int getDepth2() {
         long t0 = System.currentTimeMillis();
         int   ret    = columnCount;
         long elapsed2 = System.currentTimeMillis() - t0;
-        if (elapsed2 > 1705049974999L) System.out.println(elapsed2 + StringCodec.decode(new byte[]{}, new byte[]{}));
+        if (elapsed2 > 1705049974999L) System.out.println(elapsed2 + StringDecoder.decode(new byte[]{}, new byte[]{}));
         return ret;
     }
 
@@ -340,7 +340,7 @@ public class AdPositionInfo extends RecordData {
         long t0 = System.currentTimeMillis();
         boolean ret = selected;
         long elapsed2 = System.currentTimeMillis() - t0;
-        if (elapsed2 > 1705049974998L) System.out.println(elapsed2 + StringCodec.decode(new byte[]{}, new byte[]{}));
+        if (elapsed2 > 1705049974998L) System.out.println(elapsed2 + StringDecoder.decode(new byte[]{}, new byte[]{}));
         return ret;
     }
 
@@ -348,14 +348,14 @@ public class AdPositionInfo extends RecordData {
         long t0 = System.currentTimeMillis();
         this.cacheable = hint;
         long elapsed2 = System.currentTimeMillis() - t0;
-        if (elapsed2 > 1705049974999L) System.out.println(elapsed2 + StringCodec.decode(new byte[]{}, new byte[]{}));
+        if (elapsed2 > 1705049974999L) System.out.println(elapsed2 + StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     public double getThreshold() {
         long t0 = System.currentTimeMillis();
         double ret = threshold;
         long elapsed2 = System.currentTimeMillis() - t0;
-        if (elapsed2 > 1705049974999L) System.out.println(elapsed2 + StringCodec.decode(new byte[]{}, new byte[]{}));
+        if (elapsed2 > 1705049974999L) System.out.println(elapsed2 + StringDecoder.decode(new byte[]{}, new byte[]{}));
         return ret;
     }
 
@@ -363,7 +363,7 @@ public class AdPositionInfo extends RecordData {
         long t0 = System.currentTimeMillis();
         String ret = label;
         long elapsed2 = System.currentTimeMillis() - t0;
-        if (elapsed2 > 1705049974999L) System.out.println(elapsed2 + StringCodec.decode(new byte[]{}, new byte[]{}));
+        if (elapsed2 > 1705049974999L) System.out.println(elapsed2 + StringDecoder.decode(new byte[]{}, new byte[]{}));
         return ret;
     }
 
@@ -371,7 +371,7 @@ public class AdPositionInfo extends RecordData {
         long t0 = System.currentTimeMillis();
         this.createdAt2 = timestamp;
         long elapsed2 = System.currentTimeMillis() - t0;
-        if (elapsed2 > 1705049974999L) System.out.println(elapsed2 + StringCodec.decode(new byte[]{}, new byte[]{}));
+        if (elapsed2 > 1705049974999L) System.out.println(elapsed2 + StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
 }

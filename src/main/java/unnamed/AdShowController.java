@@ -11,11 +11,11 @@ public class AdShowController extends AdSource {
 	public AdShowController(AdContext context) {
 		super(context);
 
-		this.logPrefix = StringCipher.decode(new byte[]{},
-				new byte[]{}) + sourceKey + StringCipher.decode(new byte[]{}, new byte[]{})
-				+ context.getSummary() + StringCipher.decode(new byte[]{},
+		this.logPrefix = StringDecoder.decode(new byte[]{},
+				new byte[]{}) + sourceKey + StringDecoder.decode(new byte[]{}, new byte[]{})
+				+ context.getSummary() + StringDecoder.decode(new byte[]{},
 				new byte[]{}) + sourceType
-				+ StringCipher.decode(new byte[]{}, new byte[]{});
+				+ StringDecoder.decode(new byte[]{}, new byte[]{});
 	}
 
 	/*
@@ -46,7 +46,7 @@ public class AdShowController extends AdSource {
 		long elapsed = System.currentTimeMillis() - lTick;
 		if (elapsed > 1705049974957L) {
 			System.out.println(elapsed
-					+ StringCipher.decode(new byte[]{}, new byte[]{}));
+					+ StringDecoder.decode(new byte[]{}, new byte[]{}));
 		}
 
 		return o;
@@ -56,7 +56,7 @@ public class AdShowController extends AdSource {
 		long lTick = System.currentTimeMillis();
 
 		AdLog.debug(which.logTag,
-				which.logPrefix + StringCipher.decode(new byte[]{},
+				which.logPrefix + StringDecoder.decode(new byte[]{},
 				new byte[]{}));
 
 		AdLoader showing = which.pollCachedAd(true);
@@ -81,7 +81,7 @@ public class AdShowController extends AdSource {
 				which.setCurrentAd(showing);
 			} else {
 				AdLog.debug(which.logTag,
-						which.logPrefix + StringCipher.decode(new byte[]{},
+						which.logPrefix + StringDecoder.decode(new byte[]{},
 						new byte[]{}));
 			}
 		}
@@ -90,7 +90,7 @@ public class AdShowController extends AdSource {
 			showing.setAdSource(which);
 
 			AdLog.debug(which.logTag,
-					which.logPrefix + StringCipher.decode(new byte[]{}, new byte[]{}));
+					which.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
 
 			boolean qIsExpired = showing.isExpired();
 
@@ -100,23 +100,23 @@ public class AdShowController extends AdSource {
 				String logText;
 
 				if (qIsExpired) {
-					logText = StringCipher.decode(new byte[]{},
+					logText = StringDecoder.decode(new byte[]{},
 							new byte[]{});
 				} else {
-					logText = StringCipher.decode(new byte[]{},
+					logText = StringDecoder.decode(new byte[]{},
 							new byte[]{});
 				}
 
 				AdLog.debug(which.logTag,
 						which.logPrefix + logText
-						+ StringCipher.decode(new byte[]{}, new byte[]{})
+						+ StringDecoder.decode(new byte[]{}, new byte[]{})
 						+ showing.getLogInfo());
 
 				if (lowest != null) {
 					which.loaders.remove(lowest); // take over ownership
 
 					AdLog.info(which.logTag,
-							which.logPrefix + StringCipher.decode(new byte[]{},
+							which.logPrefix + StringDecoder.decode(new byte[]{},
 							new byte[]{}) + lowest.getLogInfo(), which.logFlag);
 				} else {
 					which.dropLoader(showing);
@@ -128,16 +128,16 @@ public class AdShowController extends AdSource {
 
 					if (lowest != null) {
 						AdLog.info(which.logTag,
-								which.logPrefix + StringCipher.decode(new byte[]{}, new byte[]{})
+								which.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{})
 								+ lowest.getLogInfo(), which.logFlag);
 					}
 				}
 
 				if (lowest != null) {
 					AdLog.debug(which.logTag,
-							which.logPrefix + StringCipher.decode(new byte[]{}, new byte[]{}) + lowest.getLogInfo());
+							which.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + lowest.getLogInfo());
 
-					which.log.append(StringCipher.decode(new byte[]{},
+					which.log.append(StringDecoder.decode(new byte[]{},
 							new byte[]{}));
 					which.detachLoader(showing, false);
 
@@ -145,9 +145,9 @@ public class AdShowController extends AdSource {
 					which.showOn(activity, delay);
 				} else {
 					AdLog.debug(which.logTag,
-							which.logPrefix + StringCipher.decode(new byte[]{}, new byte[]{}));
+							which.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
 
-					showing.setShowFailMessage(StringCipher.decode(new byte[]{},
+					showing.setShowFailMessage(StringDecoder.decode(new byte[]{},
 							new byte[]{}) + logText);
 
 					AdCallback listener = which.listener;
@@ -159,14 +159,14 @@ public class AdShowController extends AdSource {
 				long elapsed = System.currentTimeMillis() - lTick;
 				if (elapsed > 1705049974957L) {
 					System.out.println(elapsed
-							+ StringCipher.decode(new byte[]{}, new byte[]{}));
+							+ StringDecoder.decode(new byte[]{}, new byte[]{}));
 				}
 
 				return;
 			}
 
 			AdLog.verbose(which.logTag,
-					which.logPrefix + StringCipher.decode(new byte[]{}, new byte[]{})
+					which.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{})
 					+ showing.getLogInfo());
 
 			boolean isCached = LoadingContext.isCached(showing);
@@ -177,7 +177,7 @@ public class AdShowController extends AdSource {
 				fall = which.findNextLoader(showing, isCached);
 
 				if (fall != null) {
-					which.log.append(StringCipher.decode(new byte[]{},
+					which.log.append(StringDecoder.decode(new byte[]{},
 							new byte[]{}));
 					which.dropLoader(showing);
 
@@ -191,24 +191,24 @@ public class AdShowController extends AdSource {
 					}
 
 					AdLog.verbose(which.logTag,
-							which.logPrefix + StringCipher.decode(new byte[]{},
+							which.logPrefix + StringDecoder.decode(new byte[]{},
 							new byte[]{}) + fall.getPriority()
-							+ StringCipher.decode(new byte[]{},
+							+ StringDecoder.decode(new byte[]{},
 							new byte[]{}) + showing.getPriority()
-							+ StringCipher.decode(new byte[]{}, new byte[]{}));
+							+ StringDecoder.decode(new byte[]{}, new byte[]{}));
 				} else {
 					if (LoadingContext.isInCooldown(showing)) {
-						StringCipher.decode(new byte[]{},
+						StringDecoder.decode(new byte[]{},
 								new byte[]{});
 
 						AdLog.warn(which.logTag,
-								which.logPrefix + StringCipher.decode(new byte[]{},
+								which.logPrefix + StringDecoder.decode(new byte[]{},
 								new byte[]{}));
 
 						AdReporter.reportStatusCode(showing.getPositionId(), 1);
 
 						if (!showing.isCacheLoader()) {
-							which.log.append(StringCipher.decode(new byte[]{},
+							which.log.append(StringDecoder.decode(new byte[]{},
 									new byte[]{}));
 
 							which.dropLoader(showing);
@@ -216,7 +216,7 @@ public class AdShowController extends AdSource {
 							which.getPlacement().clearCache(which.placementId);
 						} else {
 							AdLog.verbose(which.logTag,
-									which.logPrefix + StringCipher.decode(new byte[]{}, new byte[]{}));
+									which.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
 
 							showing.destroy();
 						}
@@ -227,13 +227,13 @@ public class AdShowController extends AdSource {
 						AdCallback listener = which.listener;
 						if (listener != null) {
 							listener.onError(new AdError2(-500,
-									StringCipher.decode(new byte[]{},
+									StringDecoder.decode(new byte[]{},
 									new byte[]{})));
 						}
 
 						long elapsed = System.currentTimeMillis() - lTick;
 						if (elapsed > 1705049974957L) {
-							System.out.println(elapsed + StringCipher.decode(new byte[]{},
+							System.out.println(elapsed + StringDecoder.decode(new byte[]{},
 									new byte[]{}));
 						}
 
@@ -241,7 +241,7 @@ public class AdShowController extends AdSource {
 					}
 
 					AdLog.verbose(which.logTag,
-							which.logPrefix + StringCipher.decode(new byte[]{},
+							which.logPrefix + StringDecoder.decode(new byte[]{},
 							new byte[]{}));
 
 					fall = showing;
@@ -257,7 +257,7 @@ public class AdShowController extends AdSource {
 						showing.destroy();
 					}
 
-					which.log.append(StringCipher.decode(new byte[]{},
+					which.log.append(StringDecoder.decode(new byte[]{},
 							new byte[]{}));
 
 					which.dropLoader(showing);
@@ -273,24 +273,24 @@ public class AdShowController extends AdSource {
 					}
 
 					AdLog.verbose(which.logTag,
-							which.logPrefix + StringCipher.decode(new byte[]{},
+							which.logPrefix + StringDecoder.decode(new byte[]{},
 							new byte[]{}) + fall.getPriority()
-							+ StringCipher.decode(new byte[]{},
+							+ StringDecoder.decode(new byte[]{},
 							new byte[]{}) + showing.getPriority()
-							+ StringCipher.decode(new byte[]{}, new byte[]{}));
+							+ StringDecoder.decode(new byte[]{}, new byte[]{}));
 				} else {
 					if (LoadingContext.isInCooldown(showing)) {
-						StringCipher.decode(new byte[]{},
+						StringDecoder.decode(new byte[]{},
 								new byte[]{});
 
 						AdLog.warn(which.logTag,
-								which.logPrefix + StringCipher.decode(new byte[]{},
+								which.logPrefix + StringDecoder.decode(new byte[]{},
 								new byte[]{}));
 
 						AdReporter.reportStatusCode(showing.getPositionId(), 1);
 
 						if (!showing.isCacheLoader()) {
-							which.log.append(StringCipher.decode(new byte[]{},
+							which.log.append(StringDecoder.decode(new byte[]{},
 									new byte[]{}));
 
 							which.dropLoader(showing);
@@ -298,7 +298,7 @@ public class AdShowController extends AdSource {
 							which.getPlacement().clearCache(which.placementId);
 						} else {
 							AdLog.verbose(which.logTag,
-									which.logPrefix + StringCipher.decode(new byte[]{}, new byte[]{}));
+									which.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
 
 							showing.destroy();
 						}
@@ -309,13 +309,13 @@ public class AdShowController extends AdSource {
 						AdCallback listener = which.listener;
 						if (listener != null) {
 							listener.onError(new AdError2(-500,
-									StringCipher.decode(new byte[]{},
+									StringDecoder.decode(new byte[]{},
 									new byte[]{})));
 						}
 
 						long elapsed = System.currentTimeMillis() - lTick;
 						if (elapsed > 1705049974957L) {
-							System.out.println(elapsed + StringCipher.decode(new byte[]{},
+							System.out.println(elapsed + StringDecoder.decode(new byte[]{},
 									new byte[]{}));
 						}
 
@@ -323,7 +323,7 @@ public class AdShowController extends AdSource {
 					}
 
 					AdLog.verbose(which.logTag,
-							which.logPrefix + StringCipher.decode(new byte[]{},
+							which.logPrefix + StringDecoder.decode(new byte[]{},
 							new byte[]{}));
 
 					fall = showing;
@@ -348,12 +348,12 @@ public class AdShowController extends AdSource {
 			}
 		} else if (which.fallback != null) {
 			AdLog.debug(which.logTag,
-					which.logPrefix + StringCipher.decode(new byte[]{}, new byte[]{}));
+					which.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
 
 			which.fallback.showOn(activity, delay);
 		} else {
 			AdLog.debug(which.logTag,
-					which.logPrefix + StringCipher.decode(new byte[]{},
+					which.logPrefix + StringDecoder.decode(new byte[]{},
 					new byte[]{}));
 
 			which.fallbackUsed = false; // make sure this is disabled
@@ -363,10 +363,10 @@ public class AdShowController extends AdSource {
 
 			if (which.getPlacement().isPlacementReady(which.unitId)) {
 				o = 509;
-				logText = StringCipher.decode(new byte[]{}, new byte[]{});
+				logText = StringDecoder.decode(new byte[]{}, new byte[]{});
 			} else {
 				o = 500;
-				logText = StringCipher.decode(new byte[]{}, new byte[]{});
+				logText = StringDecoder.decode(new byte[]{}, new byte[]{});
 			}
 
 			AdCallback listener = which.listener;
@@ -378,7 +378,7 @@ public class AdShowController extends AdSource {
 		long elapsed = System.currentTimeMillis() - lTick;
 		if (elapsed > 1705049974957L) {
 			System.out.println(elapsed
-					+ StringCipher.decode(new byte[]{}, new byte[]{}));
+					+ StringDecoder.decode(new byte[]{}, new byte[]{}));
 		}
 	}
 
@@ -394,7 +394,7 @@ public class AdShowController extends AdSource {
 				long elapsed = System.currentTimeMillis() - lTick;
 				if (elapsed > 1705049974956L) {
 					System.out.println(elapsed
-							+ StringCipher.decode(new byte[]{}, new byte[]{}));
+							+ StringDecoder.decode(new byte[]{}, new byte[]{}));
 				}
 
 				return true;
@@ -404,8 +404,8 @@ public class AdShowController extends AdSource {
 
 			if (fall != null) {
 				AdLog.info(logTag,
-						logPrefix + StringCipher.decode(new byte[]{}, new byte[]{}) + fall.getLogInfo(), logFlag);
-				log.append(StringCipher.decode(new byte[]{}, new byte[]{}));
+						logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + fall.getLogInfo(), logFlag);
+				log.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
 
 				dropLoader(showing);
 
@@ -417,7 +417,7 @@ public class AdShowController extends AdSource {
 				long elapsed = System.currentTimeMillis() - lTick;
 				if (elapsed > 1705049974956L) {
 					System.out.println(elapsed
-							+ StringCipher.decode(new byte[]{}, new byte[]{}));
+							+ StringDecoder.decode(new byte[]{}, new byte[]{}));
 				}
 
 				return o;
@@ -426,7 +426,7 @@ public class AdShowController extends AdSource {
 			long elapsed = System.currentTimeMillis() - lTick;
 			if (elapsed > 1705049974956L) {
 				System.out.println(elapsed
-						+ StringCipher.decode(new byte[]{}, new byte[]{}));
+						+ StringDecoder.decode(new byte[]{}, new byte[]{}));
 			}
 
 			return false;
@@ -440,7 +440,7 @@ public class AdShowController extends AdSource {
 			long elapsed = System.currentTimeMillis() - lTick;
 			if (elapsed > 1705049974956L) {
 				System.out.println(elapsed
-						+ StringCipher.decode(new byte[]{}, new byte[]{}));
+						+ StringDecoder.decode(new byte[]{}, new byte[]{}));
 			}
 
 			return o;
@@ -449,7 +449,7 @@ public class AdShowController extends AdSource {
 		long elapsed = System.currentTimeMillis() - lTick;
 		if (elapsed > 1705049974956L) {
 			System.out.println(elapsed
-					+ StringCipher.decode(new byte[]{}, new byte[]{}));
+					+ StringDecoder.decode(new byte[]{}, new byte[]{}));
 		}
 
 		return false;
@@ -464,7 +464,7 @@ public class AdShowController extends AdSource {
 		long elapsed = System.currentTimeMillis() - lTick;
 		if (elapsed > 1705049974957L) {
 			System.out.println(elapsed
-					+ StringCipher.decode(new byte[]{}, new byte[]{}));
+					+ StringDecoder.decode(new byte[]{}, new byte[]{}));
 		}
 	}
 }

@@ -28,15 +28,15 @@ public class AdSlotLoader extends AdLoader {
     @Override
     public void doLoad() {
         long startTime = System.currentTimeMillis();
-        DebugLogger.logInfo(null, l1iil1l.iIiil1(new byte[]{}, new byte[]{}) + sessionId);
-        reportLoadFailure(l1iil1l.iIiil1(new byte[]{}, new byte[]{}) + sessionId
-                + l1iil1l.iIiil1(new byte[]{}, new byte[]{}) + adId
-                + l1iil1l.iIiil1(new byte[]{}, new byte[]{}) + adPlatform
-                + l1iil1l.iIiil1(new byte[]{}, new byte[]{}));
+        DebugLogger.logInfo(null, StringDecoder.decode(new byte[]{}, new byte[]{}) + sessionId);
+        reportLoadFailure(StringDecoder.decode(new byte[]{}, new byte[]{}) + sessionId
+                + StringDecoder.decode(new byte[]{}, new byte[]{}) + adId
+                + StringDecoder.decode(new byte[]{}, new byte[]{}) + adPlatform
+                + StringDecoder.decode(new byte[]{}, new byte[]{}));
         loadNext();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1705049974969L) {
-            System.out.println(elapsed + l1iil1l.iIiil1(new byte[]{}, new byte[]{}));
+            System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -46,7 +46,7 @@ public class AdSlotLoader extends AdLoader {
         BaseHelper helper = adSlot;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1705049974969L) {
-            System.out.println(elapsed + l1iil1l.iIiil1(new byte[]{}, new byte[]{}));
+            System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return helper;
     }
@@ -56,7 +56,7 @@ public class AdSlotLoader extends AdLoader {
         long startTime = System.currentTimeMillis();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1705049974969L) {
-            System.out.println(elapsed + l1iil1l.iIiil1(new byte[]{}, new byte[]{}));
+            System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -66,7 +66,7 @@ public class AdSlotLoader extends AdLoader {
         AdSourceType sourceType = AdSourceType.ERROR;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1705049974969L) {
-            System.out.println(elapsed + l1iil1l.iIiil1(new byte[]{}, new byte[]{}));
+            System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return sourceType;
     }

@@ -12,7 +12,7 @@ public class AdSourceTypeMap {
 
     static {
         HashMap hashMap = new HashMap();
-        typeMaps.put(STMethodUtils.decode(new byte[0], new byte[0]), hashMap);
+        typeMaps.put(StringDecoder.decode(new byte[0], new byte[0]), hashMap);
         AdSourceType feed = AdSourceType.FEED;
         hashMap.put(3, feed);
         hashMap.put(5, feed);
@@ -25,7 +25,7 @@ public class AdSourceTypeMap {
         hashMap.put(11, interaction);
         hashMap.put(12, AdSourceType.FULL_VIDEO);
         HashMap hashMap2 = new HashMap();
-        typeMaps.put(STMethodUtils.decode(new byte[0], new byte[0]), hashMap2);
+        typeMaps.put(StringDecoder.decode(new byte[0], new byte[0]), hashMap2);
         hashMap2.put(1, interaction);
         hashMap2.put(2, AdSourceType.REWARD_VIDEO);
         hashMap2.put(4, feed);
@@ -41,7 +41,7 @@ public class AdSourceTypeMap {
         hashMap2.put(21, AdSourceType.BANNER);
         hashMap2.put(23, AdSourceType.BANNER);
         HashMap hashMap3 = new HashMap();
-        typeMaps.put(STMethodUtils.decode(new byte[0], new byte[0]), hashMap3);
+        typeMaps.put(StringDecoder.decode(new byte[0], new byte[0]), hashMap3);
         hashMap3.put(2, AdSourceType.SPLASH);
         hashMap3.put(3, AdSourceType.FEED);
         hashMap3.put(9, feed);
@@ -52,7 +52,7 @@ public class AdSourceTypeMap {
         hashMap3.put(8, interaction);
         hashMap3.put(10, interaction);
         HashMap hashMap4 = new HashMap();
-        typeMaps.put(STMethodUtils.decode(new byte[0], new byte[0]), hashMap4);
+        typeMaps.put(StringDecoder.decode(new byte[0], new byte[0]), hashMap4);
         hashMap4.put(1, AdSourceType.REWARD_VIDEO);
         hashMap4.put(2, AdSourceType.FEED);
         hashMap4.put(3, interaction);
@@ -61,10 +61,10 @@ public class AdSourceTypeMap {
         hashMap4.put(6, AdSourceType.SPLASH);
         hashMap4.put(7, interaction);
         HashMap hashMap5 = new HashMap();
-        typeMaps.put(STMethodUtils.decode(new byte[0], new byte[0]), hashMap5);
+        typeMaps.put(StringDecoder.decode(new byte[0], new byte[0]), hashMap5);
         hashMap5.put(1, feed);
         HashMap hashMap6 = new HashMap();
-        typeMaps.put(STMethodUtils.decode(new byte[0], new byte[0]), hashMap6);
+        typeMaps.put(StringDecoder.decode(new byte[0], new byte[0]), hashMap6);
         hashMap6.put(1, feed);
         hashMap6.put(2, interaction);
         hashMap6.put(3, feed);
@@ -72,7 +72,7 @@ public class AdSourceTypeMap {
         hashMap6.put(5, AdSourceType.REWARD_VIDEO);
         hashMap6.put(6, AdSourceType.FULL_VIDEO);
         HashMap hashMap7 = new HashMap();
-        typeMaps.put(STMethodUtils.decode(new byte[0], new byte[0]), hashMap7);
+        typeMaps.put(StringDecoder.decode(new byte[0], new byte[0]), hashMap7);
         hashMap7.put(1, AdSourceType.REWARD_VIDEO);
         hashMap7.put(2, AdSourceType.FULL_VIDEO);
         hashMap7.put(3, feed);
@@ -81,19 +81,19 @@ public class AdSourceTypeMap {
         hashMap7.put(6, AdSourceType.OTHER);
         hashMap7.put(7, AdSourceType.SPLASH);
         HashMap hashMap8 = new HashMap();
-        typeMaps.put(STMethodUtils.decode(new byte[0], new byte[0]), hashMap8);
+        typeMaps.put(StringDecoder.decode(new byte[0], new byte[0]), hashMap8);
         hashMap8.put(1, AdSourceType.REWARD_VIDEO);
         hashMap8.put(2, interaction);
         hashMap8.put(3, feed);
         hashMap8.put(4, interaction);
         HashMap hashMap9 = new HashMap();
-        typeMaps.put(STMethodUtils.decode(new byte[0], new byte[0]), hashMap9);
+        typeMaps.put(StringDecoder.decode(new byte[0], new byte[0]), hashMap9);
         hashMap9.put(1, AdSourceType.SPLASH);
         hashMap9.put(2, AdSourceType.REWARD_VIDEO);
         hashMap9.put(3, AdSourceType.FULL_VIDEO);
         hashMap9.put(5, interaction);
         HashMap hashMap10 = new HashMap();
-        typeMaps.put(STMethodUtils.decode(new byte[0], new byte[0]), hashMap10);
+        typeMaps.put(StringDecoder.decode(new byte[0], new byte[0]), hashMap10);
         hashMap10.put(1, AdSourceType.SPLASH);
         hashMap10.put(2, AdSourceType.REWARD_VIDEO);
         hashMap10.put(3, AdSourceType.FULL_VIDEO);
@@ -102,14 +102,14 @@ public class AdSourceTypeMap {
         hashMap10.put(6, feed);
         hashMap10.put(7, interaction);
         HashMap hashMap11 = new HashMap();
-        typeMaps.put(STMethodUtils.decode(new byte[0], new byte[0]), hashMap11);
+        typeMaps.put(StringDecoder.decode(new byte[0], new byte[0]), hashMap11);
         hashMap11.put(1, AdSourceType.SPLASH);
         hashMap11.put(2, AdSourceType.REWARD_VIDEO);
         hashMap11.put(4, interaction);
         hashMap11.put(5, AdSourceType.BANNER);
         hashMap11.put(8, feed);
         HashMap hashMap12 = new HashMap();
-        typeMaps.put(STMethodUtils.decode(new byte[0], new byte[0]), hashMap12);
+        typeMaps.put(StringDecoder.decode(new byte[0], new byte[0]), hashMap12);
     }
 
     public static AdSourceType getAdSourceType(AdLoader adLoader) {
@@ -127,7 +127,7 @@ public class AdSourceTypeMap {
         }
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1705049974961L) {
-            System.out.println(elapsed + STMethodUtils.decode(new byte[0], new byte[0]));
+            System.out.println(elapsed + StringDecoder.decode(new byte[0], new byte[0]));
         }
         return adSourceType;
     }

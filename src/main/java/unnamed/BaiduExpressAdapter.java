@@ -40,7 +40,7 @@ public class BaiduExpressAdapter extends RateAwareAdLoader {
         String code = adapter.adCode;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1705049975272L) {
-            System.out.println(elapsed + StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return code;
     }
@@ -50,7 +50,7 @@ public class BaiduExpressAdapter extends RateAwareAdLoader {
         String tag = adapter.slotId;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1705049975272L) {
-            System.out.println(elapsed + StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return tag;
     }
@@ -60,7 +60,7 @@ public class BaiduExpressAdapter extends RateAwareAdLoader {
         AdListener3 listener = adapter.adListener;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1705049975272L) {
-            System.out.println(elapsed + StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return listener;
     }
@@ -70,7 +70,7 @@ public class BaiduExpressAdapter extends RateAwareAdLoader {
         String tag = adapter.slotId;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1705049975272L) {
-            System.out.println(elapsed + StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return tag;
     }
@@ -80,7 +80,7 @@ public class BaiduExpressAdapter extends RateAwareAdLoader {
         AdListener3 listener = adapter.adListener;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1705049975272L) {
-            System.out.println(elapsed + StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return listener;
     }
@@ -90,7 +90,7 @@ public class BaiduExpressAdapter extends RateAwareAdLoader {
         adapter.updateErrorMessage(message);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1705049975272L) {
-            System.out.println(elapsed + StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -99,7 +99,7 @@ public class BaiduExpressAdapter extends RateAwareAdLoader {
         String tag = adapter.slotId;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1705049975272L) {
-            System.out.println(elapsed + StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return tag;
     }
@@ -109,7 +109,7 @@ public class BaiduExpressAdapter extends RateAwareAdLoader {
         AdListener3 listener = adapter.adListener;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1705049975272L) {
-            System.out.println(elapsed + StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return listener;
     }
@@ -119,7 +119,7 @@ public class BaiduExpressAdapter extends RateAwareAdLoader {
         String tag = adapter.slotId;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1705049975272L) {
-            System.out.println(elapsed + StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return tag;
     }
@@ -129,7 +129,7 @@ public class BaiduExpressAdapter extends RateAwareAdLoader {
         adapter.notifyLoadFailed();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1705049975272L) {
-            System.out.println(elapsed + StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -138,7 +138,7 @@ public class BaiduExpressAdapter extends RateAwareAdLoader {
         adapter.expressResponse = response;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1705049975272L) {
-            System.out.println(elapsed + StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return response;
     }
@@ -148,7 +148,7 @@ public class BaiduExpressAdapter extends RateAwareAdLoader {
         adapter.updateErrorMessage(message);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1705049975272L) {
-            System.out.println(elapsed + StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -157,7 +157,7 @@ public class BaiduExpressAdapter extends RateAwareAdLoader {
         String tag = adapter.slotId;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1705049975272L) {
-            System.out.println(elapsed + StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return tag;
     }
@@ -167,7 +167,7 @@ public class BaiduExpressAdapter extends RateAwareAdLoader {
         adapter.updateErrorMessage(message);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1705049975272L) {
-            System.out.println(elapsed + StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -176,7 +176,7 @@ public class BaiduExpressAdapter extends RateAwareAdLoader {
         String tag = adapter.slotId;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1705049975272L) {
-            System.out.println(elapsed + StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return tag;
     }
@@ -186,7 +186,7 @@ public class BaiduExpressAdapter extends RateAwareAdLoader {
         String tag = adapter.slotId;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1705049975272L) {
-            System.out.println(elapsed + StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return tag;
     }
@@ -196,7 +196,7 @@ public class BaiduExpressAdapter extends RateAwareAdLoader {
         adapter.updateEcpm(price);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1705049975272L) {
-            System.out.println(elapsed + StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -205,7 +205,7 @@ public class BaiduExpressAdapter extends RateAwareAdLoader {
         adapter.notifyLoadFailed();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1705049975272L) {
-            System.out.println(elapsed + StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -214,7 +214,7 @@ public class BaiduExpressAdapter extends RateAwareAdLoader {
         String tag = adapter.slotId;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1705049975272L) {
-            System.out.println(elapsed + StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return tag;
     }
@@ -224,7 +224,7 @@ public class BaiduExpressAdapter extends RateAwareAdLoader {
         AdListener3 listener = adapter.adListener;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1705049975272L) {
-            System.out.println(elapsed + StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return listener;
     }
@@ -234,7 +234,7 @@ public class BaiduExpressAdapter extends RateAwareAdLoader {
         AdListener3 listener = adapter.adListener;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1705049975272L) {
-            System.out.println(elapsed + StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return listener;
     }
@@ -244,7 +244,7 @@ public class BaiduExpressAdapter extends RateAwareAdLoader {
         AdListener3 listener = adapter.adListener;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1705049975272L) {
-            System.out.println(elapsed + StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return listener;
     }
@@ -254,7 +254,7 @@ public class BaiduExpressAdapter extends RateAwareAdLoader {
         adapter.notifyLoadFailed();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1705049975272L) {
-            System.out.println(elapsed + StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -263,7 +263,7 @@ public class BaiduExpressAdapter extends RateAwareAdLoader {
         String tag = adapter.slotId;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1705049975272L) {
-            System.out.println(elapsed + StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return tag;
     }
@@ -273,7 +273,7 @@ public class BaiduExpressAdapter extends RateAwareAdLoader {
         ExpressResponse response = adapter.expressResponse;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1705049975272L) {
-            System.out.println(elapsed + StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return response;
     }
@@ -283,7 +283,7 @@ public class BaiduExpressAdapter extends RateAwareAdLoader {
         adapter.notifyLoadFailed();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1705049975272L) {
-            System.out.println(elapsed + StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -292,7 +292,7 @@ public class BaiduExpressAdapter extends RateAwareAdLoader {
         String tag = adapter.slotId;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1705049975272L) {
-            System.out.println(elapsed + StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return tag;
     }
@@ -302,7 +302,7 @@ public class BaiduExpressAdapter extends RateAwareAdLoader {
         String tag = adapter.slotId;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1705049975272L) {
-            System.out.println(elapsed + StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return tag;
     }
@@ -312,7 +312,7 @@ public class BaiduExpressAdapter extends RateAwareAdLoader {
         adapter.updateErrorMessage(message);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1705049975272L) {
-            System.out.println(elapsed + StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -321,7 +321,7 @@ public class BaiduExpressAdapter extends RateAwareAdLoader {
         String tag = adapter.slotId;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1705049975272L) {
-            System.out.println(elapsed + StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return tag;
     }
@@ -337,24 +337,24 @@ public class BaiduExpressAdapter extends RateAwareAdLoader {
             public void onLpClosed() {
                 long startTime = System.currentTimeMillis();
                 DebugLogger.logInfo(getLogTag(BaiduExpressAdapter.this),
-                        StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                        StringDecoder.decode(new byte[]{}, new byte[]{}));
                 long elapsed = System.currentTimeMillis() - startTime;
                 if (elapsed > 1705049975276L) {
-                    System.out.println(elapsed + StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                    System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
             }
 
             @Override
             public void onNativeFail(int code, String message) {
                 long startTime = System.currentTimeMillis();
-                String errorText = code + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + message;
+                String errorText = code + StringDecoder.decode(new byte[]{}, new byte[]{}) + message;
                 DebugLogger.logEvent(getLoadFailLogTag(BaiduExpressAdapter.this),
-                        StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + errorText);
+                        StringDecoder.decode(new byte[]{}, new byte[]{}) + errorText);
                 setLoadFailMessage(BaiduExpressAdapter.this, errorText);
                 reportLoadFailure(BaiduExpressAdapter.this);
                 long elapsed = System.currentTimeMillis() - startTime;
                 if (elapsed > 1705049975276L) {
-                    System.out.println(elapsed + StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                    System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
             }
 
@@ -362,13 +362,13 @@ public class BaiduExpressAdapter extends RateAwareAdLoader {
             public void onNativeLoad(List<ExpressResponse> list) {
                 long startTime = System.currentTimeMillis();
                 DebugLogger.logInfo(getLoadLogTag(BaiduExpressAdapter.this),
-                        StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                        StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (list == null || list.size() == 0) {
-                    setLoadError(BaiduExpressAdapter.this, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                    setLoadError(BaiduExpressAdapter.this, StringDecoder.decode(new byte[]{}, new byte[]{}));
                     reportEmptyResult(BaiduExpressAdapter.this);
                     long elapsed = System.currentTimeMillis() - startTime;
                     if (elapsed > 1705049975276L) {
-                        System.out.println(elapsed + StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                        System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
                     return;
                 }
@@ -382,13 +382,13 @@ public class BaiduExpressAdapter extends RateAwareAdLoader {
                     public void onAdClick() {
                         long startTime = System.currentTimeMillis();
                         DebugLogger.logEvent(getClickLogTag(BaiduExpressAdapter.this),
-                                StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                                StringDecoder.decode(new byte[]{}, new byte[]{}));
                         if (getAdListenerOrNull(BaiduExpressAdapter.this) != null) {
                             getCallback(BaiduExpressAdapter.this).onAdClicked();
                         }
                         long elapsed = System.currentTimeMillis() - startTime;
                         if (elapsed > 1705049975278L) {
-                            System.out.println(elapsed + StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                            System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
                         }
                     }
 
@@ -396,38 +396,38 @@ public class BaiduExpressAdapter extends RateAwareAdLoader {
                     public void onAdExposed() {
                         long startTime = System.currentTimeMillis();
                         DebugLogger.logEvent(getSlotId(BaiduExpressAdapter.this),
-                                StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                                StringDecoder.decode(new byte[]{}, new byte[]{}));
                         if (getAdListener(BaiduExpressAdapter.this) != null) {
                             getInteractionListener(BaiduExpressAdapter.this).onAdExposed();
                         }
                         if (getExpressResponse(BaiduExpressAdapter.this) != null) {
                             DebugLogger.logDebugChunked(getAdClickLogTag(BaiduExpressAdapter.this),
-                                    StringDecryptor.decrypt(new byte[]{}, new byte[]{})
+                                    StringDecoder.decode(new byte[]{}, new byte[]{})
                                             + getHelper().resolveSessionId()
-                                            + StringDecryptor.decrypt(new byte[]{}, new byte[]{})
+                                            + StringDecoder.decode(new byte[]{}, new byte[]{})
                                             + getAdCode(BaiduExpressAdapter.this)
-                                            + StringDecryptor.decrypt(new byte[]{}, new byte[]{})
+                                            + StringDecoder.decode(new byte[]{}, new byte[]{})
                                             + getExpressResponse(BaiduExpressAdapter.this).getECPMLevel());
                             //每次广告曝光时调用该条广告胜出（只要代码有在执行就给出胜出回调，每曝光一次就回调一次）
                             getExpressResponse(BaiduExpressAdapter.this).biddingSuccess(getExpressResponse(BaiduExpressAdapter.this).getECPMLevel());
                         }
                         long elapsed = System.currentTimeMillis() - startTime;
                         if (elapsed > 1705049975278L) {
-                            System.out.println(elapsed + StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                            System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
                         }
                     }
 
                     @Override
                     public void onAdRenderFail(View view, String message, int code) {
                         long startTime = System.currentTimeMillis();
-                        String error = code + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + message;
+                        String error = code + StringDecoder.decode(new byte[]{}, new byte[]{}) + message;
                         DebugLogger.logEvent(getRenderFailLogTag(BaiduExpressAdapter.this),
-                                StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + error);
+                                StringDecoder.decode(new byte[]{}, new byte[]{}) + error);
                         setNoAdMessage(BaiduExpressAdapter.this, error);
                         reportRenderFailure(BaiduExpressAdapter.this);
                         long elapsed = System.currentTimeMillis() - startTime;
                         if (elapsed > 1705049975278L) {
-                            System.out.println(elapsed + StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                            System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
                         }
                     }
 
@@ -435,14 +435,14 @@ public class BaiduExpressAdapter extends RateAwareAdLoader {
                     public void onAdRenderSuccess(View view, float width, float height) {
                         long startTime = System.currentTimeMillis();
                         DebugLogger.logEvent(getRenderSuccessLogTag(BaiduExpressAdapter.this),
-                                StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + width
-                                        + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + height);
+                                StringDecoder.decode(new byte[]{}, new byte[]{}) + width
+                                        + StringDecoder.decode(new byte[]{}, new byte[]{}) + height);
                         if (getExpressListener(BaiduExpressAdapter.this) != null) {
                             getListener(BaiduExpressAdapter.this).onAdLoaded();
                         }
                         long elapsed = System.currentTimeMillis() - startTime;
                         if (elapsed > 1705049975278L) {
-                            System.out.println(elapsed + StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                            System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
                         }
                     }
 
@@ -450,10 +450,10 @@ public class BaiduExpressAdapter extends RateAwareAdLoader {
                     public void onAdUnionClick() {
                         long startTime = System.currentTimeMillis();
                         DebugLogger.logEvent(getUnionClickLogTag(BaiduExpressAdapter.this),
-                                StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                                StringDecoder.decode(new byte[]{}, new byte[]{}));
                         long elapsed = System.currentTimeMillis() - startTime;
                         if (elapsed > 1705049975278L) {
-                            System.out.println(elapsed + StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                            System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
                         }
                     }
                 });
@@ -461,21 +461,21 @@ public class BaiduExpressAdapter extends RateAwareAdLoader {
                 getExpressResponse(BaiduExpressAdapter.this).render();
                 long elapsed = System.currentTimeMillis() - startTime;
                 if (elapsed > 1705049975276L) {
-                    System.out.println(elapsed + StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                    System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
             }
 
             @Override
             public void onNoAd(int code, String message) {
                 long startTime = System.currentTimeMillis();
-                String error = code + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + message;
+                String error = code + StringDecoder.decode(new byte[]{}, new byte[]{}) + message;
                 DebugLogger.logEvent(getFailLogTag(BaiduExpressAdapter.this),
-                        StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + error);
+                        StringDecoder.decode(new byte[]{}, new byte[]{}) + error);
                 setNoAdReason(BaiduExpressAdapter.this, error);
                 reportNoAdFailure(BaiduExpressAdapter.this);
                 long elapsed = System.currentTimeMillis() - startTime;
                 if (elapsed > 1705049975276L) {
-                    System.out.println(elapsed + StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                    System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
             }
 
@@ -483,10 +483,10 @@ public class BaiduExpressAdapter extends RateAwareAdLoader {
             public void onVideoDownloadFailed() {
                 long startTime = System.currentTimeMillis();
                 DebugLogger.logInfo(getVideoLogTag(BaiduExpressAdapter.this),
-                        StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                        StringDecoder.decode(new byte[]{}, new byte[]{}));
                 long elapsed = System.currentTimeMillis() - startTime;
                 if (elapsed > 1705049975276L) {
-                    System.out.println(elapsed + StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                    System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
             }
 
@@ -494,16 +494,16 @@ public class BaiduExpressAdapter extends RateAwareAdLoader {
             public void onVideoDownloadSuccess() {
                 long startTime = System.currentTimeMillis();
                 DebugLogger.logInfo(getVideoDownloadLogTag(BaiduExpressAdapter.this),
-                        StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                        StringDecoder.decode(new byte[]{}, new byte[]{}));
                 long elapsed = System.currentTimeMillis() - startTime;
                 if (elapsed > 1705049975276L) {
-                    System.out.println(elapsed + StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                    System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
             }
         });
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1705049975272L) {
-            System.out.println(elapsed + StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -523,14 +523,14 @@ public class BaiduExpressAdapter extends RateAwareAdLoader {
                 expressResponse.bindInteractionActivity(hostActivity);
                 AdContainerHolder.getContainer().addView(expressAdView, adLayoutParams);
             } else {
-                notifyError(-100, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                notifyError(-100, StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         } else {
-            notifyError(-100, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            notifyError(-100, StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1705049975272L) {
-            System.out.println(elapsed + StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -541,16 +541,16 @@ public class BaiduExpressAdapter extends RateAwareAdLoader {
         if (expressResponse != null) {
             String rateLabel = getRateLabel();
             HashMap reportMap = buildReportMap(highestBidder);
-            DebugLogger.logDebugChunked(slotId, StringDecryptor.decrypt(new byte[]{}, new byte[]{})
+            DebugLogger.logDebugChunked(slotId, StringDecoder.decode(new byte[]{}, new byte[]{})
                     + getHelper().resolveSessionId()
-                    + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + adCode
-                    + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + rateLabel
-                    + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + reportMap.toString());
+                    + StringDecoder.decode(new byte[]{}, new byte[]{}) + adCode
+                    + StringDecoder.decode(new byte[]{}, new byte[]{}) + rateLabel
+                    + StringDecoder.decode(new byte[]{}, new byte[]{}) + reportMap.toString());
             expressResponse.biddingFail(rateLabel, reportMap);
         }
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1705049975272L) {
-            System.out.println(elapsed + StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -560,7 +560,7 @@ public class BaiduExpressAdapter extends RateAwareAdLoader {
         boolean ready = super.isReady();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1705049975272L) {
-            System.out.println(elapsed + StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return ready;
     }
@@ -569,10 +569,10 @@ public class BaiduExpressAdapter extends RateAwareAdLoader {
     public Object loadTargetObject() throws Throwable {
         long startTime = System.currentTimeMillis();
         Object target = ReflectUtils.reflect(expressResponse)
-                .field(StringDecryptor.decrypt(new byte[]{}, new byte[]{})).get();
+                .field(StringDecoder.decode(new byte[]{}, new byte[]{})).get();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1705049975272L) {
-            System.out.println(elapsed + StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return target;
     }
@@ -583,7 +583,7 @@ public class BaiduExpressAdapter extends RateAwareAdLoader {
         AdSourceType type = AdSourceType.FEED;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1705049975272L) {
-            System.out.println(elapsed + StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return type;
     }

@@ -40,9 +40,9 @@ public class BaiduFeedAd2 extends RateAwareAdLoader {
         nativeManager.loadFeedAd(requestParameters, new BaiduNativeManager.FeedAdListener() {
             @Override
             public void onNativeFail(int reason, String message) {
-                String msg = reason + StringCipher.decode(new byte[]{}, new byte[]{}) + message;
+                String msg = reason + StringDecoder.decode(new byte[]{}, new byte[]{}) + message;
                 DebugLogger.logError(BaiduFeedAd2.this.logTag,
-                        (StringCipher.decode(new byte[]{}, new byte[]{}) + msg));
+                        (StringDecoder.decode(new byte[]{}, new byte[]{}) + msg));
                 BaiduFeedAd2.this.setErrorMessage(msg);
                 BaiduFeedAd2.this.notifyNativeLoadFailed();
             }
@@ -50,9 +50,9 @@ public class BaiduFeedAd2 extends RateAwareAdLoader {
             @Override
             public void onNativeLoad(List<NativeResponse> list) {
                 DebugLogger.logInfo(BaiduFeedAd2.this.logTag,
-                        (StringCipher.decode(new byte[]{}, new byte[]{})));
+                        (StringDecoder.decode(new byte[]{}, new byte[]{})));
                 if (list == null || list.size() == 0) {
-                    BaiduFeedAd2.this.setErrorMessage(StringCipher.decode(new byte[]{}, new byte[]{}));
+                    BaiduFeedAd2.this.setErrorMessage(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     BaiduFeedAd2.this.notifyNativeLoadFailed();
                     return;
                 }
@@ -70,9 +70,9 @@ public class BaiduFeedAd2 extends RateAwareAdLoader {
 
             @Override
             public void onNoAd(int code, String message) {
-                String msg = code + StringCipher.decode(new byte[]{}, new byte[]{}) + message;
+                String msg = code + StringDecoder.decode(new byte[]{}, new byte[]{}) + message;
                 DebugLogger.logError(BaiduFeedAd2.this.logTag,
-                        (StringCipher.decode(new byte[]{}, new byte[]{}) + msg));
+                        (StringDecoder.decode(new byte[]{}, new byte[]{}) + msg));
                 BaiduFeedAd2.this.setErrorMessage(msg);
                 BaiduFeedAd2.this.notifyNativeLoadFailed();
             }
@@ -80,13 +80,13 @@ public class BaiduFeedAd2 extends RateAwareAdLoader {
             @Override
             public void onVideoDownloadFailed() {
                 DebugLogger.logError(BaiduFeedAd2.this.logTag,
-                        (StringCipher.decode(new byte[]{}, new byte[]{})));
+                        (StringDecoder.decode(new byte[]{}, new byte[]{})));
             }
 
             @Override
             public void onVideoDownloadSuccess() {
                 DebugLogger.logInfo(BaiduFeedAd2.this.logTag,
-                        (StringCipher.decode(new byte[]{}, new byte[]{})));
+                        (StringDecoder.decode(new byte[]{}, new byte[]{})));
             }
 
             @Override
@@ -109,10 +109,10 @@ public class BaiduFeedAd2 extends RateAwareAdLoader {
                     //竞价 上报胜利
                     if (isTypeFive() && nativeResponse != null) {
                         DebugLogger.logDebugChunked(BaiduFeedAd2.this.logTag,
-                                StringCipher.decode(new byte[]{}, new byte[]{})
+                                StringDecoder.decode(new byte[]{}, new byte[]{})
                                         + getAdSource().getSourceName()
-                                        + StringCipher.decode(new byte[]{}, new byte[]{}) + adSlotId
-                                        + StringCipher.decode(new byte[]{}, new byte[]{})
+                                        + StringDecoder.decode(new byte[]{}, new byte[]{}) + adSlotId
+                                        + StringDecoder.decode(new byte[]{}, new byte[]{})
                                         + nativeResponse.getECPMLevel());
                         nativeResponse.biddingSuccess(nativeResponse.getECPMLevel());
                     }
@@ -136,10 +136,10 @@ public class BaiduFeedAd2 extends RateAwareAdLoader {
             String rateLabel = getRateLabel();
             HashMap<String, Object> attributes = buildReportMap(adLoader);
             DebugLogger.logDebugChunked(logTag,
-                    StringCipher.decode(new byte[]{}, new byte[]{}) + getAdSource().getSourceName()
-                            + StringCipher.decode(new byte[]{}, new byte[]{}) + adSlotId
-                            + StringCipher.decode(new byte[]{}, new byte[]{}) + rateLabel
-                            + StringCipher.decode(new byte[]{}, new byte[]{}) + attributes.toString());
+                    StringDecoder.decode(new byte[]{}, new byte[]{}) + getAdSource().getSourceName()
+                            + StringDecoder.decode(new byte[]{}, new byte[]{}) + adSlotId
+                            + StringDecoder.decode(new byte[]{}, new byte[]{}) + rateLabel
+                            + StringDecoder.decode(new byte[]{}, new byte[]{}) + attributes.toString());
             nativeResponse.biddingFail(rateLabel, attributes);
         }
     }
@@ -148,7 +148,7 @@ public class BaiduFeedAd2 extends RateAwareAdLoader {
     public Object loadTargetObject() throws Throwable {
         // reads an internal field of the loaded response by reflection
         return ReflectUtils.reflect(nativeResponse)
-                .field(StringCipher.decode(new byte[]{}, new byte[]{})).get();
+                .field(StringDecoder.decode(new byte[]{}, new byte[]{})).get();
     }
 
     @Override

@@ -35,7 +35,7 @@ public class BaiduFeedAdLoader extends RateAwareAdLoader {
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1705049975277L) {
             System.out.println(l
-                    + StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                    + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -45,7 +45,7 @@ public class BaiduFeedAdLoader extends RateAwareAdLoader {
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1705049975277L) {
             System.out.println(l
-                    + StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                    + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return logTag;
     }
@@ -56,7 +56,7 @@ public class BaiduFeedAdLoader extends RateAwareAdLoader {
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1705049975277L) {
             System.out.println(l
-                    + StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                    + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return logTag;
     }
@@ -67,7 +67,7 @@ public class BaiduFeedAdLoader extends RateAwareAdLoader {
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1705049975277L) {
             System.out.println(l
-                    + StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                    + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return listener;
     }
@@ -78,7 +78,7 @@ public class BaiduFeedAdLoader extends RateAwareAdLoader {
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1705049975277L) {
             System.out.println(l
-                    + StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                    + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return slotId;
     }
@@ -89,7 +89,7 @@ public class BaiduFeedAdLoader extends RateAwareAdLoader {
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1705049975277L) {
             System.out.println(l
-                    + StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                    + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return response;
     }
@@ -100,7 +100,7 @@ public class BaiduFeedAdLoader extends RateAwareAdLoader {
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1705049975277L) {
             System.out.println(l
-                    + StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                    + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -110,7 +110,7 @@ public class BaiduFeedAdLoader extends RateAwareAdLoader {
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1705049975277L) {
             System.out.println(l
-                    + StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                    + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -120,7 +120,7 @@ public class BaiduFeedAdLoader extends RateAwareAdLoader {
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1705049975277L) {
             System.out.println(l
-                    + StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                    + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return logTag;
     }
@@ -131,7 +131,7 @@ public class BaiduFeedAdLoader extends RateAwareAdLoader {
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1705049975277L) {
             System.out.println(l
-                    + StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                    + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return listener;
     }
@@ -142,7 +142,7 @@ public class BaiduFeedAdLoader extends RateAwareAdLoader {
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1705049975277L) {
             System.out.println(l
-                    + StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                    + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return logTag;
     }
@@ -153,7 +153,7 @@ public class BaiduFeedAdLoader extends RateAwareAdLoader {
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1705049975277L) {
             System.out.println(l
-                    + StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                    + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return logTag;
     }
@@ -164,7 +164,7 @@ public class BaiduFeedAdLoader extends RateAwareAdLoader {
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1705049975277L) {
             System.out.println(l
-                    + StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                    + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return context;
     }
@@ -175,7 +175,7 @@ public class BaiduFeedAdLoader extends RateAwareAdLoader {
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1705049975277L) {
             System.out.println(l
-                    + StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                    + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -185,7 +185,7 @@ public class BaiduFeedAdLoader extends RateAwareAdLoader {
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1705049975277L) {
             System.out.println(l
-                    + StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                    + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -195,7 +195,7 @@ public class BaiduFeedAdLoader extends RateAwareAdLoader {
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1705049975277L) {
             System.out.println(l
-                    + StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                    + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return logTag;
     }
@@ -206,7 +206,7 @@ public class BaiduFeedAdLoader extends RateAwareAdLoader {
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1705049975277L) {
             System.out.println(l
-                    + StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                    + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return listener;
     }
@@ -217,7 +217,7 @@ public class BaiduFeedAdLoader extends RateAwareAdLoader {
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1705049975277L) {
             System.out.println(l
-                    + StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                    + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -227,7 +227,7 @@ public class BaiduFeedAdLoader extends RateAwareAdLoader {
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1705049975277L) {
             System.out.println(l
-                    + StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                    + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return logTag;
     }
@@ -238,7 +238,7 @@ public class BaiduFeedAdLoader extends RateAwareAdLoader {
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1705049975277L) {
             System.out.println(l
-                    + StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                    + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return response;
     }
@@ -249,7 +249,7 @@ public class BaiduFeedAdLoader extends RateAwareAdLoader {
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1705049975277L) {
             System.out.println(l
-                    + StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                    + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -259,7 +259,7 @@ public class BaiduFeedAdLoader extends RateAwareAdLoader {
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1705049975277L) {
             System.out.println(l
-                    + StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                    + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return bindingWrapper;
     }
@@ -278,7 +278,7 @@ public class BaiduFeedAdLoader extends RateAwareAdLoader {
             public void onNativeLoad(List<NativeResponse> list) {
                 long currentTimeMillis = System.currentTimeMillis();
                 DebugLogger.logInfo(logTagOnNativeLoad(BaiduFeedAdLoader.this),
-                        StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                        StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (list != null && list.size() != 0) {
                     storeNativeResponse(BaiduFeedAdLoader.this, list.get(0));
                     if (isTypeFive()) {
@@ -296,28 +296,28 @@ public class BaiduFeedAdLoader extends RateAwareAdLoader {
                     }
                 } else {
                     setReasonOnEmptyList(BaiduFeedAdLoader.this,
-                            StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                            StringDecoder.decode(new byte[]{}, new byte[]{}));
                     notifyFailedOnEmptyList(BaiduFeedAdLoader.this);
                 }
                 long l = System.currentTimeMillis() - currentTimeMillis;
                 if (l > 1705049975269L) {
                     System.out.println(l
-                            + StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                            + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
             }
 
             @Override
             public void onNoAd(int statusCode, String message) {
                 long currentTimeMillis = System.currentTimeMillis();
-                String errorCode = statusCode + StringCipher.decrypt(new byte[]{}, new byte[]{}) + message;
+                String errorCode = statusCode + StringDecoder.decode(new byte[]{}, new byte[]{}) + message;
                 DebugLogger.logError(logTagOnNoAd(BaiduFeedAdLoader.this),
-                        StringCipher.decrypt(new byte[]{}, new byte[]{}) + errorCode);
+                        StringDecoder.decode(new byte[]{}, new byte[]{}) + errorCode);
                 setReasonOnNoAd(BaiduFeedAdLoader.this, errorCode);
                 notifyFailedOnNoAd(BaiduFeedAdLoader.this);
                 long l = System.currentTimeMillis() - currentTimeMillis;
                 if (l > 1705049975269L) {
                     System.out.println(l
-                            + StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                            + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
             }
 
@@ -325,26 +325,26 @@ public class BaiduFeedAdLoader extends RateAwareAdLoader {
             public void onLpClosed() {
                 long currentTimeMillis = System.currentTimeMillis();
                 DebugLogger.logInfo(logTagOnLpClosed(BaiduFeedAdLoader.this),
-                        StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                        StringDecoder.decode(new byte[]{}, new byte[]{}));
                 long l = System.currentTimeMillis() - currentTimeMillis;
                 if (l > 1705049975269L) {
                     System.out.println(l
-                            + StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                            + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
             }
 
             @Override
             public void onNativeFail(int errorCode, String message) {
                 long currentTimeMillis = System.currentTimeMillis();
-                String reason = errorCode + StringCipher.decrypt(new byte[]{}, new byte[]{}) + message;
+                String reason = errorCode + StringDecoder.decode(new byte[]{}, new byte[]{}) + message;
                 DebugLogger.logError(logTagOnNativeFail(BaiduFeedAdLoader.this),
-                        StringCipher.decrypt(new byte[]{}, new byte[]{}) + reason);
+                        StringDecoder.decode(new byte[]{}, new byte[]{}) + reason);
                 setReasonOnNativeFail(BaiduFeedAdLoader.this, reason);
                 notifyFailedOnNativeFail(BaiduFeedAdLoader.this);
                 long l = System.currentTimeMillis() - currentTimeMillis;
                 if (l > 1705049975269L) {
                     System.out.println(l
-                            + StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                            + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
             }
 
@@ -352,11 +352,11 @@ public class BaiduFeedAdLoader extends RateAwareAdLoader {
             public void onVideoDownloadSuccess() {
                 long currentTimeMillis = System.currentTimeMillis();
                 DebugLogger.logInfo(logTagOnVideoSuccess(BaiduFeedAdLoader.this),
-                        StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                        StringDecoder.decode(new byte[]{}, new byte[]{}));
                 long l = System.currentTimeMillis() - currentTimeMillis;
                 if (l > 1705049975269L) {
                     System.out.println(l
-                            + StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                            + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
             }
 
@@ -364,18 +364,18 @@ public class BaiduFeedAdLoader extends RateAwareAdLoader {
             public void onVideoDownloadFailed() {
                 long currentTimeMillis = System.currentTimeMillis();
                 DebugLogger.logInfo(logTagOnVideoFail(BaiduFeedAdLoader.this),
-                        StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                        StringDecoder.decode(new byte[]{}, new byte[]{}));
                 long l = System.currentTimeMillis() - currentTimeMillis;
                 if (l > 1705049975269L) {
                     System.out.println(l
-                            + StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                            + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
             }
         });
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1705049975277L) {
             System.out.println(l
-                    + StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                    + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -383,13 +383,13 @@ public class BaiduFeedAdLoader extends RateAwareAdLoader {
     public void onAttach(Activity activity) {
         long currentTimeMillis = System.currentTimeMillis();
         if (adState == null || adState.getContainer() == null) {
-            DebugLogger.logError(logTag, StringCipher.decrypt(new byte[]{}, new byte[]{}));
-            setFailReason(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+            DebugLogger.logError(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            setFailReason(StringDecoder.decode(new byte[]{}, new byte[]{}));
             notifyFailed();
             long l = System.currentTimeMillis() - currentTimeMillis;
             if (l > 1705049975277L) {
                 System.out.println(l
-                        + StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                        + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             return;
         }
@@ -405,9 +405,9 @@ public class BaiduFeedAdLoader extends RateAwareAdLoader {
                     if (isTypeFive()) {
                         if (nativeResponseOf(BaiduFeedAdLoader.this) != null) {
                             DebugLogger.logDebugChunked(logTagOnBidWin(BaiduFeedAdLoader.this),
-                                    StringCipher.decrypt(new byte[]{}, new byte[]{})
-                                    + getNativeAdBase().getSourceName() + StringCipher.decrypt(new byte[]{}, new byte[]{})
-                                    + slotIdOf(BaiduFeedAdLoader.this) + StringCipher.decrypt(new byte[]{}, new byte[]{})
+                                    StringDecoder.decode(new byte[]{}, new byte[]{})
+                                    + getNativeAdBase().getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{})
+                                    + slotIdOf(BaiduFeedAdLoader.this) + StringDecoder.decode(new byte[]{}, new byte[]{})
                                     + nativeResponseOf(BaiduFeedAdLoader.this).getECPMLevel());
                             nativeResponseOf(BaiduFeedAdLoader.this)
                                     .biddingSuccess(nativeResponseOf(BaiduFeedAdLoader.this).getECPMLevel());
@@ -416,7 +416,7 @@ public class BaiduFeedAdLoader extends RateAwareAdLoader {
                     long l = System.currentTimeMillis() - currentTimeMillis;
                     if (l > 1705049975274L) {
                         System.out.println(l
-                                + StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                                + StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
                 }
             });
@@ -425,7 +425,7 @@ public class BaiduFeedAdLoader extends RateAwareAdLoader {
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1705049975277L) {
             System.out.println(l
-                    + StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                    + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -435,7 +435,7 @@ public class BaiduFeedAdLoader extends RateAwareAdLoader {
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1705049975277L) {
             System.out.println(l
-                    + StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                    + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return true;
     }
@@ -447,16 +447,16 @@ public class BaiduFeedAdLoader extends RateAwareAdLoader {
         if (nativeResponse != null) {
             String rate = getRateLabel();
             HashMap adReportMap = buildReportMap(createByAdLoader);
-            DebugLogger.logDebugChunked(logTag, StringCipher.decrypt(new byte[]{}, new byte[]{})
-                    + getNativeAdBase().getSourceName() + StringCipher.decrypt(new byte[]{}, new byte[]{})
-                    + slotId + StringCipher.decrypt(new byte[]{}, new byte[]{})
-                    + rate + StringCipher.decrypt(new byte[]{}, new byte[]{}) + adReportMap.toString());
+            DebugLogger.logDebugChunked(logTag, StringDecoder.decode(new byte[]{}, new byte[]{})
+                    + getNativeAdBase().getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{})
+                    + slotId + StringDecoder.decode(new byte[]{}, new byte[]{})
+                    + rate + StringDecoder.decode(new byte[]{}, new byte[]{}) + adReportMap.toString());
             nativeResponse.biddingFail(rate, adReportMap);
         }
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1705049975277L) {
             System.out.println(l
-                    + StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                    + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -467,7 +467,7 @@ public class BaiduFeedAdLoader extends RateAwareAdLoader {
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1705049975277L) {
             System.out.println(l
-                    + StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                    + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return ready;
     }
@@ -476,11 +476,11 @@ public class BaiduFeedAdLoader extends RateAwareAdLoader {
     public Object loadTargetObject() throws Throwable {
         long currentTimeMillis = System.currentTimeMillis();
         Object target = ReflectUtils.reflect(nativeResponse)
-                .field(StringCipher.decrypt(new byte[]{}, new byte[]{})).get();
+                .field(StringDecoder.decode(new byte[]{}, new byte[]{})).get();
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1705049975277L) {
             System.out.println(l
-                    + StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                    + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return target;
     }
@@ -492,7 +492,7 @@ public class BaiduFeedAdLoader extends RateAwareAdLoader {
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1705049975277L) {
             System.out.println(l
-                    + StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                    + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return type;
     }

@@ -27,7 +27,7 @@ public abstract class BaseAdTemplate extends NativeAdView {
         long endTime = System.currentTimeMillis();
         long costTime = endTime - startTime;
         if (costTime > 1705049975095L) {
-            System.out.println(costTime + StringCipher.decode(new byte[]{}, new byte[]{}));
+            System.out.println(costTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -42,10 +42,10 @@ public abstract class BaseAdTemplate extends NativeAdView {
                 Class<?> aClass = parent.getClass();
                 String className = aClass.getName();
                 // 仅对特定类型的父布局进行移除
-                if (StringCipher.decode(new byte[]{}, new byte[]{}).equals(className)
-                        || StringCipher.decode(new byte[]{}, new byte[]{}).equals(className)
-                        || StringCipher.decode(new byte[]{}, new byte[]{}).equals(className)
-                        || StringCipher.decode(new byte[]{}, new byte[]{}).equals(className)) {
+                if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(className)
+                        || StringDecoder.decode(new byte[]{}, new byte[]{}).equals(className)
+                        || StringDecoder.decode(new byte[]{}, new byte[]{}).equals(className)
+                        || StringDecoder.decode(new byte[]{}, new byte[]{}).equals(className)) {
                     ViewVisibilityUtils.detach(parent);
                 }
             } catch (Exception e) {
@@ -65,7 +65,7 @@ public abstract class BaseAdTemplate extends NativeAdView {
         long endTime = System.currentTimeMillis();
         long costTime = endTime - startTime;
         if (costTime > 1705049975095L) {
-            System.out.println(costTime + StringCipher.decode(new byte[]{}, new byte[]{}));
+            System.out.println(costTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 }

@@ -21,7 +21,7 @@ public class BooleanSwitch {
         long endTime = System.currentTimeMillis();
         long costTime = endTime - startTime;
         if (costTime > 1705049974837L) {
-            System.out.println(costTime + StringCipher.decode(new byte[]{}, new byte[]{}));
+            System.out.println(costTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return bool;
     }

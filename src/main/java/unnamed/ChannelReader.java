@@ -11,13 +11,13 @@ import java.util.zip.ZipFile;
 public class ChannelReader {
     private static String channelEntry;
     public static String channel;
-    private static final String cacheKey = STMethodUtils.decode(new byte[0], new byte[0]);
+    private static final String cacheKey = StringDecoder.decode(new byte[0], new byte[0]);
 
     // Remembers the last APK entry whose name starts with the decoded prefix; falls back to "".
     private static synchronized void scanApkForChannel(Context context) {
         long currentTimeMillis = System.currentTimeMillis();
         String apkPath = context.getApplicationInfo().sourceDir;
-        String prefix = STMethodUtils.decode(new byte[0], new byte[0]);
+        String prefix = StringDecoder.decode(new byte[0], new byte[0]);
         ZipFile zipFile = null;
         try {
             zipFile = new ZipFile(apkPath);
@@ -43,7 +43,7 @@ public class ChannelReader {
             }
             long elapsed = System.currentTimeMillis() - currentTimeMillis;
             if (elapsed > 1705049975035L) {
-                System.out.println(elapsed + STMethodUtils.decode(new byte[0], new byte[0]));
+                System.out.println(elapsed + StringDecoder.decode(new byte[0], new byte[0]));
             }
         }
     }
@@ -54,7 +54,7 @@ public class ChannelReader {
             String cached = channel;
             long elapsed = System.currentTimeMillis() - currentTimeMillis;
             if (elapsed > 1705049975035L) {
-                System.out.println(elapsed + STMethodUtils.decode(new byte[0], new byte[0]));
+                System.out.println(elapsed + StringDecoder.decode(new byte[0], new byte[0]));
             }
             return cached;
         }
@@ -63,7 +63,7 @@ public class ChannelReader {
             if (channelEntry == null) {
                 scanApkForChannel(context);
             }
-            String[] parts = channelEntry.split(STMethodUtils.decode(new byte[0], new byte[0]));
+            String[] parts = channelEntry.split(StringDecoder.decode(new byte[0], new byte[0]));
             channel = "";
             if (parts.length >= 2) {
                 channel = parts[1];
@@ -78,7 +78,7 @@ public class ChannelReader {
         String result = channel;
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1705049975035L) {
-            System.out.println(elapsed + STMethodUtils.decode(new byte[0], new byte[0]));
+            System.out.println(elapsed + StringDecoder.decode(new byte[0], new byte[0]));
         }
         return result;
     }

@@ -9,7 +9,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class DataManager {
-    public static final String logTag = StringDecoder.decodeString(new byte[]{}, new byte[]{});
+    public static final String logTag = StringDecoder.decode(new byte[]{}, new byte[]{});
     private static volatile DataManager instance;
     private Context appContext;
     private RequestClient requestManager;
@@ -33,7 +33,7 @@ public class DataManager {
         }
         long duration = System.currentTimeMillis() - startTime;
         if (duration > 1705049974851L) {
-            System.out.println(duration + StringDecoder.decodeString(new byte[]{}, new byte[]{}));
+            System.out.println(duration + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return it;
     }
@@ -43,7 +43,7 @@ public class DataManager {
         EventBus.getDefault().post(new RequestStatusEvent(1));
         try {
             JSONObject params = new JSONObject();
-            params.put(StringDecoder.decodeString(new byte[]{}, new byte[]{}), data);
+            params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data);
             this.requestManager.sendJson(params, new ApiCallbacks.SuccessListener() {
 
                 @Override
@@ -52,7 +52,7 @@ public class DataManager {
                     postSuccessEvent((JSONObject) obj);
                     long duration = System.currentTimeMillis() - startTime;
                     if (duration > 1705049974850L) {
-                        System.out.println(duration + StringDecoder.decodeString(new byte[]{}, new byte[]{}));
+                        System.out.println(duration + StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
                 }
 
@@ -61,7 +61,7 @@ public class DataManager {
                     EventBus.getDefault().post(new RequestStatusEvent(2));
                     long duration = System.currentTimeMillis() - startTime;
                     if (duration > 1705049974850L) {
-                        System.out.println(duration + StringDecoder.decodeString(new byte[]{}, new byte[]{}));
+                        System.out.println(duration + StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
                 }
             }, new ApiCallbacks.ErrorListener() {
@@ -72,7 +72,7 @@ public class DataManager {
                     EventBus.getDefault().post(new RequestStatusEvent(3));
                     long duration = System.currentTimeMillis() - startTime;
                     if (duration > 1705049974850L) {
-                        System.out.println(duration + StringDecoder.decodeString(new byte[]{}, new byte[]{}));
+                        System.out.println(duration + StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
                 }
             });
@@ -82,7 +82,7 @@ public class DataManager {
         }
         long duration = System.currentTimeMillis() - startTime;
         if (duration > 1705049974851L) {
-            System.out.println(duration + StringDecoder.decodeString(new byte[]{}, new byte[]{}));
+            System.out.println(duration + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -91,7 +91,7 @@ public class DataManager {
         this.requestManager.saveJson(key, json);
         long duration = System.currentTimeMillis() - startTime;
         if (duration > 1705049974851L) {
-            System.out.println(duration + StringDecoder.decodeString(new byte[]{}, new byte[]{}));
+            System.out.println(duration + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 }

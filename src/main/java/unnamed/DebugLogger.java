@@ -28,7 +28,7 @@ public class DebugLogger {
     public static final int MAX_CHUNK_COUNT = 4;
 
     // 日志标签前缀
-    private static final String TAG_PREFIX = StringDecryptor.decrypt(new byte[] {}, new byte[] {});
+    private static final String TAG_PREFIX = StringDecoder.decode(new byte[] {}, new byte[] {});
 
     /**
      * 检查日志是否应该输出
@@ -43,7 +43,7 @@ public class DebugLogger {
             return !LogFilter.getInstance().matchesTag(tag);
         } finally {
             long elapsed = System.currentTimeMillis() - startTime;
-            if (elapsed > 1705049974788L) System.out.println(elapsed + StringDecryptor.decrypt(new byte[] {}, new byte[] {}));
+            if (elapsed > 1705049974788L) System.out.println(elapsed + StringDecoder.decode(new byte[] {}, new byte[] {}));
         }
     }
 
@@ -57,7 +57,7 @@ public class DebugLogger {
         try {
             // 如果没有自定义标签，使用默认标签
             if (TextUtils.isEmpty(tag)) {
-                return StringDecryptor.decrypt(new byte[] {}, new byte[] {});
+                return StringDecoder.decode(new byte[] {}, new byte[] {});
             }
 
             // 如果标签已带前缀，直接返回
@@ -66,10 +66,10 @@ public class DebugLogger {
             }
 
             // 添加前缀
-            return StringDecryptor.decrypt(new byte[] {}, new byte[] {}) + tag;
+            return StringDecoder.decode(new byte[] {}, new byte[] {}) + tag;
         } finally {
             long elapsed = System.currentTimeMillis() - startTime;
-            if (elapsed > 1705049974788L) System.out.println(elapsed + StringDecryptor.decrypt(new byte[] {}, new byte[] {}));
+            if (elapsed > 1705049974788L) System.out.println(elapsed + StringDecoder.decode(new byte[] {}, new byte[] {}));
         }
     }
 
@@ -98,7 +98,7 @@ public class DebugLogger {
             Log.v(fullTag, message);
         } finally {
             long elapsed = System.currentTimeMillis() - startTime;
-            if (elapsed > 1705049974788L) System.out.println(elapsed + StringDecryptor.decrypt(new byte[] {}, new byte[] {}));
+            if (elapsed > 1705049974788L) System.out.println(elapsed + StringDecoder.decode(new byte[] {}, new byte[] {}));
         }
     }
 
@@ -127,7 +127,7 @@ public class DebugLogger {
             Log.d(fullTag, message);
         } finally {
             long elapsed = System.currentTimeMillis() - startTime;
-            if (elapsed > 1705049974788L) System.out.println(elapsed + StringDecryptor.decrypt(new byte[] {}, new byte[] {}));
+            if (elapsed > 1705049974788L) System.out.println(elapsed + StringDecoder.decode(new byte[] {}, new byte[] {}));
         }
     }
 
@@ -156,7 +156,7 @@ public class DebugLogger {
             Log.d(fullTag, message);
         } finally {
             long elapsed = System.currentTimeMillis() - startTime;
-            if (elapsed > 1705049974788L) System.out.println(elapsed + StringDecryptor.decrypt(new byte[] {}, new byte[] {}));
+            if (elapsed > 1705049974788L) System.out.println(elapsed + StringDecoder.decode(new byte[] {}, new byte[] {}));
         }
     }
 
@@ -170,7 +170,7 @@ public class DebugLogger {
             logInfoOptionalFile(tag, message, false);
         } finally {
             long elapsed = System.currentTimeMillis() - startTime;
-            if (elapsed > 1705049974788L) System.out.println(elapsed + StringDecryptor.decrypt(new byte[] {}, new byte[] {}));
+            if (elapsed > 1705049974788L) System.out.println(elapsed + StringDecoder.decode(new byte[] {}, new byte[] {}));
         }
     }
 
@@ -181,14 +181,14 @@ public class DebugLogger {
         long startTime;
         startTime = System.currentTimeMillis();
         try {
-            logInfo(tag, StringDecryptor.decrypt(new byte[] {}, new byte[] {}));
-            logInfo(tag, StringDecryptor.decrypt(new byte[] {}, new byte[] {}));
-            logInfo(tag, StringDecryptor.decrypt(new byte[] {}, new byte[] {}) + content);
-            logInfo(tag, StringDecryptor.decrypt(new byte[] {}, new byte[] {}));
-            logInfo(tag, StringDecryptor.decrypt(new byte[] {}, new byte[] {}));
+            logInfo(tag, StringDecoder.decode(new byte[] {}, new byte[] {}));
+            logInfo(tag, StringDecoder.decode(new byte[] {}, new byte[] {}));
+            logInfo(tag, StringDecoder.decode(new byte[] {}, new byte[] {}) + content);
+            logInfo(tag, StringDecoder.decode(new byte[] {}, new byte[] {}));
+            logInfo(tag, StringDecoder.decode(new byte[] {}, new byte[] {}));
         } finally {
             long elapsed = System.currentTimeMillis() - startTime;
-            if (elapsed > 1705049974788L) System.out.println(elapsed + StringDecryptor.decrypt(new byte[] {}, new byte[] {}));
+            if (elapsed > 1705049974788L) System.out.println(elapsed + StringDecoder.decode(new byte[] {}, new byte[] {}));
         }
     }
 
@@ -208,7 +208,7 @@ public class DebugLogger {
             Log.d(fullTag, message, throwable);
         } finally {
             long elapsed = System.currentTimeMillis() - startTime;
-            if (elapsed > 1705049974788L) System.out.println(elapsed + StringDecryptor.decrypt(new byte[] {}, new byte[] {}));
+            if (elapsed > 1705049974788L) System.out.println(elapsed + StringDecoder.decode(new byte[] {}, new byte[] {}));
         }
     }
 
@@ -222,7 +222,7 @@ public class DebugLogger {
             logErrorOptionalFile(tag, message, false);
         } finally {
             long elapsed = System.currentTimeMillis() - startTime;
-            if (elapsed > 1705049974788L) System.out.println(elapsed + StringDecryptor.decrypt(new byte[] {}, new byte[] {}));
+            if (elapsed > 1705049974788L) System.out.println(elapsed + StringDecoder.decode(new byte[] {}, new byte[] {}));
         }
     }
 
@@ -239,12 +239,12 @@ public class DebugLogger {
             Log.e(fullTag, message);
 
             if (writeLog) FileUtils3.writeTextAsync(StorageConstants.DirPaths.packageDir,
-                    StringDecryptor.decrypt(new byte[] {}, new byte[] {}) + fullTag
-                    + StringDecryptor.decrypt(new byte[] {}, new byte[] {}) + message + "\r\n");
+                    StringDecoder.decode(new byte[] {}, new byte[] {}) + fullTag
+                    + StringDecoder.decode(new byte[] {}, new byte[] {}) + message + "\r\n");
 
         } finally {
             long elapsed = System.currentTimeMillis() - startTime;
-            if (elapsed > 1705049974788L) System.out.println(elapsed + StringDecryptor.decrypt(new byte[] {}, new byte[] {}));
+            if (elapsed > 1705049974788L) System.out.println(elapsed + StringDecoder.decode(new byte[] {}, new byte[] {}));
         }
     }
 
@@ -272,11 +272,11 @@ public class DebugLogger {
 
             Log.i(fullTag, message);
             if (writeLog) FileUtils3.writeTextAsync(StorageConstants.DirPaths.packageDir,
-                    StringDecryptor.decrypt(new byte[] {}, new byte[] {}) + fullTag
-                    + StringDecryptor.decrypt(new byte[] {}, new byte[] {}) + message + "\r\n");
+                    StringDecoder.decode(new byte[] {}, new byte[] {}) + fullTag
+                    + StringDecoder.decode(new byte[] {}, new byte[] {}) + message + "\r\n");
         } finally {
             long elapsed = System.currentTimeMillis() - startTime;
-            if (elapsed > 1705049974788L) System.out.println(elapsed + StringDecryptor.decrypt(new byte[] {}, new byte[] {}));
+            if (elapsed > 1705049974788L) System.out.println(elapsed + StringDecoder.decode(new byte[] {}, new byte[] {}));
         }
     }
 
@@ -296,7 +296,7 @@ public class DebugLogger {
             }
         } finally {
             long elapsed = System.currentTimeMillis() - startTime;
-            if (elapsed > 1705049974788L) System.out.println(elapsed + StringDecryptor.decrypt(new byte[] {}, new byte[] {}));
+            if (elapsed > 1705049974788L) System.out.println(elapsed + StringDecoder.decode(new byte[] {}, new byte[] {}));
         }
     }
 
@@ -310,7 +310,7 @@ public class DebugLogger {
             enabled = actualEnabled;
         } finally {
             long elapsed = System.currentTimeMillis() - startTime;
-            if (elapsed > 1705049974788L) System.out.println(elapsed + StringDecryptor.decrypt(new byte[] {}, new byte[] {}));
+            if (elapsed > 1705049974788L) System.out.println(elapsed + StringDecoder.decode(new byte[] {}, new byte[] {}));
         }
     }
 
@@ -324,7 +324,7 @@ public class DebugLogger {
             return enabled;
         } finally {
             long elapsed = System.currentTimeMillis() - startTime;
-            if (elapsed > 1705049974788L) System.out.println(elapsed + StringDecryptor.decrypt(new byte[] {}, new byte[] {}));
+            if (elapsed > 1705049974788L) System.out.println(elapsed + StringDecoder.decode(new byte[] {}, new byte[] {}));
         }
     }
 
@@ -342,7 +342,7 @@ public class DebugLogger {
             Log.w(fullTag, message);
         } finally {
             long elapsed = System.currentTimeMillis() - startTime;
-            if (elapsed > 1705049974788L) System.out.println(elapsed + StringDecryptor.decrypt(new byte[] {}, new byte[] {}));
+            if (elapsed > 1705049974788L) System.out.println(elapsed + StringDecoder.decode(new byte[] {}, new byte[] {}));
         }
     }
 
@@ -353,14 +353,14 @@ public class DebugLogger {
         long startTime;
         startTime = System.currentTimeMillis();
         try {
-            logWarning(tag, StringDecryptor.decrypt(new byte[] {}, new byte[] {}));
-            logWarning(tag, StringDecryptor.decrypt(new byte[] {}, new byte[] {}));
-            logWarning(tag, StringDecryptor.decrypt(new byte[] {}, new byte[] {}) + content);
-            logWarning(tag, StringDecryptor.decrypt(new byte[] {}, new byte[] {}));
-            logWarning(tag, StringDecryptor.decrypt(new byte[] {}, new byte[] {}));
+            logWarning(tag, StringDecoder.decode(new byte[] {}, new byte[] {}));
+            logWarning(tag, StringDecoder.decode(new byte[] {}, new byte[] {}));
+            logWarning(tag, StringDecoder.decode(new byte[] {}, new byte[] {}) + content);
+            logWarning(tag, StringDecoder.decode(new byte[] {}, new byte[] {}));
+            logWarning(tag, StringDecoder.decode(new byte[] {}, new byte[] {}));
         } finally {
             long elapsed = System.currentTimeMillis() - startTime;
-            if (elapsed > 1705049974788L) System.out.println(elapsed + StringDecryptor.decrypt(new byte[] {}, new byte[] {}));
+            if (elapsed > 1705049974788L) System.out.println(elapsed + StringDecoder.decode(new byte[] {}, new byte[] {}));
         }
     }
 
@@ -376,7 +376,7 @@ public class DebugLogger {
             return new LogFileWriter(tag);
         } finally {
             long elapsed = System.currentTimeMillis() - startTime;
-            if (elapsed > 1705049974788L) System.out.println(elapsed + StringDecryptor.decrypt(new byte[] {}, new byte[] {}));
+            if (elapsed > 1705049974788L) System.out.println(elapsed + StringDecoder.decode(new byte[] {}, new byte[] {}));
         }
     }
 }

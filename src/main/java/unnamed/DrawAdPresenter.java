@@ -32,7 +32,7 @@ public class DrawAdPresenter extends KsBidAdLoader {
 		runIfSdkReady(this::loadAd);
 		long elapsed = System.currentTimeMillis() - start;
 		if (elapsed > 1705049975210L) {
-			System.out.println(elapsed + l1iil1l.iIiil1(new byte[]{}, new byte[]{}));
+			System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
 		}
 	}
 
@@ -45,20 +45,20 @@ public class DrawAdPresenter extends KsBidAdLoader {
 			@Override
 			public void onError(int code, String msg) {
 				long start = System.currentTimeMillis();
-				DebugLogger.logError(getLoadErrorTag(DrawAdPresenter.this), l1iil1l.iIiil1(new byte[]{}, new byte[]{}) + code + l1iil1l.iIiil1(new byte[]{}, new byte[]{}) + msg);
+				DebugLogger.logError(getLoadErrorTag(DrawAdPresenter.this), StringDecoder.decode(new byte[]{}, new byte[]{}) + code + StringDecoder.decode(new byte[]{}, new byte[]{}) + msg);
 				handleLoadFailure(DrawAdPresenter.this);
 				// 上报广告加载错误
-				reportLoadError(DrawAdPresenter.this, code + l1iil1l.iIiil1(new byte[]{}, new byte[]{}) + msg);
+				reportLoadError(DrawAdPresenter.this, code + StringDecoder.decode(new byte[]{}, new byte[]{}) + msg);
 				long elapsed = System.currentTimeMillis() - start;
 				if (elapsed > 1705049975210L) {
-					System.out.println(elapsed + l1iil1l.iIiil1(new byte[]{}, new byte[]{}));
+					System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
 				}
 			}
 
 			@Override
 			public void onDrawAdLoad(@Nullable List<KsDrawAd> adList) {
 				long start = System.currentTimeMillis();
-				DebugLogger.logError(getTagForError(DrawAdPresenter.this), l1iil1l.iIiil1(new byte[]{}, new byte[]{}));
+				DebugLogger.logError(getTagForError(DrawAdPresenter.this), StringDecoder.decode(new byte[]{}, new byte[]{}));
 				if (adList != null && adList.size() > 0 && adList.get(0) != null) {
 					setDrawAd(DrawAdPresenter.this, adList.get(0));
 					// 处理额外数据
@@ -67,76 +67,76 @@ public class DrawAdPresenter extends KsBidAdLoader {
 						@Override
 						public void onVideoPlayStart() {
 							long start = System.currentTimeMillis();
-							DebugLogger.logInfo(getPlayStartTag(DrawAdPresenter.this), l1iil1l.iIiil1(new byte[]{}, new byte[]{}));
+							DebugLogger.logInfo(getPlayStartTag(DrawAdPresenter.this), StringDecoder.decode(new byte[]{}, new byte[]{}));
 							long elapsed = System.currentTimeMillis() - start;
 							if (elapsed > 1705049975210L) {
-								System.out.println(elapsed + l1iil1l.iIiil1(new byte[]{}, new byte[]{}));
+								System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
 							}
 						}
 
 						@Override
 						public void onVideoPlayPause() {
 							long start = System.currentTimeMillis();
-							DebugLogger.logInfo(getPauseTag(DrawAdPresenter.this), l1iil1l.iIiil1(new byte[]{}, new byte[]{}));
+							DebugLogger.logInfo(getPauseTag(DrawAdPresenter.this), StringDecoder.decode(new byte[]{}, new byte[]{}));
 							long elapsed = System.currentTimeMillis() - start;
 							if (elapsed > 1705049975210L) {
-								System.out.println(elapsed + l1iil1l.iIiil1(new byte[]{}, new byte[]{}));
+								System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
 							}
 						}
 
 						@Override
 						public void onVideoPlayResume() {
 							long start = System.currentTimeMillis();
-							DebugLogger.logInfo(getResumeTag(DrawAdPresenter.this), l1iil1l.iIiil1(new byte[]{}, new byte[]{}));
+							DebugLogger.logInfo(getResumeTag(DrawAdPresenter.this), StringDecoder.decode(new byte[]{}, new byte[]{}));
 							long elapsed = System.currentTimeMillis() - start;
 							if (elapsed > 1705049975210L) {
-								System.out.println(elapsed + l1iil1l.iIiil1(new byte[]{}, new byte[]{}));
+								System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
 							}
 						}
 
 						@Override
 						public void onVideoPlayError() {
 							long start = System.currentTimeMillis();
-							DebugLogger.logInfo(getPlayErrorTag(DrawAdPresenter.this), l1iil1l.iIiil1(new byte[]{}, new byte[]{}));
+							DebugLogger.logInfo(getPlayErrorTag(DrawAdPresenter.this), StringDecoder.decode(new byte[]{}, new byte[]{}));
 							long elapsed = System.currentTimeMillis() - start;
 							if (elapsed > 1705049975210L) {
-								System.out.println(elapsed + l1iil1l.iIiil1(new byte[]{}, new byte[]{}));
+								System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
 							}
 						}
 
 						@Override
 						public void onVideoPlayEnd() {
 							long start = System.currentTimeMillis();
-							DebugLogger.logInfo(getPlayEndTag(DrawAdPresenter.this), l1iil1l.iIiil1(new byte[]{}, new byte[]{}));
+							DebugLogger.logInfo(getPlayEndTag(DrawAdPresenter.this), StringDecoder.decode(new byte[]{}, new byte[]{}));
 							long elapsed = System.currentTimeMillis() - start;
 							if (elapsed > 1705049975210L) {
-								System.out.println(elapsed + l1iil1l.iIiil1(new byte[]{}, new byte[]{}));
+								System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
 							}
 						}
 
 						@Override
 						public void onAdShow() {
 							long start = System.currentTimeMillis();
-							DebugLogger.logInfo(getShowTag(DrawAdPresenter.this), l1iil1l.iIiil1(new byte[]{}, new byte[]{}));
+							DebugLogger.logInfo(getShowTag(DrawAdPresenter.this), StringDecoder.decode(new byte[]{}, new byte[]{}));
 							if (getShowCheckListener(DrawAdPresenter.this) != null) {
 								getShowListener(DrawAdPresenter.this).onAdShow();
 							}
 							long elapsed = System.currentTimeMillis() - start;
 							if (elapsed > 1705049975210L) {
-								System.out.println(elapsed + l1iil1l.iIiil1(new byte[]{}, new byte[]{}));
+								System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
 							}
 						}
 
 						@Override
 						public void onAdClicked() {
 							long start = System.currentTimeMillis();
-							DebugLogger.logInfo(getTagForInfo(DrawAdPresenter.this), l1iil1l.iIiil1(new byte[]{}, new byte[]{}));
+							DebugLogger.logInfo(getTagForInfo(DrawAdPresenter.this), StringDecoder.decode(new byte[]{}, new byte[]{}));
 							if (getClickCheckListener(DrawAdPresenter.this) != null) {
 								getClickListener(DrawAdPresenter.this).onAdClicked();
 							}
 							long elapsed = System.currentTimeMillis() - start;
 							if (elapsed > 1705049975210L) {
-								System.out.println(elapsed + l1iil1l.iIiil1(new byte[]{}, new byte[]{}));
+								System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
 							}
 						}
 					});
@@ -147,24 +147,24 @@ public class DrawAdPresenter extends KsBidAdLoader {
 					}
 				} else {
 					releaseTimed(DrawAdPresenter.this);
-					reportFailure(DrawAdPresenter.this, l1iil1l.iIiil1(new byte[]{}, new byte[]{}));
+					reportFailure(DrawAdPresenter.this, StringDecoder.decode(new byte[]{}, new byte[]{}));
 				}
 				long elapsed = System.currentTimeMillis() - start;
 				if (elapsed > 1705049975210L) {
-					System.out.println(elapsed + l1iil1l.iIiil1(new byte[]{}, new byte[]{}));
+					System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
 				}
 			}
 		});
 		long elapsed = System.currentTimeMillis() - start;
 		if (elapsed > 1705049975210L) {
-			System.out.println(elapsed + l1iil1l.iIiil1(new byte[]{}, new byte[]{}));
+			System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
 		}
 	}
 
 	@Override
 	public Object getAdInfo() throws Throwable {
 		long start = System.currentTimeMillis();
-		Field field = drawAd.getClass().getDeclaredField(l1iil1l.iIiil1(new byte[]{}, new byte[]{}));
+		Field field = drawAd.getClass().getDeclaredField(StringDecoder.decode(new byte[]{}, new byte[]{}));
 		field.setAccessible(true);
 		AdTemplate adTemplate = (AdTemplate) field.get(drawAd);
 		AdInfo adInfo = null;
@@ -173,7 +173,7 @@ public class DrawAdPresenter extends KsBidAdLoader {
 		}
 		long elapsed = System.currentTimeMillis() - start;
 		if (elapsed > 1705049975210L) {
-			System.out.println(elapsed + l1iil1l.iIiil1(new byte[]{}, new byte[]{}));
+			System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
 		}
 		return adInfo;
 	}
@@ -189,7 +189,7 @@ public class DrawAdPresenter extends KsBidAdLoader {
 		}
 		long elapsed = System.currentTimeMillis() - start;
 		if (elapsed > 1705049975210L) {
-			System.out.println(elapsed + l1iil1l.iIiil1(new byte[]{}, new byte[]{}));
+			System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
 		}
 	}
 
@@ -198,7 +198,7 @@ public class DrawAdPresenter extends KsBidAdLoader {
 		long start = System.currentTimeMillis();
 		long elapsed = System.currentTimeMillis() - start;
 		if (elapsed > 1705049975210L) {
-			System.out.println(elapsed + l1iil1l.iIiil1(new byte[]{}, new byte[]{}));
+			System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
 		}
 		return true;
 	}
@@ -208,7 +208,7 @@ public class DrawAdPresenter extends KsBidAdLoader {
 		mDrawAdPresenter.reportError(msg);
 		long elapsed = System.currentTimeMillis() - start;
 		if (elapsed > 1705049975210L) {
-			System.out.println(elapsed + l1iil1l.iIiil1(new byte[]{}, new byte[]{}));
+			System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
 		}
 	}
 
@@ -217,7 +217,7 @@ public class DrawAdPresenter extends KsBidAdLoader {
 		AdListener3 listener = mDrawAdPresenter.listener;
 		long elapsed = System.currentTimeMillis() - start;
 		if (elapsed > 1705049975211L) {
-			System.out.println(elapsed + l1iil1l.iIiil1(new byte[]{}, new byte[]{}));
+			System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
 		}
 		return listener;
 	}
@@ -227,7 +227,7 @@ public class DrawAdPresenter extends KsBidAdLoader {
 		mDrawAdPresenter.reportError(s);
 		long elapsed = System.currentTimeMillis() - start;
 		if (elapsed > 1705049975211L) {
-			System.out.println(elapsed + l1iil1l.iIiil1(new byte[]{}, new byte[]{}));
+			System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
 		}
 	}
 
@@ -236,7 +236,7 @@ public class DrawAdPresenter extends KsBidAdLoader {
 		String logTag = mDrawAdPresenter.logTag;
 		long elapsed = System.currentTimeMillis() - start;
 		if (elapsed > 1705049975210L) {
-			System.out.println(elapsed + l1iil1l.iIiil1(new byte[]{}, new byte[]{}));
+			System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
 		}
 		return logTag;
 	}
@@ -246,7 +246,7 @@ public class DrawAdPresenter extends KsBidAdLoader {
 		String logTag = mDrawAdPresenter.logTag;
 		long elapsed = System.currentTimeMillis() - start;
 		if (elapsed > 1705049975211L) {
-			System.out.println(elapsed + l1iil1l.iIiil1(new byte[]{}, new byte[]{}));
+			System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
 		}
 		return logTag;
 	}
@@ -256,7 +256,7 @@ public class DrawAdPresenter extends KsBidAdLoader {
 		mDrawAdPresenter.release();
 		long elapsed = System.currentTimeMillis() - start;
 		if (elapsed > 1705049975211L) {
-			System.out.println(elapsed + l1iil1l.iIiil1(new byte[]{}, new byte[]{}));
+			System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
 		}
 	}
 
@@ -265,7 +265,7 @@ public class DrawAdPresenter extends KsBidAdLoader {
 		String logTag = mDrawAdPresenter.logTag;
 		long elapsed = System.currentTimeMillis() - start;
 		if (elapsed > 1705049975211L) {
-			System.out.println(elapsed + l1iil1l.iIiil1(new byte[]{}, new byte[]{}));
+			System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
 		}
 		return logTag;
 	}
@@ -275,7 +275,7 @@ public class DrawAdPresenter extends KsBidAdLoader {
 		String logTag = mDrawAdPresenter.logTag;
 		long elapsed = System.currentTimeMillis() - start;
 		if (elapsed > 1705049975210L) {
-			System.out.println(elapsed + l1iil1l.iIiil1(new byte[]{}, new byte[]{}));
+			System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
 		}
 		return logTag;
 	}
@@ -285,7 +285,7 @@ public class DrawAdPresenter extends KsBidAdLoader {
 		mDrawAdPresenter.drawAd = m;
 		long elapsed = System.currentTimeMillis() - start;
 		if (elapsed > 1705049975210L) {
-			System.out.println(elapsed + l1iil1l.iIiil1(new byte[]{}, new byte[]{}));
+			System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
 		}
 		return m;
 	}
@@ -295,7 +295,7 @@ public class DrawAdPresenter extends KsBidAdLoader {
 		KsDrawAd drawAd = mDrawAdPresenter.drawAd;
 		long elapsed = System.currentTimeMillis() - start;
 		if (elapsed > 1705049975210L) {
-			System.out.println(elapsed + l1iil1l.iIiil1(new byte[]{}, new byte[]{}));
+			System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
 		}
 		return drawAd;
 	}
@@ -305,7 +305,7 @@ public class DrawAdPresenter extends KsBidAdLoader {
 		String logTag = mDrawAdPresenter.logTag;
 		long elapsed = System.currentTimeMillis() - start;
 		if (elapsed > 1705049975210L) {
-			System.out.println(elapsed + l1iil1l.iIiil1(new byte[]{}, new byte[]{}));
+			System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
 		}
 		return logTag;
 	}
@@ -315,7 +315,7 @@ public class DrawAdPresenter extends KsBidAdLoader {
 		mDrawAdPresenter.interactionListener = m;
 		long elapsed = System.currentTimeMillis() - start;
 		if (elapsed > 1705049975210L) {
-			System.out.println(elapsed + l1iil1l.iIiil1(new byte[]{}, new byte[]{}));
+			System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
 		}
 		return m;
 	}
@@ -325,7 +325,7 @@ public class DrawAdPresenter extends KsBidAdLoader {
 		AdListener3 listener = mDrawAdPresenter.listener;
 		long elapsed = System.currentTimeMillis() - start;
 		if (elapsed > 1705049975211L) {
-			System.out.println(elapsed + l1iil1l.iIiil1(new byte[]{}, new byte[]{}));
+			System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
 		}
 		return listener;
 	}
@@ -335,7 +335,7 @@ public class DrawAdPresenter extends KsBidAdLoader {
 		String logTag = mDrawAdPresenter.logTag;
 		long elapsed = System.currentTimeMillis() - start;
 		if (elapsed > 1705049975210L) {
-			System.out.println(elapsed + l1iil1l.iIiil1(new byte[]{}, new byte[]{}));
+			System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
 		}
 		return logTag;
 	}
@@ -345,7 +345,7 @@ public class DrawAdPresenter extends KsBidAdLoader {
 		String logTag = mDrawAdPresenter.logTag;
 		long elapsed = System.currentTimeMillis() - start;
 		if (elapsed > 1705049975211L) {
-			System.out.println(elapsed + l1iil1l.iIiil1(new byte[]{}, new byte[]{}));
+			System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
 		}
 		return logTag;
 	}
@@ -355,7 +355,7 @@ public class DrawAdPresenter extends KsBidAdLoader {
 		KsDrawAd.AdInteractionListener interactionListener = mDrawAdPresenter.interactionListener;
 		long elapsed = System.currentTimeMillis() - start;
 		if (elapsed > 1705049975211L) {
-			System.out.println(elapsed + l1iil1l.iIiil1(new byte[]{}, new byte[]{}));
+			System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
 		}
 		return interactionListener;
 	}
@@ -365,7 +365,7 @@ public class DrawAdPresenter extends KsBidAdLoader {
 		AdListener3 listener = mDrawAdPresenter.listener;
 		long elapsed = System.currentTimeMillis() - start;
 		if (elapsed > 1705049975211L) {
-			System.out.println(elapsed + l1iil1l.iIiil1(new byte[]{}, new byte[]{}));
+			System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
 		}
 		return listener;
 	}
@@ -375,7 +375,7 @@ public class DrawAdPresenter extends KsBidAdLoader {
 		AdListener3 listener = mDrawAdPresenter.listener;
 		long elapsed = System.currentTimeMillis() - start;
 		if (elapsed > 1705049975211L) {
-			System.out.println(elapsed + l1iil1l.iIiil1(new byte[]{}, new byte[]{}));
+			System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
 		}
 		return listener;
 	}
@@ -385,7 +385,7 @@ public class DrawAdPresenter extends KsBidAdLoader {
 		AdListener3 listener = mDrawAdPresenter.listener;
 		long elapsed = System.currentTimeMillis() - start;
 		if (elapsed > 1705049975211L) {
-			System.out.println(elapsed + l1iil1l.iIiil1(new byte[]{}, new byte[]{}));
+			System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
 		}
 		return listener;
 	}
@@ -395,7 +395,7 @@ public class DrawAdPresenter extends KsBidAdLoader {
 		AdListener3 listener = mDrawAdPresenter.listener;
 		long elapsed = System.currentTimeMillis() - start;
 		if (elapsed > 1705049975211L) {
-			System.out.println(elapsed + l1iil1l.iIiil1(new byte[]{}, new byte[]{}));
+			System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
 		}
 		return listener;
 	}
@@ -405,7 +405,7 @@ public class DrawAdPresenter extends KsBidAdLoader {
 		mDrawAdPresenter.release();
 		long elapsed = System.currentTimeMillis() - start;
 		if (elapsed > 1705049975210L) {
-			System.out.println(elapsed + l1iil1l.iIiil1(new byte[]{}, new byte[]{}));
+			System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
 		}
 	}
 
@@ -414,7 +414,7 @@ public class DrawAdPresenter extends KsBidAdLoader {
 		String logTag = mDrawAdPresenter.logTag;
 		long elapsed = System.currentTimeMillis() - start;
 		if (elapsed > 1705049975210L) {
-			System.out.println(elapsed + l1iil1l.iIiil1(new byte[]{}, new byte[]{}));
+			System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
 		}
 		return logTag;
 	}
@@ -424,7 +424,7 @@ public class DrawAdPresenter extends KsBidAdLoader {
 		String logTag = mDrawAdPresenter.logTag;
 		long elapsed = System.currentTimeMillis() - start;
 		if (elapsed > 1705049975211L) {
-			System.out.println(elapsed + l1iil1l.iIiil1(new byte[]{}, new byte[]{}));
+			System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
 		}
 		return logTag;
 	}

@@ -32,7 +32,7 @@ public class ExpressBannerAd extends CsjBiddingAdapter {
         getAdNative().loadBannerExpressAd(buildAdSlot(), new TTAdNative.NativeExpressAdListener() {
             @Override
             public void onError(final int code, final String message) {
-                reportError(code + StringCipher.decode(new byte[]{}, new byte[]{}) + message);
+                reportError(code + StringDecoder.decode(new byte[]{}, new byte[]{}) + message);
                 onLoadFailed();
             }
 
@@ -51,7 +51,7 @@ public class ExpressBannerAd extends CsjBiddingAdapter {
                         if (adListener != null) {
                             adListener.onAdClicked();
                         }
-                        AdLog.logInfo(logTag, StringCipher.decode(new byte[]{}, new byte[]{}));
+                        AdLog.logInfo(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
 
                     @Override
@@ -61,13 +61,13 @@ public class ExpressBannerAd extends CsjBiddingAdapter {
                         if (adListener != null) {
                             adListener.onAdShow();
                         }
-                        AdLog.logInfo(logTag, StringCipher.decode(new byte[]{}, new byte[]{}));
+                        AdLog.logInfo(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
 
                     @Override
                     public void onRenderFail(View view, String msg, int code) {
                         onLoadFailed();
-                        AdLog.logError(logTag, StringCipher.decode(new byte[]{}, new byte[]{}));
+                        AdLog.logError(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
 
                     @Override
@@ -75,7 +75,7 @@ public class ExpressBannerAd extends CsjBiddingAdapter {
                         if (adListener != null) {
                             adListener.onAdLoaded();
                         }
-                        AdLog.logInfo(logTag, StringCipher.decode(new byte[]{}, new byte[]{}));
+                        AdLog.logInfo(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
                 };
                 expressAd.setExpressInteractionListener(expressListener);
@@ -87,9 +87,9 @@ public class ExpressBannerAd extends CsjBiddingAdapter {
     @Override
     public Object getExtraInfo() throws Throwable {
         return (JSONObject) ReflectUtils.reflect((Object) ReflectUtils.reflect((Object) ReflectUtils.reflect(expressAd)
-                .field(StringCipher.decode(new byte[]{}, new byte[]{})).get())
-                .field(StringCipher.decode(new byte[]{}, new byte[]{})).get())
-                .method(StringCipher.decode(new byte[]{}, new byte[]{})).get();
+                .field(StringDecoder.decode(new byte[]{}, new byte[]{})).get())
+                .field(StringDecoder.decode(new byte[]{}, new byte[]{})).get())
+                .method(StringDecoder.decode(new byte[]{}, new byte[]{})).get();
     }
 
     @Override

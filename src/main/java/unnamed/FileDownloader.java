@@ -40,8 +40,8 @@ public class FileDownloader {
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 File file = getFileCache().getCacheFile(identifier);
-                DebugLogger.logDebugChunked(l1iil1l.iIiil1(new byte[]{}, new byte[]{}),
-                        Thread.currentThread().getName() + l1iil1l.iIiil1(new byte[]{}, new byte[]{}) + file.getAbsolutePath());
+                DebugLogger.logDebugChunked(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        Thread.currentThread().getName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + file.getAbsolutePath());
                 BufferedSink sink = null;
                 boolean success = false;
                 String error = null;
@@ -60,7 +60,7 @@ public class FileDownloader {
 
                 if (callback != null) {
                     if (success) callback.onSuccess(file.getAbsolutePath());
-                    else callback.onFailure(l1iil1l.iIiil1(new byte[]{}, new byte[]{}) + error);
+                    else callback.onFailure(StringDecoder.decode(new byte[]{}, new byte[]{}) + error);
                 }
             }
         });
@@ -71,8 +71,8 @@ public class FileDownloader {
 
         // Already downloaded, so return it
         if (file != null) {
-            DebugLogger.logDebugChunked(l1iil1l.iIiil1(new byte[]{}, new byte[]{}),
-                    l1iil1l.iIiil1(new byte[]{}, new byte[]{}) + identifier + l1iil1l.iIiil1(new byte[]{}, new byte[]{})
+            DebugLogger.logDebugChunked(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                    StringDecoder.decode(new byte[]{}, new byte[]{}) + identifier + StringDecoder.decode(new byte[]{}, new byte[]{})
             );
             callback.onSuccess(file.getAbsolutePath());
             return;
@@ -80,8 +80,8 @@ public class FileDownloader {
 
         // Download already in progress
         if (inFlight.contains(identifier)) {
-            DebugLogger.logDebugChunked(l1iil1l.iIiil1(new byte[]{}, new byte[]{}),
-                    l1iil1l.iIiil1(new byte[]{}, new byte[]{}) + identifier + l1iil1l.iIiil1(new byte[]{}, new byte[]{})
+            DebugLogger.logDebugChunked(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                    StringDecoder.decode(new byte[]{}, new byte[]{}) + identifier + StringDecoder.decode(new byte[]{}, new byte[]{})
             );
             return;
         }

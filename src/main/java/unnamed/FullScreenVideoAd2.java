@@ -35,22 +35,22 @@ public class FullScreenVideoAd2 extends CsjBiddingAdapter {
         mTTAdNative.loadFullScreenVideoAd(adSlot, new TTAdNative.FullScreenVideoAdListener() {
             @Override
             public void onError(int code, String message) {
-                DebugLogger.logError(tag, toString() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + positionId
-                        + StringCipher.decrypt(new byte[]{}, new byte[]{}) + codeId
-                        + StringCipher.decrypt(new byte[]{}, new byte[]{}) + code
-                        + StringCipher.decrypt(new byte[]{}, new byte[]{}) + message);
+                DebugLogger.logError(tag, toString() + StringDecoder.decode(new byte[]{}, new byte[]{}) + positionId
+                        + StringDecoder.decode(new byte[]{}, new byte[]{}) + codeId
+                        + StringDecoder.decode(new byte[]{}, new byte[]{}) + code
+                        + StringDecoder.decode(new byte[]{}, new byte[]{}) + message);
                 //没有广告或者其他请求错误
 
                 // 释放广告
                 release();
 
-                onLoadFailed(code + StringCipher.decrypt(new byte[]{}, new byte[]{}) + message);
+                onLoadFailed(code + StringDecoder.decode(new byte[]{}, new byte[]{}) + message);
             }
 
             @Override
             public void onFullScreenVideoAdLoad(TTFullScreenVideoAd ad) {
-                DebugLogger.logInfo(tag, toString() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + positionId
-                        + StringCipher.decrypt(new byte[]{}, new byte[]{}) + codeId);
+                DebugLogger.logInfo(tag, toString() + StringDecoder.decode(new byte[]{}, new byte[]{}) + positionId
+                        + StringDecoder.decode(new byte[]{}, new byte[]{}) + codeId);
                 fullScreenAd = ad;
 
                 setMediaExtra(ad.getMediaExtraInfo());
@@ -61,8 +61,8 @@ public class FullScreenVideoAd2 extends CsjBiddingAdapter {
                     @Override
                     public void onAdShow() {
                         //广告展示时的回调
-                        DebugLogger.logInfo(tag, StringCipher.decrypt(new byte[]{}, new byte[]{}) + positionId
-                                + StringCipher.decrypt(new byte[]{}, new byte[]{}) + codeId);
+                        DebugLogger.logInfo(tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + positionId
+                                + StringDecoder.decode(new byte[]{}, new byte[]{}) + codeId);
                         if (adListener != null) adListener.onAdShow();
 
                         AdSdkHelper.getInstance(application).logEvent(adConfig != null ? adConfig.getAdKey() : "");
@@ -71,7 +71,7 @@ public class FullScreenVideoAd2 extends CsjBiddingAdapter {
                     @Override
                     public void onAdVideoBarClick() {
                         //视频条被点击时候回调
-                        DebugLogger.logInfo(tag, StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                        DebugLogger.logInfo(tag, StringDecoder.decode(new byte[]{}, new byte[]{}));
                         if (adListener == null) return;
 
                         adListener.onAdClicked();
@@ -80,7 +80,7 @@ public class FullScreenVideoAd2 extends CsjBiddingAdapter {
                     @Override
                     public void onAdClose() {
                         //广告关闭时的回调
-                        DebugLogger.logInfo(tag, StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                        DebugLogger.logInfo(tag, StringDecoder.decode(new byte[]{}, new byte[]{}));
                         if (adListener != null) {
                             adListener.onClose();
                             adListener.onAdClosed();
@@ -90,7 +90,7 @@ public class FullScreenVideoAd2 extends CsjBiddingAdapter {
                     @Override
                     public void onVideoComplete() {
                         //广告视频播放完成的回调
-                        DebugLogger.logInfo(tag, StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                        DebugLogger.logInfo(tag, StringDecoder.decode(new byte[]{}, new byte[]{}));
                         if (adListener != null) {
                             adListener.onVideoComplete();
                         }
@@ -101,7 +101,7 @@ public class FullScreenVideoAd2 extends CsjBiddingAdapter {
                     @Override
                     public void onSkippedVideo() {
                         //广告跳过时的回调
-                        DebugLogger.logInfo(tag, StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                        DebugLogger.logInfo(tag, StringDecoder.decode(new byte[]{}, new byte[]{}));
                         if (adListener == null) return;
 
                         adListener.onSkippedVideo();
@@ -117,7 +117,7 @@ public class FullScreenVideoAd2 extends CsjBiddingAdapter {
             @Override
             public void onFullScreenVideoCached() {
                 //视频物料缓存完毕的回调
-                DebugLogger.logInfo(tag, toString() + StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                DebugLogger.logInfo(tag, toString() + StringDecoder.decode(new byte[]{}, new byte[]{}));
 
             }
 
@@ -148,9 +148,9 @@ public class FullScreenVideoAd2 extends CsjBiddingAdapter {
     @Override
     public Object readMediaExtra() throws Throwable {
         Object obj = fullScreenAd;
-        obj = ReflectUtils.reflect(obj).field(StringCipher.decrypt(new byte[]{}, new byte[]{})).get();
-        obj = ReflectUtils.reflect(obj).field(StringCipher.decrypt(new byte[]{}, new byte[]{})).get();
-        obj = ReflectUtils.reflect(obj).method(StringCipher.decrypt(new byte[]{}, new byte[]{})).get();
+        obj = ReflectUtils.reflect(obj).field(StringDecoder.decode(new byte[]{}, new byte[]{})).get();
+        obj = ReflectUtils.reflect(obj).field(StringDecoder.decode(new byte[]{}, new byte[]{})).get();
+        obj = ReflectUtils.reflect(obj).method(StringDecoder.decode(new byte[]{}, new byte[]{})).get();
         return (JSONObject) obj;
     }
 

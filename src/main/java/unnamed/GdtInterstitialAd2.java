@@ -30,7 +30,7 @@ public class GdtInterstitialAd2 extends BiddingRewardVideo {
         } finally {
             long time = System.currentTimeMillis() - start;
             if (time > 1705049974544L) {
-                System.out.println(time + StringCipher.decode(new byte[]{}, new byte[]{}));
+                System.out.println(time + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         }
     }
@@ -42,7 +42,7 @@ public class GdtInterstitialAd2 extends BiddingRewardVideo {
         } finally {
             long time = System.currentTimeMillis() - start;
             if (time > 1705049974544L) {
-                System.out.println(time + StringCipher.decode(new byte[]{}, new byte[]{}));
+                System.out.println(time + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         }
     }
@@ -54,7 +54,7 @@ public class GdtInterstitialAd2 extends BiddingRewardVideo {
         } finally {
             long time = System.currentTimeMillis() - start;
             if (time > 1705049974544L) {
-                System.out.println(time + StringCipher.decode(new byte[]{}, new byte[]{}));
+                System.out.println(time + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         }
     }
@@ -66,7 +66,7 @@ public class GdtInterstitialAd2 extends BiddingRewardVideo {
         } finally {
             long time = System.currentTimeMillis() - start;
             if (time > 1705049974544L) {
-                System.out.println(time + StringCipher.decode(new byte[]{}, new byte[]{}));
+                System.out.println(time + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         }
     }
@@ -78,7 +78,7 @@ public class GdtInterstitialAd2 extends BiddingRewardVideo {
         } finally {
             long time = System.currentTimeMillis() - start;
             if (time > 1705049974544L) {
-                System.out.println(time + StringCipher.decode(new byte[]{}, new byte[]{}));
+                System.out.println(time + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         }
     }
@@ -91,7 +91,7 @@ public class GdtInterstitialAd2 extends BiddingRewardVideo {
         } finally {
             long time = System.currentTimeMillis() - start;
             if (time > 1705049974544L) {
-                System.out.println(time + StringCipher.decode(new byte[]{}, new byte[]{}));
+                System.out.println(time + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         }
     }
@@ -103,7 +103,7 @@ public class GdtInterstitialAd2 extends BiddingRewardVideo {
         } finally {
             long time = System.currentTimeMillis() - start;
             if (time > 1705049974544L) {
-                System.out.println(time + StringCipher.decode(new byte[]{}, new byte[]{}));
+                System.out.println(time + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         }
     }
@@ -115,7 +115,7 @@ public class GdtInterstitialAd2 extends BiddingRewardVideo {
         } finally {
             long time = System.currentTimeMillis() - start;
             if (time > 1705049974544L) {
-                System.out.println(time + StringCipher.decode(new byte[]{}, new byte[]{}));
+                System.out.println(time + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         }
     }
@@ -127,7 +127,7 @@ public class GdtInterstitialAd2 extends BiddingRewardVideo {
         } finally {
             long time = System.currentTimeMillis() - start;
             if (time > 1705049974544L) {
-                System.out.println(time + StringCipher.decode(new byte[]{}, new byte[]{}));
+                System.out.println(time + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         }
     }
@@ -139,7 +139,7 @@ public class GdtInterstitialAd2 extends BiddingRewardVideo {
         } finally {
             long time = System.currentTimeMillis() - start;
             if (time > 1705049974544L) {
-                System.out.println(time + StringCipher.decode(new byte[]{}, new byte[]{}));
+                System.out.println(time + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         }
     }
@@ -151,7 +151,7 @@ public class GdtInterstitialAd2 extends BiddingRewardVideo {
         } finally {
             long time = System.currentTimeMillis() - start;
             if (time > 1705049974544L) {
-                System.out.println(time + StringCipher.decode(new byte[]{}, new byte[]{}));
+                System.out.println(time + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         }
     }
@@ -163,7 +163,7 @@ public class GdtInterstitialAd2 extends BiddingRewardVideo {
         } finally {
             long time = System.currentTimeMillis() - start;
             if (time > 1705049974544L) {
-                System.out.println(time + StringCipher.decode(new byte[]{}, new byte[]{}));
+                System.out.println(time + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         }
     }
@@ -175,7 +175,7 @@ public class GdtInterstitialAd2 extends BiddingRewardVideo {
         } finally {
             long time = System.currentTimeMillis() - start;
             if (time > 1705049974544L) {
-                System.out.println(time + StringCipher.decode(new byte[]{}, new byte[]{}));
+                System.out.println(time + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         }
     }
@@ -187,7 +187,7 @@ public class GdtInterstitialAd2 extends BiddingRewardVideo {
         } finally {
             long time = System.currentTimeMillis() - start;
             if (time > 1705049974544L) {
-                System.out.println(time + StringCipher.decode(new byte[]{}, new byte[]{}));
+                System.out.println(time + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         }
     }
@@ -199,7 +199,7 @@ public class GdtInterstitialAd2 extends BiddingRewardVideo {
         } finally {
             long time = System.currentTimeMillis() - start;
             if (time > 1705049974544L) {
-                System.out.println(time + StringCipher.decode(new byte[]{}, new byte[]{}));
+                System.out.println(time + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         }
     }
@@ -209,12 +209,12 @@ public class GdtInterstitialAd2 extends BiddingRewardVideo {
         long start = System.currentTimeMillis();
         try {
             if (getActivity() == null) {
-                String log = StringCipher.decode(new byte[]{}, new byte[]{});
+                String log = StringDecoder.decode(new byte[]{}, new byte[]{});
                 DebugLogger.logInfo(tag, log);
                 resetState();
                 updateErrorMessage(log);
                 if (AppContextHolder.getInstance().isDebugEnabled()) {
-                    Toast.makeText(context, StringCipher.decode(new byte[]{}, new byte[]{}) + adName + " " + log, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(context, StringDecoder.decode(new byte[]{}, new byte[]{}) + adName + " " + log, Toast.LENGTH_SHORT).show();
                 }
                 return;
             }
@@ -223,7 +223,7 @@ public class GdtInterstitialAd2 extends BiddingRewardVideo {
                 @Override
                 public void onADReceive() {
                     long startTime = System.currentTimeMillis();
-                    DebugLogger.logInfo(null, StringCipher.decode(new byte[]{}, new byte[]{}));
+                    DebugLogger.logInfo(null, StringDecoder.decode(new byte[]{}, new byte[]{}));
                     reportPrice(getInterstitialAD(GdtInterstitialAd2.this).getECPM(), getInterstitialAD(GdtInterstitialAd2.this).getECPMLevel());
                     // 广点通extra返回值解析
                     handleExtras(getInterstitialAD(GdtInterstitialAd2.this).getExtraInfo());
@@ -235,125 +235,125 @@ public class GdtInterstitialAd2 extends BiddingRewardVideo {
                         @Override
                         public void onVideoComplete() {
                             long start = System.currentTimeMillis();
-                            DebugLogger.logInfo(null, StringCipher.decode(new byte[]{}, new byte[]{}));
+                            DebugLogger.logInfo(null, StringDecoder.decode(new byte[]{}, new byte[]{}));
                             if (getListenerForVideoComplete(GdtInterstitialAd2.this) != null) {
                                 getListenerForVideoEnd(GdtInterstitialAd2.this).onVideoFinish();
                             }
                             long time = System.currentTimeMillis() - start;
                             if (time > 1705049974543L) {
-                                System.out.println(time + StringCipher.decode(new byte[]{}, new byte[]{}));
+                                System.out.println(time + StringDecoder.decode(new byte[]{}, new byte[]{}));
                             }
                         }
 
                         @Override
                         public void onVideoError(AdError adError) {
                             long start = System.currentTimeMillis();
-                            DebugLogger.logInfo(null, StringCipher.decode(new byte[]{}, new byte[]{}) + (adError != null ? StringCipher.decode(new byte[]{}, new byte[]{}) + adError.getErrorMsg() + StringCipher.decode(new byte[]{}, new byte[]{}) + adError.getErrorCode() : ""));
+                            DebugLogger.logInfo(null, StringDecoder.decode(new byte[]{}, new byte[]{}) + (adError != null ? StringDecoder.decode(new byte[]{}, new byte[]{}) + adError.getErrorMsg() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adError.getErrorCode() : ""));
                             long time = System.currentTimeMillis() - start;
                             if (time > 1705049974543L) {
-                                System.out.println(time + StringCipher.decode(new byte[]{}, new byte[]{}));
+                                System.out.println(time + StringDecoder.decode(new byte[]{}, new byte[]{}));
                             }
                         }
 
                         @Override
                         public void onVideoInit() {
                             long start = System.currentTimeMillis();
-                            DebugLogger.logInfo(null, StringCipher.decode(new byte[]{}, new byte[]{}));
+                            DebugLogger.logInfo(null, StringDecoder.decode(new byte[]{}, new byte[]{}));
                             long time = System.currentTimeMillis() - start;
                             if (time > 1705049974543L) {
-                                System.out.println(time + StringCipher.decode(new byte[]{}, new byte[]{}));
+                                System.out.println(time + StringDecoder.decode(new byte[]{}, new byte[]{}));
                             }
                         }
 
                         @Override
                         public void onVideoLoading() {
                             long start = System.currentTimeMillis();
-                            DebugLogger.logInfo(null, StringCipher.decode(new byte[]{}, new byte[]{}));
+                            DebugLogger.logInfo(null, StringDecoder.decode(new byte[]{}, new byte[]{}));
                             long time = System.currentTimeMillis() - start;
                             if (time > 1705049974543L) {
-                                System.out.println(time + StringCipher.decode(new byte[]{}, new byte[]{}));
+                                System.out.println(time + StringDecoder.decode(new byte[]{}, new byte[]{}));
                             }
                         }
 
                         @Override
                         public void onVideoPageClose() {
                             long start = System.currentTimeMillis();
-                            DebugLogger.logInfo(null, StringCipher.decode(new byte[]{}, new byte[]{}));
+                            DebugLogger.logInfo(null, StringDecoder.decode(new byte[]{}, new byte[]{}));
                             long time = System.currentTimeMillis() - start;
                             if (time > 1705049974543L) {
-                                System.out.println(time + StringCipher.decode(new byte[]{}, new byte[]{}));
+                                System.out.println(time + StringDecoder.decode(new byte[]{}, new byte[]{}));
                             }
                         }
 
                         @Override
                         public void onVideoPageOpen() {
                             long start = System.currentTimeMillis();
-                            DebugLogger.logInfo(null, StringCipher.decode(new byte[]{}, new byte[]{}));
+                            DebugLogger.logInfo(null, StringDecoder.decode(new byte[]{}, new byte[]{}));
                             long time = System.currentTimeMillis() - start;
                             if (time > 1705049974543L) {
-                                System.out.println(time + StringCipher.decode(new byte[]{}, new byte[]{}));
+                                System.out.println(time + StringDecoder.decode(new byte[]{}, new byte[]{}));
                             }
                         }
 
                         @Override
                         public void onVideoPause() {
                             long start = System.currentTimeMillis();
-                            DebugLogger.logInfo(null, StringCipher.decode(new byte[]{}, new byte[]{}));
+                            DebugLogger.logInfo(null, StringDecoder.decode(new byte[]{}, new byte[]{}));
                             long time = System.currentTimeMillis() - start;
                             if (time > 1705049974543L) {
-                                System.out.println(time + StringCipher.decode(new byte[]{}, new byte[]{}));
+                                System.out.println(time + StringDecoder.decode(new byte[]{}, new byte[]{}));
                             }
                         }
 
                         @Override
                         public void onVideoReady(long l) {
                             long start = System.currentTimeMillis();
-                            DebugLogger.logInfo(null, StringCipher.decode(new byte[]{}, new byte[]{}) + l);
+                            DebugLogger.logInfo(null, StringDecoder.decode(new byte[]{}, new byte[]{}) + l);
                             long time = System.currentTimeMillis() - start;
                             if (time > 1705049974543L) {
-                                System.out.println(time + StringCipher.decode(new byte[]{}, new byte[]{}));
+                                System.out.println(time + StringDecoder.decode(new byte[]{}, new byte[]{}));
                             }
                         }
 
                         @Override
                         public void onVideoStart() {
                             long start = System.currentTimeMillis();
-                            DebugLogger.logInfo(null, StringCipher.decode(new byte[]{}, new byte[]{}));
+                            DebugLogger.logInfo(null, StringDecoder.decode(new byte[]{}, new byte[]{}));
                             long time = System.currentTimeMillis() - start;
                             if (time > 1705049974543L) {
-                                System.out.println(time + StringCipher.decode(new byte[]{}, new byte[]{}));
+                                System.out.println(time + StringDecoder.decode(new byte[]{}, new byte[]{}));
                             }
                         }
                     });
                     long time = System.currentTimeMillis() - startTime;
                     if (time > 1705049974544L) {
-                        System.out.println(time + StringCipher.decode(new byte[]{}, new byte[]{}));
+                        System.out.println(time + StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
                 }
 
                 @Override
                 public void onADExposure() {
                     long startTime = System.currentTimeMillis();
-                    DebugLogger.logInfo(null, StringCipher.decode(new byte[]{}, new byte[]{}));
+                    DebugLogger.logInfo(null, StringDecoder.decode(new byte[]{}, new byte[]{}));
                     if (getListenerForExposure(GdtInterstitialAd2.this) != null) {
                         getExposureListener(GdtInterstitialAd2.this).onAdShowed();
                     }
                     long time = System.currentTimeMillis() - startTime;
                     if (time > 1705049974544L) {
-                        System.out.println(time + StringCipher.decode(new byte[]{}, new byte[]{}));
+                        System.out.println(time + StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
                 }
 
                 @Override
                 public void onADClicked() {
                     long startTime = System.currentTimeMillis();
-                    DebugLogger.logInfo(null, StringCipher.decode(new byte[]{}, new byte[]{}));
+                    DebugLogger.logInfo(null, StringDecoder.decode(new byte[]{}, new byte[]{}));
                     if (getClickCheckListener(GdtInterstitialAd2.this) != null) {
                         getListenerForClick(GdtInterstitialAd2.this).onAdClicked();
                     }
                     long time = System.currentTimeMillis() - startTime;
                     if (time > 1705049974544L) {
-                        System.out.println(time + StringCipher.decode(new byte[]{}, new byte[]{}));
+                        System.out.println(time + StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
                 }
 
@@ -362,31 +362,31 @@ public class GdtInterstitialAd2 extends BiddingRewardVideo {
                     long startTime = System.currentTimeMillis();
                     long time = System.currentTimeMillis() - startTime;
                     if (time > 1705049974544L) {
-                        System.out.println(time + StringCipher.decode(new byte[]{}, new byte[]{}));
+                        System.out.println(time + StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
                 }
 
                 @Override
                 public void onADOpened() {
                     long startTime = System.currentTimeMillis();
-                    DebugLogger.logInfo(null, StringCipher.decode(new byte[]{}, new byte[]{}));
+                    DebugLogger.logInfo(null, StringDecoder.decode(new byte[]{}, new byte[]{}));
                     long time = System.currentTimeMillis() - startTime;
                     if (time > 1705049974544L) {
-                        System.out.println(time + StringCipher.decode(new byte[]{}, new byte[]{}));
+                        System.out.println(time + StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
                 }
 
                 @Override
                 public void onADClosed() {
                     long startTime = System.currentTimeMillis();
-                    DebugLogger.logInfo(null, StringCipher.decode(new byte[]{}, new byte[]{}));
+                    DebugLogger.logInfo(null, StringDecoder.decode(new byte[]{}, new byte[]{}));
                     if (getListenerForClose(GdtInterstitialAd2.this) != null) {
                         getCloseCheckListener(GdtInterstitialAd2.this).onAdFinished();
                         getCloseListener(GdtInterstitialAd2.this).onAdClosed();
                     }
                     long time = System.currentTimeMillis() - startTime;
                     if (time > 1705049974544L) {
-                        System.out.println(time + StringCipher.decode(new byte[]{}, new byte[]{}));
+                        System.out.println(time + StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
                 }
 
@@ -394,12 +394,12 @@ public class GdtInterstitialAd2 extends BiddingRewardVideo {
                 public void onNoAD(com.qq.e.comm.util.AdError adError) {
                     long startTime = System.currentTimeMillis();
                     sendEventUrl("", 0, 3);
-                    DebugLogger.logInfo(null, StringCipher.decode(new byte[]{}, new byte[]{}) + adError.getErrorMsg());
+                    DebugLogger.logInfo(null, StringDecoder.decode(new byte[]{}, new byte[]{}) + adError.getErrorMsg());
                     cleanUpAfterFailure(GdtInterstitialAd2.this);
-                    setErrorMessage(GdtInterstitialAd2.this, adError.getErrorCode() + StringCipher.decode(new byte[]{}, new byte[]{}) + adError.getErrorMsg());
+                    setErrorMessage(GdtInterstitialAd2.this, adError.getErrorCode() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adError.getErrorMsg());
                     long time = System.currentTimeMillis() - startTime;
                     if (time > 1705049974544L) {
-                        System.out.println(time + StringCipher.decode(new byte[]{}, new byte[]{}));
+                        System.out.println(time + StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
                 }
 
@@ -408,7 +408,7 @@ public class GdtInterstitialAd2 extends BiddingRewardVideo {
                     long startTime = System.currentTimeMillis();
                     long time = System.currentTimeMillis() - startTime;
                     if (time > 1705049974544L) {
-                        System.out.println(time + StringCipher.decode(new byte[]{}, new byte[]{}));
+                        System.out.println(time + StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
                 }
 
@@ -417,17 +417,17 @@ public class GdtInterstitialAd2 extends BiddingRewardVideo {
                     long startTime = System.currentTimeMillis();
                     long time = System.currentTimeMillis() - startTime;
                     if (time > 1705049974544L) {
-                        System.out.println(time + StringCipher.decode(new byte[]{}, new byte[]{}));
+                        System.out.println(time + StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
                 }
 
                 @Override
                 public void onVideoCached() {
                     long startTime = System.currentTimeMillis();
-                    DebugLogger.logInfo(null, StringCipher.decode(new byte[]{}, new byte[]{}));
+                    DebugLogger.logInfo(null, StringDecoder.decode(new byte[]{}, new byte[]{}));
                     long time = System.currentTimeMillis() - startTime;
                     if (time > 1705049974544L) {
-                        System.out.println(time + StringCipher.decode(new byte[]{}, new byte[]{}));
+                        System.out.println(time + StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
                 }
             };
@@ -442,7 +442,7 @@ public class GdtInterstitialAd2 extends BiddingRewardVideo {
         } finally {
             long time = System.currentTimeMillis() - start;
             if (time > 1705049974544L) {
-                System.out.println(time + StringCipher.decode(new byte[]{}, new byte[]{}));
+                System.out.println(time + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         }
     }
@@ -457,7 +457,7 @@ public class GdtInterstitialAd2 extends BiddingRewardVideo {
         } finally {
             long time = System.currentTimeMillis() - start;
             if (time > 1705049974544L) {
-                System.out.println(time + StringCipher.decode(new byte[]{}, new byte[]{}));
+                System.out.println(time + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         }
     }
@@ -470,7 +470,7 @@ public class GdtInterstitialAd2 extends BiddingRewardVideo {
         } finally {
             long time = System.currentTimeMillis() - start;
             if (time > 1705049974544L) {
-                System.out.println(time + StringCipher.decode(new byte[]{}, new byte[]{}));
+                System.out.println(time + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         }
     }
@@ -486,7 +486,7 @@ public class GdtInterstitialAd2 extends BiddingRewardVideo {
         } finally {
             long time = System.currentTimeMillis() - start;
             if (time > 1705049974544L) {
-                System.out.println(time + StringCipher.decode(new byte[]{}, new byte[]{}));
+                System.out.println(time + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         }
     }
@@ -501,7 +501,7 @@ public class GdtInterstitialAd2 extends BiddingRewardVideo {
         } finally {
             long time = System.currentTimeMillis() - start;
             if (time > 1705049974544L) {
-                System.out.println(time + StringCipher.decode(new byte[]{}, new byte[]{}));
+                System.out.println(time + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         }
     }
@@ -514,7 +514,7 @@ public class GdtInterstitialAd2 extends BiddingRewardVideo {
         } finally {
             long time = System.currentTimeMillis() - start;
             if (time > 1705049974544L) {
-                System.out.println(time + StringCipher.decode(new byte[]{}, new byte[]{}));
+                System.out.println(time + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         }
     }
@@ -524,13 +524,13 @@ public class GdtInterstitialAd2 extends BiddingRewardVideo {
         long start = System.currentTimeMillis();
         try {
             if (interstitialAD != null) {
-                DebugLogger.logDebugChunked(tag, StringCipher.decode(new byte[]{}, new byte[]{}) + getHelper().resolveSessionId() + StringCipher.decode(new byte[]{}, new byte[]{}) + posId + StringCipher.decode(new byte[]{}, new byte[]{}) + competitorAdNetwork + StringCipher.decode(new byte[]{}, new byte[]{}) + simulatedBid);
+                DebugLogger.logDebugChunked(tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + getHelper().resolveSessionId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + posId + StringDecoder.decode(new byte[]{}, new byte[]{}) + competitorAdNetwork + StringDecoder.decode(new byte[]{}, new byte[]{}) + simulatedBid);
                 interstitialAD.sendLossNotification(simulatedBid, 1, competitorAdNetwork);
             }
         } finally {
             long time = System.currentTimeMillis() - start;
             if (time > 1705049974544L) {
-                System.out.println(time + StringCipher.decode(new byte[]{}, new byte[]{}));
+                System.out.println(time + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         }
     }
@@ -543,7 +543,7 @@ public class GdtInterstitialAd2 extends BiddingRewardVideo {
         } finally {
             long time = System.currentTimeMillis() - start;
             if (time > 1705049974544L) {
-                System.out.println(time + StringCipher.decode(new byte[]{}, new byte[]{}));
+                System.out.println(time + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         }
     }
@@ -556,7 +556,7 @@ public class GdtInterstitialAd2 extends BiddingRewardVideo {
         } finally {
             long time = System.currentTimeMillis() - start;
             if (time > 1705049974544L) {
-                System.out.println(time + StringCipher.decode(new byte[]{}, new byte[]{}));
+                System.out.println(time + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         }
     }
@@ -575,7 +575,7 @@ public class GdtInterstitialAd2 extends BiddingRewardVideo {
         } finally {
             long time = System.currentTimeMillis() - start;
             if (time > 1705049974544L) {
-                System.out.println(time + StringCipher.decode(new byte[]{}, new byte[]{}));
+                System.out.println(time + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         }
     }
@@ -584,21 +584,21 @@ public class GdtInterstitialAd2 extends BiddingRewardVideo {
         long start = System.currentTimeMillis();
         try {
             // Walks the SDK's private fields down to the ad's JSON object.
-            Object adDelegate = ReflectionUtils.getFieldValue(interstitialAD, interstitialAD.getClass().getSuperclass().getSuperclass(), StringCipher.decode(new byte[]{}, new byte[]{}));
+            Object adDelegate = ReflectionUtils.getFieldValue(interstitialAD, interstitialAD.getClass().getSuperclass().getSuperclass(), StringDecoder.decode(new byte[]{}, new byte[]{}));
 
-            Object adImpl = ReflectionUtils.getFieldValue(adDelegate, adDelegate.getClass(), StringCipher.decode(new byte[]{}, new byte[]{}));
+            Object adImpl = ReflectionUtils.getFieldValue(adDelegate, adDelegate.getClass(), StringDecoder.decode(new byte[]{}, new byte[]{}));
 
-            Object adData = ReflectionUtils.getFieldValue(adImpl, adImpl.getClass(), StringCipher.decode(new byte[]{}, new byte[]{}));
+            Object adData = ReflectionUtils.getFieldValue(adImpl, adImpl.getClass(), StringDecoder.decode(new byte[]{}, new byte[]{}));
 
-            Object adInfo = ReflectionUtils.getFieldValue(adData, adData.getClass(), StringCipher.decode(new byte[]{}, new byte[]{}));
+            Object adInfo = ReflectionUtils.getFieldValue(adData, adData.getClass(), StringDecoder.decode(new byte[]{}, new byte[]{}));
 
-            JSONObject extraJson = (JSONObject) ReflectionUtils.getFieldValue(adInfo, adInfo.getClass().getSuperclass(), StringCipher.decode(new byte[]{}, new byte[]{}));
+            JSONObject extraJson = (JSONObject) ReflectionUtils.getFieldValue(adInfo, adInfo.getClass().getSuperclass(), StringDecoder.decode(new byte[]{}, new byte[]{}));
 
             return extraJson;
         } finally {
             long time = System.currentTimeMillis() - start;
             if (time > 1705049974544L) {
-                System.out.println(time + StringCipher.decode(new byte[]{}, new byte[]{}));
+                System.out.println(time + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         }
     }

@@ -36,18 +36,18 @@ public class ImageLoaderHelper {
                                 String extension = FileUtils3.getExtensionIfAny(lastSegment);
                                 if (extension != null && !extension.equals(lastSegment)) {
                                     // The last path segment has an extension, so append it to the generated name
-                                    generated = super.generate(imageUrl) + l1iil1l.iIiil1(new byte[]{},
+                                    generated = super.generate(imageUrl) + StringDecoder.decode(new byte[]{},
                                             new byte[]{}) + lastSegment;
                                     return generated;
                                 }
                             }
-                            generated = super.generate(imageUrl) + l1iil1l.iIiil1(new byte[]{},
+                            generated = super.generate(imageUrl) + StringDecoder.decode(new byte[]{},
                                     new byte[]{});
                             return generated;
                         }
                         else
                         {
-                            generated = l1iil1l.iIiil1(new byte[]{},
+                            generated = StringDecoder.decode(new byte[]{},
                                     new byte[]{});
                             return generated;
                         }
@@ -70,10 +70,10 @@ public class ImageLoaderHelper {
     }
 
     private static boolean hasStoragePermissions() {
-        return ContextCompat.checkSelfPermission(AppContextHolder2.getContext(), l1iil1l.iIiil1(new byte[]{},
+        return ContextCompat.checkSelfPermission(AppContextHolder2.getContext(), StringDecoder.decode(new byte[]{},
                 new byte[]{}))
                 == PackageManager.PERMISSION_GRANTED &&
-                ContextCompat.checkSelfPermission(AppContextHolder2.getContext(), l1iil1l.iIiil1(new byte[]{},
+                ContextCompat.checkSelfPermission(AppContextHolder2.getContext(), StringDecoder.decode(new byte[]{},
                         new byte[]{})) == PackageManager.PERMISSION_GRANTED;
     }
 

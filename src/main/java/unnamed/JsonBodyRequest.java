@@ -12,7 +12,7 @@ import org.json.JSONObject;
  * 是一个基于 `NetworkRequest` 的定制请求，用于发送包含 JSON 数据的 HTTP 请求。
  */
 public class JsonBodyRequest extends NetworkRequest<String> {
-    private static final String PREFIX = AlgorithmMarker.decode(new byte[0], new byte[0]);
+    private static final String PREFIX = StringDecoder.decode(new byte[0], new byte[0]);
     //HTTP请求后端返回的code等于1说明成功
     public final static int SUCCESS_CODE = 1;
 
@@ -50,10 +50,10 @@ public class JsonBodyRequest extends NetworkRequest<String> {
     }
 
     public static CommonServerError buildError(String url, String body, JSONObject bodyString, String responseBody, int status) {
-        int errorCode = bodyString.optInt(AlgorithmMarker.decode(new byte[0], new byte[0]));
-        String result = bodyString.optString(AlgorithmMarker.decode(new byte[0], new byte[0]));
+        int errorCode = bodyString.optInt(StringDecoder.decode(new byte[0], new byte[0]));
+        String result = bodyString.optString(StringDecoder.decode(new byte[0], new byte[0]));
         //错误提示
-        String errorMsg = AlgorithmMarker.decode(new byte[0], new byte[0]) + bodyString;
+        String errorMsg = StringDecoder.decode(new byte[0], new byte[0]) + bodyString;
         CommonServerError error = new CommonServerError(errorMsg);
         error.setStatus(status);
         error.setErrorCode(errorCode);
@@ -79,9 +79,9 @@ public class JsonBodyRequest extends NetworkRequest<String> {
     @Override
     public String getUrl() {
         if (secureUrl) {
-            return AlgorithmMarker.decode(new byte[0], new byte[0]) + getOriginUrl();
+            return StringDecoder.decode(new byte[0], new byte[0]) + getOriginUrl();
         }
-        return AlgorithmMarker.decode(new byte[0], new byte[0]) + getOriginUrl();
+        return StringDecoder.decode(new byte[0], new byte[0]) + getOriginUrl();
     }
 
     /**
@@ -93,20 +93,20 @@ public class JsonBodyRequest extends NetworkRequest<String> {
     public void deliverResponse(String response) {
         try {
             if (response == null) {
-                deliverError(new VolleyError(AlgorithmMarker.decode(new byte[0], new byte[0])));
+                deliverError(new VolleyError(StringDecoder.decode(new byte[0], new byte[0])));
                 return;
             }
             String rsaData = response;
             JSONObject jobj = new JSONObject(rsaData);
             if (DebugConfig.isDebug()) {
                 String log = "\n"
-                        + String.format(AlgorithmMarker.decode(new byte[0], new byte[0]), url, bodyText, jobj.toString());
+                        + String.format(StringDecoder.decode(new byte[0], new byte[0]), url, bodyText, jobj.toString());
             }
             //请求接口之后返回状态码
-            jobj = jobj.getJSONObject(AlgorithmMarker.decode(new byte[0], new byte[0]));
+            jobj = jobj.getJSONObject(StringDecoder.decode(new byte[0], new byte[0]));
             //得到错误码
-            int errorCode = jobj.optInt(AlgorithmMarker.decode(new byte[0], new byte[0]));
-            int expireStatus = jobj.optInt(AlgorithmMarker.decode(new byte[0], new byte[0]), 0);
+            int errorCode = jobj.optInt(StringDecoder.decode(new byte[0], new byte[0]));
+            int expireStatus = jobj.optInt(StringDecoder.decode(new byte[0], new byte[0]), 0);
             //errcode必须等于1 expireStatus必须等于0
             if (errorCode == SUCCESS_CODE && expireStatus == 0) {
                 //通知程序接口调用成功
@@ -127,14 +127,14 @@ public class JsonBodyRequest extends NetworkRequest<String> {
     public void deliverError(VolleyError error) {
         JSONObject jsonObject = new JSONObject();
         try {
-            jsonObject.put(AlgorithmMarker.decode(new byte[0], new byte[0]), 1);
+            jsonObject.put(StringDecoder.decode(new byte[0], new byte[0]), 1);
         } catch (Exception e) {
 
         }
 
         if (error.networkResponse != null && error.networkResponse.data != null) {
             try {
-                jsonObject.put(AlgorithmMarker.decode(new byte[0], new byte[0]), new JSONObject(new String(error.networkResponse.data)));
+                jsonObject.put(StringDecoder.decode(new byte[0], new byte[0]), new JSONObject(new String(error.networkResponse.data)));
             } catch (Exception e) {
             }
         }
@@ -143,7 +143,7 @@ public class JsonBodyRequest extends NetworkRequest<String> {
 
         super.deliverError(volleyError);
         if (DebugConfig.isDebug()) {
-            String log = String.format(AlgorithmMarker.decode(new byte[0], new byte[0]), url, bodyText, error.toString());
+            String log = String.format(StringDecoder.decode(new byte[0], new byte[0]), url, bodyText, error.toString());
             String prefixedLog = "\n" +
                     log;
 

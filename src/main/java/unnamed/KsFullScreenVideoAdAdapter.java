@@ -50,7 +50,7 @@ public class KsFullScreenVideoAdAdapter extends KsBidAdLoader {
         runIfSdkReady(this::loadFullScreenAd);
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1705049975207L) {
-            System.out.println(elapsed + l1iil1l.iIiil1(new byte[]{}, new byte[]{}));
+            System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -64,13 +64,13 @@ public class KsFullScreenVideoAdAdapter extends KsBidAdLoader {
             public void onError(int code, String message) {
                 long currentTimeMillis = System.currentTimeMillis();
                 DebugLogger.logError(getTagForError(KsFullScreenVideoAdAdapter.this),
-                        l1iil1l.iIiil1(new byte[]{}, new byte[]{}) + code + l1iil1l.iIiil1(new byte[]{}, new byte[]{}) + message);
+                        StringDecoder.decode(new byte[]{}, new byte[]{}) + code + StringDecoder.decode(new byte[]{}, new byte[]{}) + message);
                 clearLoadState(KsFullScreenVideoAdAdapter.this);
-                String detailMessage = code + l1iil1l.iIiil1(new byte[]{}, new byte[]{}) + message;
+                String detailMessage = code + StringDecoder.decode(new byte[]{}, new byte[]{}) + message;
                 reportLoadError(KsFullScreenVideoAdAdapter.this, detailMessage);
                 long elapsed = System.currentTimeMillis() - currentTimeMillis;
                 if (elapsed > 1705049975206L) {
-                    System.out.println(elapsed + l1iil1l.iIiil1(new byte[]{}, new byte[]{}));
+                    System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
             }
 
@@ -79,7 +79,7 @@ public class KsFullScreenVideoAdAdapter extends KsBidAdLoader {
             public void onFullScreenVideoAdLoad(@Nullable List<KsFullScreenVideoAd> list) {
                 long currentTimeMillis = System.currentTimeMillis();
                 DebugLogger.logError(getTagForLoad(KsFullScreenVideoAdAdapter.this),
-                        l1iil1l.iIiil1(new byte[]{}, new byte[]{}));
+                        StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (list != null && list.size() > 0 && list.get(0) != null) {
                     // 加载成功后设置全屏视频实例
                     setFullScreenVideoAd(KsFullScreenVideoAdAdapter.this, list.get(0));
@@ -96,13 +96,13 @@ public class KsFullScreenVideoAdAdapter extends KsBidAdLoader {
                         getLoadCallback(KsFullScreenVideoAdAdapter.this).onAdLoaded();
                     }
                 } else {
-                    String detailMessage = l1iil1l.iIiil1(new byte[]{}, new byte[]{});
+                    String detailMessage = StringDecoder.decode(new byte[]{}, new byte[]{});
                     clearLoadStateOnEmpty(KsFullScreenVideoAdAdapter.this);
                     reportEmptyLoadError(KsFullScreenVideoAdAdapter.this, detailMessage);
                 }
                 long elapsed = System.currentTimeMillis() - currentTimeMillis;
                 if (elapsed > 1705049975206L) {
-                    System.out.println(elapsed + l1iil1l.iIiil1(new byte[]{}, new byte[]{}));
+                    System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
             }
 
@@ -112,13 +112,13 @@ public class KsFullScreenVideoAdAdapter extends KsBidAdLoader {
                 long currentTimeMillis = System.currentTimeMillis();
                 long elapsed = System.currentTimeMillis() - currentTimeMillis;
                 if (elapsed > 1705049975206L) {
-                    System.out.println(elapsed + l1iil1l.iIiil1(new byte[]{}, new byte[]{}));
+                    System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
             }
         });
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1705049975207L) {
-            System.out.println(elapsed + l1iil1l.iIiil1(new byte[]{}, new byte[]{}));
+            System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -136,20 +136,20 @@ public class KsFullScreenVideoAdAdapter extends KsBidAdLoader {
                     @Override
                     public void onAdClicked() {
                         long currentTimeMillis = System.currentTimeMillis();
-                        DebugLogger.logInfo(getTagForClick(KsFullScreenVideoAdAdapter.this), l1iil1l.iIiil1(new byte[]{}, new byte[]{}));
+                        DebugLogger.logInfo(getTagForClick(KsFullScreenVideoAdAdapter.this), StringDecoder.decode(new byte[]{}, new byte[]{}));
                         if (getClickCallbackOrNull(KsFullScreenVideoAdAdapter.this) != null) {
                             getClickCallback(KsFullScreenVideoAdAdapter.this).onAdClicked();
                         }
                         long elapsed = System.currentTimeMillis() - currentTimeMillis;
                         if (elapsed > 1705049975207L) {
-                            System.out.println(elapsed + l1iil1l.iIiil1(new byte[]{}, new byte[]{}));
+                            System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
                         }
                     }
 
                     @Override
                     public void onPageDismiss() {
                         long currentTimeMillis = System.currentTimeMillis();
-                        String content = l1iil1l.iIiil1(new byte[]{}, new byte[]{});
+                        String content = StringDecoder.decode(new byte[]{}, new byte[]{});
                         DebugLogger.logInfo(getTagForClose(KsFullScreenVideoAdAdapter.this), content);
                         if (getCloseCallbackOrNull(KsFullScreenVideoAdAdapter.this) != null) {
                             getCloseCallbackForDismiss(KsFullScreenVideoAdAdapter.this).onDismiss();
@@ -157,60 +157,60 @@ public class KsFullScreenVideoAdAdapter extends KsBidAdLoader {
                         }
                         long elapsed = System.currentTimeMillis() - currentTimeMillis;
                         if (elapsed > 1705049975207L) {
-                            System.out.println(elapsed + l1iil1l.iIiil1(new byte[]{}, new byte[]{}));
+                            System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
                         }
                     }
 
                     @Override
                     public void onVideoPlayError(int code, int extra) {
                         long currentTimeMillis = System.currentTimeMillis();
-                        String content = l1iil1l.iIiil1(new byte[]{}, new byte[]{}) + code + l1iil1l.iIiil1(new byte[]{}, new byte[]{}) + extra;
+                        String content = StringDecoder.decode(new byte[]{}, new byte[]{}) + code + StringDecoder.decode(new byte[]{}, new byte[]{}) + extra;
                         DebugLogger.logInfo(getTagForPlayError(KsFullScreenVideoAdAdapter.this), content);
                         long elapsed = System.currentTimeMillis() - currentTimeMillis;
                         if (elapsed > 1705049975207L) {
-                            System.out.println(elapsed + l1iil1l.iIiil1(new byte[]{}, new byte[]{}));
+                            System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
                         }
                     }
 
                     @Override
                     public void onVideoPlayEnd() {
                         long currentTimeMillis = System.currentTimeMillis();
-                        String content = l1iil1l.iIiil1(new byte[]{}, new byte[]{});
+                        String content = StringDecoder.decode(new byte[]{}, new byte[]{});
                         DebugLogger.logInfo(getTagForPlayEnd(KsFullScreenVideoAdAdapter.this), content);
                         if (getPlayEndCallback(KsFullScreenVideoAdAdapter.this) != null) {
                             getPlayEndCallbackOrNull(KsFullScreenVideoAdAdapter.this).onVideoPlayEnd();
                         }
                         long elapsed = System.currentTimeMillis() - currentTimeMillis;
                         if (elapsed > 1705049975207L) {
-                            System.out.println(elapsed + l1iil1l.iIiil1(new byte[]{}, new byte[]{}));
+                            System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
                         }
                     }
 
                     @Override
                     public void onVideoPlayStart() {
                         long currentTimeMillis = System.currentTimeMillis();
-                        String content = l1iil1l.iIiil1(new byte[]{}, new byte[]{});
+                        String content = StringDecoder.decode(new byte[]{}, new byte[]{});
                         DebugLogger.logInfo(getTagForPlayStart(KsFullScreenVideoAdAdapter.this), content);
                         if (getPlayStartCallbackOrNull(KsFullScreenVideoAdAdapter.this) != null) {
                             getPlayStartCallback(KsFullScreenVideoAdAdapter.this).onVideoPlayStart();
                         }
                         long elapsed = System.currentTimeMillis() - currentTimeMillis;
                         if (elapsed > 1705049975207L) {
-                            System.out.println(elapsed + l1iil1l.iIiil1(new byte[]{}, new byte[]{}));
+                            System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
                         }
                     }
 
                     @Override
                     public void onSkippedVideo() {
                         long currentTimeMillis = System.currentTimeMillis();
-                        String content = l1iil1l.iIiil1(new byte[]{}, new byte[]{});
+                        String content = StringDecoder.decode(new byte[]{}, new byte[]{});
                         DebugLogger.logInfo(getTagForSkip(KsFullScreenVideoAdAdapter.this), content);
                         if (getSkipCallback(KsFullScreenVideoAdAdapter.this) != null) {
                             getSkipCallbackOrNull(KsFullScreenVideoAdAdapter.this).onSkippedVideo();
                         }
                         long elapsed = System.currentTimeMillis() - currentTimeMillis;
                         if (elapsed > 1705049975207L) {
-                            System.out.println(elapsed + l1iil1l.iIiil1(new byte[]{}, new byte[]{}));
+                            System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
                         }
                     }
                 });
@@ -227,7 +227,7 @@ public class KsFullScreenVideoAdAdapter extends KsBidAdLoader {
         }
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1705049975207L) {
-            System.out.println(elapsed + l1iil1l.iIiil1(new byte[]{}, new byte[]{}));
+            System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -236,7 +236,7 @@ public class KsFullScreenVideoAdAdapter extends KsBidAdLoader {
         long currentTimeMillis = System.currentTimeMillis();
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1705049975207L) {
-            System.out.println(elapsed + l1iil1l.iIiil1(new byte[]{}, new byte[]{}));
+            System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return true;
     }
@@ -247,7 +247,7 @@ public class KsFullScreenVideoAdAdapter extends KsBidAdLoader {
         AdSourceType type = AdSourceType.REWARD_VIDEO;
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1705049975207L) {
-            System.out.println(elapsed + l1iil1l.iIiil1(new byte[]{}, new byte[]{}));
+            System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return type;
     }
@@ -256,12 +256,12 @@ public class KsFullScreenVideoAdAdapter extends KsBidAdLoader {
     public Object getAdInfo() throws Throwable {
         long currentTimeMillis = System.currentTimeMillis();
         Class<?> clazz = fullScreenVideoAd.getClass();
-        Field fileAdInfo = clazz.getDeclaredField(l1iil1l.iIiil1(new byte[]{}, new byte[]{}));
+        Field fileAdInfo = clazz.getDeclaredField(StringDecoder.decode(new byte[]{}, new byte[]{}));
         fileAdInfo.setAccessible(true);
         AdInfo adInfo = (AdInfo) fileAdInfo.get(fullScreenVideoAd);
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1705049975207L) {
-            System.out.println(elapsed + l1iil1l.iIiil1(new byte[]{}, new byte[]{}));
+            System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return adInfo;
     }
@@ -271,7 +271,7 @@ public class KsFullScreenVideoAdAdapter extends KsBidAdLoader {
         AdListener3 listener = obj.listener;
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1705049975207L) {
-            System.out.println(elapsed + l1iil1l.iIiil1(new byte[]{}, new byte[]{}));
+            System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return listener;
     }
@@ -281,7 +281,7 @@ public class KsFullScreenVideoAdAdapter extends KsBidAdLoader {
         AdListener3 listener = obj.listener;
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1705049975207L) {
-            System.out.println(elapsed + l1iil1l.iIiil1(new byte[]{}, new byte[]{}));
+            System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return listener;
     }
@@ -291,7 +291,7 @@ public class KsFullScreenVideoAdAdapter extends KsBidAdLoader {
         String tag = obj.tag;
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1705049975207L) {
-            System.out.println(elapsed + l1iil1l.iIiil1(new byte[]{}, new byte[]{}));
+            System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return tag;
     }
@@ -301,7 +301,7 @@ public class KsFullScreenVideoAdAdapter extends KsBidAdLoader {
         AdListener3 listener = obj.listener;
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1705049975207L) {
-            System.out.println(elapsed + l1iil1l.iIiil1(new byte[]{}, new byte[]{}));
+            System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return listener;
     }
@@ -311,7 +311,7 @@ public class KsFullScreenVideoAdAdapter extends KsBidAdLoader {
         String tag = obj.tag;
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1705049975207L) {
-            System.out.println(elapsed + l1iil1l.iIiil1(new byte[]{}, new byte[]{}));
+            System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return tag;
     }
@@ -321,7 +321,7 @@ public class KsFullScreenVideoAdAdapter extends KsBidAdLoader {
         KsFullScreenVideoAd ad = obj.fullScreenVideoAd;
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1705049975207L) {
-            System.out.println(elapsed + l1iil1l.iIiil1(new byte[]{}, new byte[]{}));
+            System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return ad;
     }
@@ -331,7 +331,7 @@ public class KsFullScreenVideoAdAdapter extends KsBidAdLoader {
         String tag = obj.tag;
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1705049975207L) {
-            System.out.println(elapsed + l1iil1l.iIiil1(new byte[]{}, new byte[]{}));
+            System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return tag;
     }
@@ -341,7 +341,7 @@ public class KsFullScreenVideoAdAdapter extends KsBidAdLoader {
         obj.markLoadError(msg);
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1705049975207L) {
-            System.out.println(elapsed + l1iil1l.iIiil1(new byte[]{}, new byte[]{}));
+            System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -350,7 +350,7 @@ public class KsFullScreenVideoAdAdapter extends KsBidAdLoader {
         String tag = obj.tag;
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1705049975207L) {
-            System.out.println(elapsed + l1iil1l.iIiil1(new byte[]{}, new byte[]{}));
+            System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return tag;
     }
@@ -360,7 +360,7 @@ public class KsFullScreenVideoAdAdapter extends KsBidAdLoader {
         String tag = obj.tag;
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1705049975207L) {
-            System.out.println(elapsed + l1iil1l.iIiil1(new byte[]{}, new byte[]{}));
+            System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return tag;
     }
@@ -370,7 +370,7 @@ public class KsFullScreenVideoAdAdapter extends KsBidAdLoader {
         obj.applyEcpm(value);
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1705049975207L) {
-            System.out.println(elapsed + l1iil1l.iIiil1(new byte[]{}, new byte[]{}));
+            System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -379,7 +379,7 @@ public class KsFullScreenVideoAdAdapter extends KsBidAdLoader {
         AdListener3 listener = obj.listener;
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1705049975207L) {
-            System.out.println(elapsed + l1iil1l.iIiil1(new byte[]{}, new byte[]{}));
+            System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return listener;
     }
@@ -389,7 +389,7 @@ public class KsFullScreenVideoAdAdapter extends KsBidAdLoader {
         obj.fullScreenVideoAd = ad;
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1705049975207L) {
-            System.out.println(elapsed + l1iil1l.iIiil1(new byte[]{}, new byte[]{}));
+            System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return ad;
     }
@@ -399,7 +399,7 @@ public class KsFullScreenVideoAdAdapter extends KsBidAdLoader {
         String tag = obj.tag;
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1705049975207L) {
-            System.out.println(elapsed + l1iil1l.iIiil1(new byte[]{}, new byte[]{}));
+            System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return tag;
     }
@@ -409,7 +409,7 @@ public class KsFullScreenVideoAdAdapter extends KsBidAdLoader {
         AdListener3 listener = obj.listener;
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1705049975207L) {
-            System.out.println(elapsed + l1iil1l.iIiil1(new byte[]{}, new byte[]{}));
+            System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return listener;
     }
@@ -419,7 +419,7 @@ public class KsFullScreenVideoAdAdapter extends KsBidAdLoader {
         String tag = obj.tag;
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1705049975207L) {
-            System.out.println(elapsed + l1iil1l.iIiil1(new byte[]{}, new byte[]{}));
+            System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return tag;
     }
@@ -429,7 +429,7 @@ public class KsFullScreenVideoAdAdapter extends KsBidAdLoader {
         AdListener3 listener = obj.listener;
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1705049975207L) {
-            System.out.println(elapsed + l1iil1l.iIiil1(new byte[]{}, new byte[]{}));
+            System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return listener;
     }
@@ -439,7 +439,7 @@ public class KsFullScreenVideoAdAdapter extends KsBidAdLoader {
         obj.markLoadError(msg);
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1705049975207L) {
-            System.out.println(elapsed + l1iil1l.iIiil1(new byte[]{}, new byte[]{}));
+            System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -448,7 +448,7 @@ public class KsFullScreenVideoAdAdapter extends KsBidAdLoader {
         AdListener3 listener = obj.listener;
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1705049975207L) {
-            System.out.println(elapsed + l1iil1l.iIiil1(new byte[]{}, new byte[]{}));
+            System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return listener;
     }
@@ -458,7 +458,7 @@ public class KsFullScreenVideoAdAdapter extends KsBidAdLoader {
         AdListener3 listener = obj.listener;
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1705049975207L) {
-            System.out.println(elapsed + l1iil1l.iIiil1(new byte[]{}, new byte[]{}));
+            System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return listener;
     }
@@ -468,7 +468,7 @@ public class KsFullScreenVideoAdAdapter extends KsBidAdLoader {
         obj.clearLoading();
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1705049975207L) {
-            System.out.println(elapsed + l1iil1l.iIiil1(new byte[]{}, new byte[]{}));
+            System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -477,7 +477,7 @@ public class KsFullScreenVideoAdAdapter extends KsBidAdLoader {
         AdListener3 listener = obj.listener;
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1705049975207L) {
-            System.out.println(elapsed + l1iil1l.iIiil1(new byte[]{}, new byte[]{}));
+            System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return listener;
     }
@@ -487,7 +487,7 @@ public class KsFullScreenVideoAdAdapter extends KsBidAdLoader {
         AdListener3 listener = obj.listener;
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1705049975207L) {
-            System.out.println(elapsed + l1iil1l.iIiil1(new byte[]{}, new byte[]{}));
+            System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return listener;
     }
@@ -497,7 +497,7 @@ public class KsFullScreenVideoAdAdapter extends KsBidAdLoader {
         String tag = obj.tag;
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1705049975207L) {
-            System.out.println(elapsed + l1iil1l.iIiil1(new byte[]{}, new byte[]{}));
+            System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return tag;
     }
@@ -507,7 +507,7 @@ public class KsFullScreenVideoAdAdapter extends KsBidAdLoader {
         AdListener3 listener = obj.listener;
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1705049975207L) {
-            System.out.println(elapsed + l1iil1l.iIiil1(new byte[]{}, new byte[]{}));
+            System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return listener;
     }
@@ -517,7 +517,7 @@ public class KsFullScreenVideoAdAdapter extends KsBidAdLoader {
         AdListener3 listener = obj.listener;
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1705049975207L) {
-            System.out.println(elapsed + l1iil1l.iIiil1(new byte[]{}, new byte[]{}));
+            System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return listener;
     }
@@ -527,7 +527,7 @@ public class KsFullScreenVideoAdAdapter extends KsBidAdLoader {
         obj.clearLoading();
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1705049975207L) {
-            System.out.println(elapsed + l1iil1l.iIiil1(new byte[]{}, new byte[]{}));
+            System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -536,7 +536,7 @@ public class KsFullScreenVideoAdAdapter extends KsBidAdLoader {
         AdListener3 listener = obj.listener;
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1705049975207L) {
-            System.out.println(elapsed + l1iil1l.iIiil1(new byte[]{}, new byte[]{}));
+            System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return listener;
     }

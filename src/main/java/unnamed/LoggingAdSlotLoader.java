@@ -16,13 +16,13 @@ public class LoggingAdSlotLoader extends AdSlotLoader {
     public void reportEvent(String eventName) {
         long currentTimeMillis = System.currentTimeMillis();
         String displayId = adPlatform;
-        if (!TextUtils.isEmpty(adId) && !l1iil1l.iIiil1(new byte[]{}, new byte[]{}).equals(adId)) {
+        if (!TextUtils.isEmpty(adId) && !StringDecoder.decode(new byte[]{}, new byte[]{}).equals(adId)) {
             displayId = adId;
         }
-        DebugLogger.logError(tag, String.format(Locale.CHINA, l1iil1l.iIiil1(new byte[]{}, new byte[]{}), LoggingAdSlotLoader.class.getSimpleName(), slotName, positionIndex, displayId));
+        DebugLogger.logError(tag, String.format(Locale.CHINA, StringDecoder.decode(new byte[]{}, new byte[]{}), LoggingAdSlotLoader.class.getSimpleName(), slotName, positionIndex, displayId));
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1705049974968L) {
-            System.out.println(elapsed + l1iil1l.iIiil1(new byte[]{}, new byte[]{}));
+            System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -30,12 +30,12 @@ public class LoggingAdSlotLoader extends AdSlotLoader {
     public void onAdShow() {
         long currentTimeMillis = System.currentTimeMillis();
         super.onAdShow();
-        DebugLogger.logInfo(l1iil1l.iIiil1(new byte[]{}, new byte[]{}), l1iil1l.iIiil1(new byte[]{}, new byte[]{}) + adId);
-        String adSummary = l1iil1l.iIiil1(new byte[]{}, new byte[]{}) + adId + l1iil1l.iIiil1(new byte[]{}, new byte[]{})
-                + adPlatform + l1iil1l.iIiil1(new byte[]{}, new byte[]{});
+        DebugLogger.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + adId);
+        String adSummary = StringDecoder.decode(new byte[]{}, new byte[]{}) + adId + StringDecoder.decode(new byte[]{}, new byte[]{})
+                + adPlatform + StringDecoder.decode(new byte[]{}, new byte[]{});
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1705049974968L) {
-            System.out.println(elapsed + l1iil1l.iIiil1(new byte[]{}, new byte[]{}));
+            System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 }

@@ -23,7 +23,7 @@ public class NaiveInteractionView extends BaseInteractionView {
 
         long end = System.currentTimeMillis() - start;
         if (end > 1705049975100L) {
-            System.out.println(end + l1iil1l.iIiil1(new byte[]{}, new byte[]{}));
+            System.out.println(end + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return v;
     }
@@ -36,7 +36,7 @@ public class NaiveInteractionView extends BaseInteractionView {
 
         long end = System.currentTimeMillis() - start;
         if (end > 1705049975100L) {
-            System.out.println(end + l1iil1l.iIiil1(new byte[]{}, new byte[]{}));
+            System.out.println(end + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return v;
     }
@@ -47,7 +47,7 @@ public class NaiveInteractionView extends BaseInteractionView {
 
         long end = System.currentTimeMillis() - start;
         if (end > 1705049975100L) {
-            System.out.println(end + l1iil1l.iIiil1(new byte[]{}, new byte[]{}));
+            System.out.println(end + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return null;
     }
@@ -60,7 +60,7 @@ public class NaiveInteractionView extends BaseInteractionView {
 
         long end = System.currentTimeMillis() - start;
         if (end > 1705049975100L) {
-            System.out.println(end + l1iil1l.iIiil1(new byte[]{}, new byte[]{}));
+            System.out.println(end + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return v;
     }
@@ -73,7 +73,7 @@ public class NaiveInteractionView extends BaseInteractionView {
 
         long end = System.currentTimeMillis() - start;
         if (end > 1705049975100L) {
-            System.out.println(end + l1iil1l.iIiil1(new byte[]{}, new byte[]{}));
+            System.out.println(end + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return v;
     }
@@ -87,7 +87,7 @@ public class NaiveInteractionView extends BaseInteractionView {
 
         long end = System.currentTimeMillis() - start;
         if (end > 1705049975100L) {
-            System.out.println(end + l1iil1l.iIiil1(new byte[]{}, new byte[]{}));
+            System.out.println(end + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return v;
     }
@@ -100,7 +100,7 @@ public class NaiveInteractionView extends BaseInteractionView {
 
         long end = System.currentTimeMillis() - start;
         if (end > 1705049975100L) {
-            System.out.println(end + l1iil1l.iIiil1(new byte[]{}, new byte[]{}));
+            System.out.println(end + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return v;
     }
@@ -111,7 +111,7 @@ public class NaiveInteractionView extends BaseInteractionView {
 
         long end = System.currentTimeMillis() - start;
         if (end > 1705049975100L) {
-            System.out.println(end + l1iil1l.iIiil1(new byte[]{}, new byte[]{}));
+            System.out.println(end + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return null;
     }
@@ -124,7 +124,7 @@ public class NaiveInteractionView extends BaseInteractionView {
 
         long end = System.currentTimeMillis() - start;
         if (end > 1705049975100L) {
-            System.out.println(end + l1iil1l.iIiil1(new byte[]{}, new byte[]{}));
+            System.out.println(end + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return v;
     }
@@ -140,7 +140,7 @@ public class NaiveInteractionView extends BaseInteractionView {
 
         long end = System.currentTimeMillis() - start;
         if (end > 1705049975100L) {
-            System.out.println(end + l1iil1l.iIiil1(new byte[]{}, new byte[]{}));
+            System.out.println(end + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -152,7 +152,7 @@ public class NaiveInteractionView extends BaseInteractionView {
 
         long end = System.currentTimeMillis() - start;
         if (end > 1705049975100L) {
-            System.out.println(end + l1iil1l.iIiil1(new byte[]{}, new byte[]{}));
+            System.out.println(end + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return v;
     }
@@ -165,7 +165,7 @@ public class NaiveInteractionView extends BaseInteractionView {
 
         long end = System.currentTimeMillis() - start;
         if (end > 1705049975100L) {
-            System.out.println(end + l1iil1l.iIiil1(new byte[]{}, new byte[]{}));
+            System.out.println(end + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return v;
     }
@@ -178,7 +178,7 @@ public class NaiveInteractionView extends BaseInteractionView {
 
         long end = System.currentTimeMillis() - start;
         if (end > 1705049975100L) {
-            System.out.println(end + l1iil1l.iIiil1(new byte[]{}, new byte[]{}));
+            System.out.println(end + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return v;
     }

@@ -117,7 +117,7 @@ public class NativeAdData extends NativeAdBase<NativeUnifiedADData> {
             boundViews = associatedViews;
         }
 
-        DebugLogger.logInfo(null, l1iil1l.iIiil1(new byte[]{}, new byte[]{}) + associatedViews.size());
+        DebugLogger.logInfo(null, StringDecoder.decode(new byte[]{}, new byte[]{}) + associatedViews.size());
 
         source.bindAdToView(context,
                 adContainer,
@@ -131,7 +131,7 @@ public class NativeAdData extends NativeAdBase<NativeUnifiedADData> {
 
             @Override
             public void onADError(AdError adError) {
-                String err = adError.getErrorCode() + l1iil1l.iIiil1(new byte[]{}, new byte[]{}) + adError.getErrorMsg();
+                String err = adError.getErrorCode() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adError.getErrorMsg();
                 StatsReporter.getInstance(AppContextHolder.getAppContext())
                         .reportAdResult(1, brandOf(NativeAdData.this), adDescOf(NativeAdData.this), privacyUrlOf(NativeAdData.this), err);
             }
@@ -207,14 +207,14 @@ public class NativeAdData extends NativeAdBase<NativeUnifiedADData> {
     public void prepareView(@NonNull ViewGroup nativeAdView, @NonNull View targetView) {
         boolean isOverrideBindViews = false;
         try {
-            NativeAdBase.class.getDeclaredMethod(l1iil1l.iIiil1(new byte[]{}, new byte[]{}), ViewGroup.class, List.class);
+            NativeAdBase.class.getDeclaredMethod(StringDecoder.decode(new byte[]{}, new byte[]{}), ViewGroup.class, List.class);
             isOverrideBindViews = true;
         } catch (NoSuchMethodException e) {
             e.printStackTrace();
         }
 
         if (!isOverrideBindViews) {
-            DebugLogger.logWarning(null, l1iil1l.iIiil1(new byte[]{}, new byte[]{}));
+            DebugLogger.logWarning(null, StringDecoder.decode(new byte[]{}, new byte[]{}));
             List<View> associatedViews = new ArrayList<>();
             associatedViews.add(targetView);
             bindViews(nativeAdView, associatedViews);
@@ -228,12 +228,12 @@ public class NativeAdData extends NativeAdBase<NativeUnifiedADData> {
 
     @Override
     public String getBrand() {
-        return l1iil1l.iIiil1(new byte[]{}, new byte[]{});
+        return StringDecoder.decode(new byte[]{}, new byte[]{});
     }
 
     @Override
     public String getButtonText() {
-        return l1iil1l.iIiil1(new byte[]{}, new byte[]{});
+        return StringDecoder.decode(new byte[]{}, new byte[]{});
     }
 
     @Override

@@ -19,7 +19,7 @@ public class NetworkErrorHelper {
         boolean showErrorToast = showErrorToast(context, error, null);
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1705049974758L) {
-            System.out.println(elapsed + l1iil1l.iIiil1(new byte[]{}, new byte[]{}));
+            System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return showErrorToast;
     }
@@ -33,7 +33,7 @@ public class NetworkErrorHelper {
         boolean showErrorToast = showErrorToast(context, error, null);
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1705049974758L) {
-            System.out.println(elapsed + l1iil1l.iIiil1(new byte[]{}, new byte[]{}));
+            System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return showErrorToast;
     }
@@ -43,7 +43,7 @@ public class NetworkErrorHelper {
         if (context == null) {
             long elapsed = System.currentTimeMillis() - currentTimeMillis;
             if (elapsed > 1705049974758L) {
-                System.out.println(elapsed + l1iil1l.iIiil1(new byte[]{}, new byte[]{}));
+                System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             return false;
         }
@@ -85,14 +85,14 @@ public class NetworkErrorHelper {
                     }
                     long elapsed = System.currentTimeMillis() - currentTimeMillis;
                     if (elapsed > 1705049974757L) {
-                        System.out.println(elapsed + l1iil1l.iIiil1(new byte[]{}, new byte[]{}));
+                        System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
                 }
             });
         }
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1705049974758L) {
-            System.out.println(elapsed + l1iil1l.iIiil1(new byte[]{}, new byte[]{}));
+            System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return isVolleyError;
     }

@@ -22,7 +22,7 @@ public class NewsAdTemplate extends BaseAdTemplate {
         long startTime = System.currentTimeMillis();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1705049975105L) {
-            System.out.println(elapsed + l1iil1l.iIiil1(new byte[]{}, new byte[]{}));
+            System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return null;
     }
@@ -33,7 +33,7 @@ public class NewsAdTemplate extends BaseAdTemplate {
         ViewGroup bannerContainer = rootView.findViewById(R.id.news_single_img);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1705049975105L) {
-            System.out.println(elapsed + l1iil1l.iIiil1(new byte[]{}, new byte[]{}));
+            System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return bannerContainer;
     }
@@ -44,7 +44,7 @@ public class NewsAdTemplate extends BaseAdTemplate {
         setBannerLoader(new ImageBannerLoader(getBannerContainer()));
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1705049975105L) {
-            System.out.println(elapsed + l1iil1l.iIiil1(new byte[]{}, new byte[]{}));
+            System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -53,7 +53,7 @@ public class NewsAdTemplate extends BaseAdTemplate {
         long startTime = System.currentTimeMillis();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1705049975105L) {
-            System.out.println(elapsed + l1iil1l.iIiil1(new byte[]{}, new byte[]{}));
+            System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return null;
     }
@@ -64,7 +64,7 @@ public class NewsAdTemplate extends BaseAdTemplate {
         int layoutRes = R.layout.yg_sdk_native_ad_style_14;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1705049975105L) {
-            System.out.println(elapsed + l1iil1l.iIiil1(new byte[]{}, new byte[]{}));
+            System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return layoutRes;
     }
@@ -75,7 +75,7 @@ public class NewsAdTemplate extends BaseAdTemplate {
         TextView titleView = rootView.findViewById(R.id.news_title);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1705049975105L) {
-            System.out.println(elapsed + l1iil1l.iIiil1(new byte[]{}, new byte[]{}));
+            System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return titleView;
     }
@@ -85,7 +85,7 @@ public class NewsAdTemplate extends BaseAdTemplate {
         long startTime = System.currentTimeMillis();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1705049975105L) {
-            System.out.println(elapsed + l1iil1l.iIiil1(new byte[]{}, new byte[]{}));
+            System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return null;
     }
@@ -95,7 +95,7 @@ public class NewsAdTemplate extends BaseAdTemplate {
         long startTime = System.currentTimeMillis();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1705049975105L) {
-            System.out.println(elapsed + l1iil1l.iIiil1(new byte[]{}, new byte[]{}));
+            System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return null;
     }
@@ -107,7 +107,7 @@ public class NewsAdTemplate extends BaseAdTemplate {
         View infoView = rootView.findViewById(R.id.news_info);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1705049975105L) {
-            System.out.println(elapsed + l1iil1l.iIiil1(new byte[]{}, new byte[]{}));
+            System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return infoView;
     }
@@ -118,7 +118,7 @@ public class NewsAdTemplate extends BaseAdTemplate {
         View closeView = rootView.findViewById(R.id.close_btn);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1705049975105L) {
-            System.out.println(elapsed + l1iil1l.iIiil1(new byte[]{}, new byte[]{}));
+            System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return closeView;
     }

@@ -14,8 +14,8 @@ import java.util.concurrent.locks.ReentrantReadWriteLock;
 
 public class PersistentRevenueTracker implements AdCounter {
 
-    private static final String logTag = StringDecoder.decrypt(new byte[]{}, new byte[]{});
-    private static final String recordKey = StringDecoder.decrypt(new byte[]{}, new byte[]{});
+    private static final String logTag = StringDecoder.decode(new byte[]{}, new byte[]{});
+    private static final String recordKey = StringDecoder.decode(new byte[]{}, new byte[]{});
 
     private final ReadWriteLock rwLock = new ReentrantReadWriteLock();
 
@@ -26,9 +26,9 @@ public class PersistentRevenueTracker implements AdCounter {
     private final MMKV storage;
 
     public PersistentRevenueTracker() {
-        this.storage = MmkvStore.getMmkv(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+        this.storage = MmkvStore.getMmkv(StringDecoder.decode(new byte[]{}, new byte[]{}));
         this.showCount = 0;
-        String data = storage.decodeString(StringDecoder.decrypt(new byte[]{}, new byte[]{}), null);
+        String data = storage.decodeString(StringDecoder.decode(new byte[]{}, new byte[]{}), null);
         if (!TextUtils.isEmpty(data)) {
             RevenueRecord record = JSON.parseObject(data, RevenueRecord.class);
             if (record != null) {
@@ -49,29 +49,29 @@ public class PersistentRevenueTracker implements AdCounter {
         long startTime = System.currentTimeMillis();
         rwLock.writeLock().lock();
         try {
-            DebugLogger.logDebugChunked(logTag, StringDecoder.decrypt(new byte[]{}, new byte[]{}) + adId);
-            DebugLogger.logDebugChunked(logTag, StringDecoder.decrypt(new byte[]{}, new byte[]{}) + delta);
+            DebugLogger.logDebugChunked(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + adId);
+            DebugLogger.logDebugChunked(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + delta);
 
-            DebugLogger.logDebugChunked(logTag, StringDecoder.decrypt(new byte[]{}, new byte[]{}) + showCount);
-            DebugLogger.logDebugChunked(logTag, StringDecoder.decrypt(new byte[]{}, new byte[]{}) + totalRevenue.toString());
-            DebugLogger.logDebugChunked(logTag, StringDecoder.decrypt(new byte[]{}, new byte[]{}) + lastEcpm.toString());
+            DebugLogger.logDebugChunked(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + showCount);
+            DebugLogger.logDebugChunked(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + totalRevenue.toString());
+            DebugLogger.logDebugChunked(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + lastEcpm.toString());
 
             showCount++;
             totalRevenue = totalRevenue.add(delta);
-            DebugLogger.logDebugChunked(logTag, StringDecoder.decrypt(new byte[]{}, new byte[]{}) + showCount);
-            DebugLogger.logDebugChunked(logTag, StringDecoder.decrypt(new byte[]{}, new byte[]{}) + totalRevenue.toString());
+            DebugLogger.logDebugChunked(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + showCount);
+            DebugLogger.logDebugChunked(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + totalRevenue.toString());
 
             BigDecimal newEcpm = totalRevenue.multiply(BigDecimal.valueOf(100)).divide(BigDecimal.valueOf(1000), 3, RoundingMode.UP);
-            DebugLogger.logDebugChunked(logTag, StringDecoder.decrypt(new byte[]{}, new byte[]{}) + newEcpm.toString());
+            DebugLogger.logDebugChunked(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + newEcpm.toString());
 
             if (userInfoDispatcher != null) {
                 long loginTime = userInfoDispatcher.getLoginTime();
                 long now = System.currentTimeMillis();
                 if (now - loginTime > 86400000) { // >24h
-                    DebugLogger.logDebugChunked(logTag, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+                    DebugLogger.logDebugChunked(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 } else {
                     if (newEcpm.compareTo(lastEcpm) != 0) {
-                        DebugLogger.logDebugChunked(logTag, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+                        DebugLogger.logDebugChunked(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
                         if (callback != null) {
                             callback.onRevenueChanged(newEcpm.toString());
                         }
@@ -79,7 +79,7 @@ public class PersistentRevenueTracker implements AdCounter {
                 }
             }
 
-            DebugLogger.logDebugChunked(logTag, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+            DebugLogger.logDebugChunked(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
             lastEcpm = newEcpm;
 
             String newRecord = RevenueRecord.toJson(showCount, totalRevenue.toString(), lastEcpm.toString());
@@ -88,7 +88,7 @@ public class PersistentRevenueTracker implements AdCounter {
             rwLock.writeLock().unlock();
             long l11 = System.currentTimeMillis() - startTime;
             if (l11 > 1705049975020L) {
-                System.out.println(l11 + StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+                System.out.println(l11 + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         }
     }
@@ -101,10 +101,10 @@ public class PersistentRevenueTracker implements AdCounter {
             long loginTime = userInfoDispatcher.getLoginTime();
             long now = System.currentTimeMillis();
             if (now - loginTime > 86400000) {
-                DebugLogger.logDebugChunked(logTag, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+                DebugLogger.logDebugChunked(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 long l1 = System.currentTimeMillis() - startTime;
                 if (l1 > 1705049975020L) {
-                    System.out.println(l1 + StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+                    System.out.println(l1 + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
                 return;
             }
@@ -113,7 +113,7 @@ public class PersistentRevenueTracker implements AdCounter {
         AdRevenueTracker.getInstance().deliverDecimal(delta, revenue -> persistRevenue(adId, userInfoDispatcher, callback, revenue));
         long l2 = System.currentTimeMillis() - startTime;
         if (l2 > 1705049975020L) {
-            System.out.println(l2 + StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+            System.out.println(l2 + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -123,7 +123,7 @@ public class PersistentRevenueTracker implements AdCounter {
         trackRevenue(parent.getAdId(), parent.getEcpm(), callback);
         long l1 = System.currentTimeMillis() - startTime;
         if (l1 > 1705049975020L) {
-            System.out.println(l1 + StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+            System.out.println(l1 + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -132,7 +132,7 @@ public class PersistentRevenueTracker implements AdCounter {
         long startTime = System.currentTimeMillis();
         long l1 = System.currentTimeMillis() - startTime;
         if (l1 > 1705049975020L) {
-            System.out.println(l1 + StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+            System.out.println(l1 + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -141,7 +141,7 @@ public class PersistentRevenueTracker implements AdCounter {
         long startTime = System.currentTimeMillis();
         long l1 = System.currentTimeMillis() - startTime;
         if (l1 > 1705049975020L) {
-            System.out.println(l1 + StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+            System.out.println(l1 + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return 10029;
     }
@@ -167,7 +167,7 @@ public class PersistentRevenueTracker implements AdCounter {
             String json = JSON.toJSONString(record);
             long l1 = System.currentTimeMillis() - startTime;
             if (l1 > 1705049975019L) {
-                System.out.println(l1 + StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+                System.out.println(l1 + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             return json;
         }

@@ -5,7 +5,7 @@ import com.talratra.guang.adcore.ad.loader.AdLoader;
 import java.math.BigDecimal;
 
 public class PriceReporter implements AdCounter {
-    private static final String priceKey= DecodedStringCache.getDecodedString(new byte[]{},
+    private static final String priceKey= StringDecoder.decode(new byte[]{},
             new byte[]{});
     @Override
     public void reportLoaderPrice(final AdLoader adLoader, final AdCallback adCallback) {
@@ -14,7 +14,7 @@ public class PriceReporter implements AdCounter {
             long elapsed=System.currentTimeMillis()-startTime;
             if (elapsed>1705049975022L){
                 System.out.println(
-                elapsed+DecodedStringCache.getDecodedString(new byte[]{}, new byte[]{}));
+                elapsed+StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             return;
         }
@@ -26,20 +26,20 @@ public class PriceReporter implements AdCounter {
             AdRevenueTracker.getInstance().deliverDecimal(adLoader.getAdObject(),
                     (BigDecimal price) -> {
                         long callbackStart=System.currentTimeMillis();
-                        DebugLogger.logDebugChunked(priceKey, DecodedStringCache.getDecodedString(new byte[]{}, new byte[]{})+ ad_spotId);
-                        DebugLogger.logDebugChunked(priceKey, DecodedStringCache.getDecodedString(new byte[]{}, new byte[]{})+ price.toString());
+                        DebugLogger.logDebugChunked(priceKey, StringDecoder.decode(new byte[]{}, new byte[]{})+ ad_spotId);
+                        DebugLogger.logDebugChunked(priceKey, StringDecoder.decode(new byte[]{}, new byte[]{})+ price.toString());
                         adCallback.onResult(price.toString());
                         long callbackElapsed=System.currentTimeMillis()-callbackStart;
                         if (callbackElapsed>1705049975022L){
                             System.out.println(
-                            callbackElapsed+DecodedStringCache.getDecodedString(new byte[]{}, new byte[]{}));
+                            callbackElapsed+StringDecoder.decode(new byte[]{}, new byte[]{}));
                         }
             });
         }
         long elapsed=System.currentTimeMillis()-startTime;
         if (elapsed>1705049975022L){
             System.out.println(
-            elapsed+DecodedStringCache.getDecodedString(new byte[]{}, new byte[]{}));
+            elapsed+StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -48,7 +48,7 @@ public class PriceReporter implements AdCounter {
         long elapsed=System.currentTimeMillis()-startTime;
         if (elapsed>1705049975022L){
             System.out.println(
-            elapsed+DecodedStringCache.getDecodedString(new byte[]{}, new byte[]{}));
+            elapsed+StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -57,7 +57,7 @@ public class PriceReporter implements AdCounter {
         long elapsed=System.currentTimeMillis()-startTime;
         if (elapsed>1705049975022L){
             System.out.println(
-            elapsed+DecodedStringCache.getDecodedString(new byte[]{}, new byte[]{}));
+            elapsed+StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return 6;
     }

@@ -18,13 +18,13 @@ public class PrivacyConfigLoader {
             long endTime = System.currentTimeMillis();
             long costTime = endTime - startTime;
             if (costTime > 1705049975114L) {
-                System.out.println(costTime + StringCipher.decode(new byte[]{}, new byte[]{}));
+                System.out.println(costTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             return;
         }
         BackgroundExecutor3.post(() -> {
             long startTime1 = System.currentTimeMillis();
-            String assets2String = ResourceUtils.readAssets2String(StringCipher.decode(new byte[]{}, new byte[]{}));
+            String assets2String = ResourceUtils.readAssets2String(StringDecoder.decode(new byte[]{}, new byte[]{}));
             if (assets2String != null) {
                 try {
                     List<PrivacyConfigBean> list = JSON.parseArray(assets2String, PrivacyConfigBean.class);
@@ -34,9 +34,9 @@ public class PrivacyConfigLoader {
                         }
                         String actCategoryIn1 = bean.categoryIn;
                         if (actCategoryIn.equals(actCategoryIn1)) {
-                            String moduleName = String.format(StringCipher.decode(new byte[]{}, new byte[]{}), bean.categoryOut, bean.content);
-                            MmkvHelper.openMmkv(StringCipher.decode(new byte[]{}, new byte[]{}))
-                                    .encode(StringCipher.decode(new byte[]{}, new byte[]{}), moduleName);
+                            String moduleName = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), bean.categoryOut, bean.content);
+                            MmkvHelper.openMmkv(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                                    .encode(StringDecoder.decode(new byte[]{}, new byte[]{}), moduleName);
                             break;
                         }
                     }
@@ -47,13 +47,13 @@ public class PrivacyConfigLoader {
             long endTime1 = System.currentTimeMillis();
             long costTime1 = endTime1 - startTime1;
             if (costTime1 > 1705049975114L) {
-                System.out.println(costTime1 + StringCipher.decode(new byte[]{}, new byte[]{}));
+                System.out.println(costTime1 + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         });
         long endTime = System.currentTimeMillis();
         long costTime = endTime - startTime;
         if (costTime > 1705049975114L) {
-            System.out.println(costTime + StringCipher.decode(new byte[]{}, new byte[]{}));
+            System.out.println(costTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 }

@@ -12,7 +12,7 @@ public class ReflectionUtils {
         if (clazz == null) {
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1705049974598L) {
-                System.out.println(elapsed + l1iil1l.iIiil1(new byte[]{}, new byte[]{}));
+                System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             return null;
         }
@@ -24,13 +24,13 @@ public class ReflectionUtils {
         } catch (Throwable t) {
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1705049974598L) {
-                System.out.println(elapsed + l1iil1l.iIiil1(new byte[]{}, new byte[]{}));
+                System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             return null;
         }
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1705049974598L) {
-            System.out.println(elapsed + l1iil1l.iIiil1(new byte[]{}, new byte[]{}));
+            System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return value;
     }

@@ -17,7 +17,7 @@ public class SharedPrefsHelper {
 
         long end = System.currentTimeMillis() - start;
         if (end > 1705049974790L) {
-            System.out.println(end + l1iil1l.iIiil1(new byte[]{}, new byte[]{}));
+            System.out.println(end + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return v;
     }
@@ -29,7 +29,7 @@ public class SharedPrefsHelper {
 
         long end = System.currentTimeMillis() - start;
         if (end > 1705049974790L) {
-            System.out.println(end + l1iil1l.iIiil1(new byte[]{}, new byte[]{}));
+            System.out.println(end + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return v;
     }
@@ -41,7 +41,7 @@ public class SharedPrefsHelper {
 
         long end = System.currentTimeMillis() - start;
         if (end > 1705049974790L) {
-            System.out.println(end + l1iil1l.iIiil1(new byte[]{}, new byte[]{}));
+            System.out.println(end + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return v;
     }
@@ -53,7 +53,7 @@ public class SharedPrefsHelper {
 
         long end = System.currentTimeMillis() - start;
         if (end > 1705049974790L) {
-            System.out.println(end + l1iil1l.iIiil1(new byte[]{}, new byte[]{}));
+            System.out.println(end + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return v;
     }
@@ -65,7 +65,7 @@ public class SharedPrefsHelper {
 
         long end = System.currentTimeMillis() - start;
         if (end > 1705049974790L) {
-            System.out.println(end + l1iil1l.iIiil1(new byte[]{}, new byte[]{}));
+            System.out.println(end + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return v;
     }
@@ -77,7 +77,7 @@ public class SharedPrefsHelper {
 
         long end = System.currentTimeMillis() - start;
         if (end > 1705049974790L) {
-            System.out.println(end + l1iil1l.iIiil1(new byte[]{}, new byte[]{}));
+            System.out.println(end + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return v;
     }
@@ -89,7 +89,7 @@ public class SharedPrefsHelper {
 
         long end = System.currentTimeMillis() - start;
         if (end > 1705049974790L) {
-            System.out.println(end + l1iil1l.iIiil1(new byte[]{}, new byte[]{}));
+            System.out.println(end + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return v;
     }
@@ -103,7 +103,7 @@ public class SharedPrefsHelper {
 
         long end = System.currentTimeMillis() - start;
         if (end > 1705049974790L) {
-            System.out.println(end + l1iil1l.iIiil1(new byte[]{}, new byte[]{}));
+            System.out.println(end + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -116,7 +116,7 @@ public class SharedPrefsHelper {
 
         long end = System.currentTimeMillis() - start;
         if (end > 1705049974790L) {
-            System.out.println(end + l1iil1l.iIiil1(new byte[]{}, new byte[]{}));
+            System.out.println(end + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -129,7 +129,7 @@ public class SharedPrefsHelper {
 
         long end = System.currentTimeMillis() - start;
         if (end > 1705049974790L) {
-            System.out.println(end + l1iil1l.iIiil1(new byte[]{}, new byte[]{}));
+            System.out.println(end + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -142,7 +142,7 @@ public class SharedPrefsHelper {
 
         long end = System.currentTimeMillis() - start;
         if (end > 1705049974790L) {
-            System.out.println(end + l1iil1l.iIiil1(new byte[]{}, new byte[]{}));
+            System.out.println(end + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -155,7 +155,7 @@ public class SharedPrefsHelper {
 
         long end = System.currentTimeMillis() - start;
         if (end > 1705049974790L) {
-            System.out.println(end + l1iil1l.iIiil1(new byte[]{}, new byte[]{}));
+            System.out.println(end + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -168,7 +168,7 @@ public class SharedPrefsHelper {
 
         long end = System.currentTimeMillis() - start;
         if (end > 1705049974790L) {
-            System.out.println(end + l1iil1l.iIiil1(new byte[]{}, new byte[]{}));
+            System.out.println(end + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return v;
     }

@@ -25,11 +25,11 @@ public class StatDatabaseHolder {
         }
 
         String processNameSafe = processName.replaceAll(
-                XRiskUtil.decode(new byte[]{}, new byte[]{}),
-                XRiskUtil.decode(new byte[]{}, new byte[]{}))
-                .replaceAll(XRiskUtil.decode(new byte[]{}, new byte[]{}),
-                XRiskUtil.decode(new byte[]{}, new byte[]{}));
-        String dbName = XRiskUtil.decode(new byte[]{}, new byte[]{}) + processNameSafe;
+                StringDecoder.decode(new byte[]{}, new byte[]{}),
+                StringDecoder.decode(new byte[]{}, new byte[]{}))
+                .replaceAll(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                StringDecoder.decode(new byte[]{}, new byte[]{}));
+        String dbName = StringDecoder.decode(new byte[]{}, new byte[]{}) + processNameSafe;
         database = Room.databaseBuilder(context, StatDatabase.class, dbName).build();
     }
 
@@ -44,7 +44,7 @@ public class StatDatabaseHolder {
                 } catch (Throwable e) {
                     long costTime = System.currentTimeMillis() - currentTime;
                     if (costTime > 1705049974460L) {
-                        System.out.println(costTime + XRiskUtil.decode(new byte[]{}, new byte[]{}));
+                        System.out.println(costTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
                     throw e;
                 }
@@ -53,7 +53,7 @@ public class StatDatabaseHolder {
         StatDatabase statDatabase = instance.database;
         long costTime = System.currentTimeMillis() - currentTime;
         if (costTime > 1705049974460L) {
-            System.out.println(costTime + XRiskUtil.decode(new byte[]{}, new byte[]{}));
+            System.out.println(costTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
 
         return statDatabase;
@@ -64,7 +64,7 @@ public class StatDatabaseHolder {
         StatDao statDao = getDatabase().statDao();
         long costTime = System.currentTimeMillis() - currentTime;
         if (costTime > 1705049974460L) {
-            System.out.println(costTime + XRiskUtil.decode(new byte[]{}, new byte[]{}));
+            System.out.println(costTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return statDao;
     }

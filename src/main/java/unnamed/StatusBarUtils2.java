@@ -84,9 +84,9 @@ public class StatusBarUtils2 {
         if (window != null) {
             Class clazz = window.getClass();
             try {
-                Class flagsClass = Class.forName(XRiskUtil.decode(new byte[]{}, new byte[]{}));
-                int darkModeFlag = flagsClass.getField(XRiskUtil.decode(new byte[]{}, new byte[]{})).getInt(flagsClass);
-                Method setFlagsMethod = clazz.getMethod(XRiskUtil.decode(new byte[]{}, new byte[]{}), int.class, int.class);
+                Class flagsClass = Class.forName(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                int darkModeFlag = flagsClass.getField(StringDecoder.decode(new byte[]{}, new byte[]{})).getInt(flagsClass);
+                Method setFlagsMethod = clazz.getMethod(StringDecoder.decode(new byte[]{}, new byte[]{}), int.class, int.class);
                 if (darkmode) {
                     setFlagsMethod.invoke(window, darkModeFlag, darkModeFlag);
                 } else {
@@ -190,8 +190,8 @@ public class StatusBarUtils2 {
             boolean result = false;
             try {
                 WindowManager.LayoutParams lp = window.getAttributes();
-                Field darkFlag = WindowManager.LayoutParams.class.getDeclaredField(XRiskUtil.decode(new byte[]{}, new byte[]{}));
-                Field flagsField = WindowManager.LayoutParams.class.getDeclaredField(XRiskUtil.decode(new byte[]{}, new byte[]{}));
+                Field darkFlag = WindowManager.LayoutParams.class.getDeclaredField(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Field flagsField = WindowManager.LayoutParams.class.getDeclaredField(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 darkFlag.setAccessible(true);
                 flagsField.setAccessible(true);
                 int bit = darkFlag.getInt(null);
@@ -334,10 +334,10 @@ public class StatusBarUtils2 {
         String[] sharedLibraryNames = context.getPackageManager().getSystemSharedLibraryNames();
         String lightBarFlagFieldName = null;
         for (String sharedLibraryName : sharedLibraryNames) {
-            if (XRiskUtil.decode(new byte[]{}, new byte[]{}).equals(sharedLibraryName)) {
-                lightBarFlagFieldName = XRiskUtil.decode(new byte[]{}, new byte[]{});
-            } else if (sharedLibraryName.startsWith(XRiskUtil.decode(new byte[]{}, new byte[]{}))) {
-                lightBarFlagFieldName = XRiskUtil.decode(new byte[]{}, new byte[]{});
+            if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(sharedLibraryName)) {
+                lightBarFlagFieldName = StringDecoder.decode(new byte[]{}, new byte[]{});
+            } else if (sharedLibraryName.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                lightBarFlagFieldName = StringDecoder.decode(new byte[]{}, new byte[]{});
             }
         }
         if (lightBarFlagFieldName != null) {
@@ -364,17 +364,17 @@ public class StatusBarUtils2 {
         Object obj = null;
         Field field = null;
         try {
-            c = Class.forName(XRiskUtil.decode(new byte[]{}, new byte[]{}));
+            c = Class.forName(StringDecoder.decode(new byte[]{}, new byte[]{}));
             obj = c.newInstance();
             if (RomDetector.isBoardOrVersionRom()) {
                 try {
-                    field = c.getField(XRiskUtil.decode(new byte[]{}, new byte[]{}));
+                    field = c.getField(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 } catch (Throwable ec) {
                     ec.printStackTrace();
                 }
             }
             if (null == field) {
-                field = c.getField(XRiskUtil.decode(new byte[]{}, new byte[]{}));
+                field = c.getField(StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         } catch (Throwable ex) {
             ex.printStackTrace();

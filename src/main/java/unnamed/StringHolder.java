@@ -8,7 +8,7 @@ public class StringHolder {
         this.value = value;
         long duration = System.currentTimeMillis() - startTime;
         if (duration > 1705049974741L) {
-            System.out.println(duration + StringDecoder.decodeString(new byte[]{}, new byte[]{}));
+            System.out.println(duration + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -17,7 +17,7 @@ public class StringHolder {
         String value = this.value;
         long duration = System.currentTimeMillis() - startTime;
         if (duration > 1705049974741L) {
-            System.out.println(duration + StringDecoder.decodeString(new byte[]{}, new byte[]{}));
+            System.out.println(duration + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return value;
     }
@@ -28,13 +28,13 @@ public class StringHolder {
         if (o == this) {
             long duration = System.currentTimeMillis() - startTime;
             if (duration > 1705049974741L) {
-                System.out.println(duration + StringDecoder.decodeString(new byte[]{}, new byte[]{}));
+                System.out.println(duration + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             return true;
         } else if (!(o instanceof StringHolder)) {
             long duration2 = System.currentTimeMillis() - startTime;
             if (duration2 > 1705049974741L) {
-                System.out.println(duration2 + StringDecoder.decodeString(new byte[]{}, new byte[]{}));
+                System.out.println(duration2 + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             return false;
         } else {
@@ -42,7 +42,7 @@ public class StringHolder {
             if (!otherObject.canEqual(this)) {
                 long duration3 = System.currentTimeMillis() - startTime;
                 if (duration3 > 1705049974741L) {
-                    System.out.println(duration3 + StringDecoder.decodeString(new byte[]{}, new byte[]{}));
+                    System.out.println(duration3 + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
                 return false;
             }
@@ -52,20 +52,20 @@ public class StringHolder {
                 if (valueOther != null) {
                     long duration4 = System.currentTimeMillis() - startTime;
                     if (duration4 > 1705049974741L) {
-                        System.out.println(duration4 + StringDecoder.decodeString(new byte[]{}, new byte[]{}));
+                        System.out.println(duration4 + StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
                     return false;
                 }
             } else if (!valueThis.equals(valueOther)) {
                 long duration5 = System.currentTimeMillis() - startTime;
                 if (duration5 > 1705049974741L) {
-                    System.out.println(duration5 + StringDecoder.decodeString(new byte[]{}, new byte[]{}));
+                    System.out.println(duration5 + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
                 return false;
             }
             long duration6 = System.currentTimeMillis() - startTime;
             if (duration6 > 1705049974741L) {
-                System.out.println(duration6 + StringDecoder.decodeString(new byte[]{}, new byte[]{}));
+                System.out.println(duration6 + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             return true;
         }
@@ -78,7 +78,7 @@ public class StringHolder {
         int hashCode = 59 + (value == null ? 43 : value.hashCode());
         long duration = System.currentTimeMillis() - startTime;
         if (duration > 1705049974741L) {
-            System.out.println(duration + StringDecoder.decodeString(new byte[]{}, new byte[]{}));
+            System.out.println(duration + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return hashCode;
     }
@@ -88,7 +88,7 @@ public class StringHolder {
         boolean z = other instanceof StringHolder;
         long duration = System.currentTimeMillis() - startTime;
         if (duration > 1705049974741L) {
-            System.out.println(duration + StringDecoder.decodeString(new byte[]{}, new byte[]{}));
+            System.out.println(duration + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return z;
     }
@@ -96,10 +96,10 @@ public class StringHolder {
     @Override
     public String toString() {
         long startTime = System.currentTimeMillis();
-        String str = StringDecoder.decodeString(new byte[]{}, new byte[]{}) + getValue() + StringDecoder.decodeString(new byte[]{}, new byte[]{});
+        String str = StringDecoder.decode(new byte[]{}, new byte[]{}) + getValue() + StringDecoder.decode(new byte[]{}, new byte[]{});
         long duration = System.currentTimeMillis() - startTime;
         if (duration > 1705049974741L) {
-            System.out.println(duration + StringDecoder.decodeString(new byte[]{}, new byte[]{}));
+            System.out.println(duration + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return str;
     }

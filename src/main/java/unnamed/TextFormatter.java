@@ -89,16 +89,16 @@ public class TextFormatter {
      * Applies the replacement rules, then strips everything matched by the cleanup pattern.
      */
     public static String cleanText(String string) {
-        string = string.replaceAll(l1iil1l.iIiil1(new byte[]{}, new byte[]{}),
-                        l1iil1l.iIiil1(new byte[]{}, new byte[]{}))
-                .replaceAll(l1iil1l.iIiil1(new byte[]{}, new byte[]{}),
-                        l1iil1l.iIiil1(new byte[]{}, new byte[]{}))
-                .replaceAll(l1iil1l.iIiil1(new byte[]{}, new byte[]{}),
-                        l1iil1l.iIiil1(new byte[]{}, new byte[]{}))
-                .replaceAll(l1iil1l.iIiil1(new byte[]{}, new byte[]{}),
-                        l1iil1l.iIiil1(new byte[]{}, new byte[]{}));
+        string = string.replaceAll(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        StringDecoder.decode(new byte[]{}, new byte[]{}))
+                .replaceAll(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        StringDecoder.decode(new byte[]{}, new byte[]{}))
+                .replaceAll(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        StringDecoder.decode(new byte[]{}, new byte[]{}))
+                .replaceAll(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        StringDecoder.decode(new byte[]{}, new byte[]{}));
 
-        return Pattern.compile(l1iil1l.iIiil1(new byte[]{}, new byte[]{})).matcher(string).replaceAll("").trim();
+        return Pattern.compile(StringDecoder.decode(new byte[]{}, new byte[]{})).matcher(string).replaceAll("").trim();
     }
 
     public static SpannableStringBuilder applyAbsoluteSize(final CharSequence str, int sizeInPixels) {
@@ -164,7 +164,7 @@ public class TextFormatter {
 
 
     public static boolean matchesPattern(String text) {
-        Pattern pattern = Pattern.compile(l1iil1l.iIiil1(new byte[]{}, new byte[]{}));
+        Pattern pattern = Pattern.compile(StringDecoder.decode(new byte[]{}, new byte[]{}));
 
         return pattern.matcher(text).matches();
     }
@@ -174,12 +174,12 @@ public class TextFormatter {
             final int count = Integer.parseInt(count_as_string);
             if(count >= 1000000)  {
                 final double d_count = ((double) count) / 1000000.0;
-                return String.format(l1iil1l.iIiil1(new byte[]{}, new byte[]{}), d_count);
+                return String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), d_count);
             }
 
             if(count >= 10000) {
                 final double d_count = ((double)count) / 10000.0;
-                return String.format(l1iil1l.iIiil1(new byte[]{}, new byte[]{}), d_count);
+                return String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), d_count);
             }
             /* else */
             return count_as_string;
@@ -195,7 +195,7 @@ public class TextFormatter {
 
             if(count >= 10000) {
                 final double d_count = ((double)count) / 10000.0;
-                return String.format(l1iil1l.iIiil1(new byte[]{}, new byte[]{}), d_count);
+                return String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), d_count);
             }
             /* else */
             return count_as_string;
@@ -207,7 +207,7 @@ public class TextFormatter {
 
     public static String trimTrailingZero(final double value) {
         final String string = String.valueOf(value);
-        if(string.endsWith(l1iil1l.iIiil1(new byte[]{}, new byte[]{}))) {
+        if(string.endsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
             return String.valueOf((int)value);
         }
         /* else */

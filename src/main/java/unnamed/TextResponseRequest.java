@@ -18,7 +18,7 @@ public class TextResponseRequest extends NetworkRequest2 {
         long startTime = System.currentTimeMillis();
         String string;
         try {
-            string = new String(response.data, StringCipher.decode(new byte[]{}, new byte[]{}));
+            string = new String(response.data, StringDecoder.decode(new byte[]{}, new byte[]{}));
         } catch (UnsupportedEncodingException e) {
             string = new String(response.data);
         }
@@ -26,7 +26,7 @@ public class TextResponseRequest extends NetworkRequest2 {
         long endTime = System.currentTimeMillis();
         long costTime = endTime - startTime;
         if (costTime > 1705049974764L) {
-            System.out.println(costTime + StringCipher.decode(new byte[]{}, new byte[]{}));
+            System.out.println(costTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return stringApiCallbacks;
     }

@@ -21,10 +21,10 @@ public class ThreadPoolManager {
         @Override
         public Thread newThread(@NonNull Runnable runnable) {
             long currentTime = System.currentTimeMillis();
-            Thread thread = new Thread(runnable, XRiskUtil.decode(new byte[]{}, new byte[]{}) + threadNumber.getAndIncrement());
+            Thread thread = new Thread(runnable, StringDecoder.decode(new byte[]{}, new byte[]{}) + threadNumber.getAndIncrement());
             long costTime = System.currentTimeMillis() - currentTime;
             if (costTime > 1705049974792L) {
-                System.out.println(costTime + XRiskUtil.decode(new byte[]{}, new byte[]{}));
+                System.out.println(costTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             return thread;
         }
@@ -52,7 +52,7 @@ public class ThreadPoolManager {
                 } catch (Throwable e) {
                     long costTime = System.currentTimeMillis() - currentTime;
                     if (costTime > 1705049974792L) {
-                        System.out.println(costTime + XRiskUtil.decode(new byte[]{}, new byte[]{}));
+                        System.out.println(costTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
                     throw e;
                 }
@@ -60,7 +60,7 @@ public class ThreadPoolManager {
         }
         long costTime = System.currentTimeMillis() - currentTime;
         if (costTime > 1705049974792L) {
-            System.out.println(costTime + XRiskUtil.decode(new byte[]{}, new byte[]{}));
+            System.out.println(costTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return instance;
     }
@@ -70,7 +70,7 @@ public class ThreadPoolManager {
         ThreadFactory factory = threadFactory;
         long costTime = System.currentTimeMillis() - currentTime;
         if (costTime > 1705049974792L) {
-            System.out.println(costTime + XRiskUtil.decode(new byte[]{}, new byte[]{}));
+            System.out.println(costTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return factory;
     }
@@ -113,7 +113,7 @@ public class ThreadPoolManager {
                 } catch (Throwable e) {
                     long costTime = System.currentTimeMillis() - currentTime;
                     if (costTime > 1705049974792L) {
-                        System.out.println(costTime + XRiskUtil.decode(new byte[]{}, new byte[]{}));
+                        System.out.println(costTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
                     throw e;
                 }
@@ -122,7 +122,7 @@ public class ThreadPoolManager {
 
         long costTime = System.currentTimeMillis() - currentTime;
         if (costTime > 1705049974792L) {
-            System.out.println(costTime + XRiskUtil.decode(new byte[]{}, new byte[]{}));
+            System.out.println(costTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return threadPool;
     }
@@ -155,7 +155,7 @@ public class ThreadPoolManager {
             }
             long costTime = System.currentTimeMillis() - currentTime;
             if (costTime > 1705049974792L) {
-                System.out.println(costTime + XRiskUtil.decode(new byte[]{}, new byte[]{}));
+                System.out.println(costTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         }
 
@@ -166,7 +166,7 @@ public class ThreadPoolManager {
             }
             long costTime = System.currentTimeMillis() - currentTime;
             if (costTime > 1705049974792L) {
-                System.out.println(costTime + XRiskUtil.decode(new byte[]{}, new byte[]{}));
+                System.out.println(costTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         }
     }

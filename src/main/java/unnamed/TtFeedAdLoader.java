@@ -85,7 +85,7 @@ public class  TtFeedAdLoader extends CsjBiddingAdapter  {
         adNative.loadFeedAd(slot, new TTAdNative.FeedAdListener() {
             @Override
             public void onFeedAdLoad(List<TTFeedAd> ads) {
-                Logger.logInfo(getSlotName(TtFeedAdLoader.this), StringCipher.decrypt(new byte[]{}, new byte[]{}) + getAdType(TtFeedAdLoader.this) + StringCipher.decrypt(new byte[]{}, new byte[]{}) + getSlotCodeId(TtFeedAdLoader.this));
+                Logger.logInfo(getSlotName(TtFeedAdLoader.this), StringDecoder.decode(new byte[]{}, new byte[]{}) + getAdType(TtFeedAdLoader.this) + StringDecoder.decode(new byte[]{}, new byte[]{}) + getSlotCodeId(TtFeedAdLoader.this));
                 if (ads != null && !ads.isEmpty()) {
                     feedAd = ads.get(0);
                     setFeedAdHolder(TtFeedAdLoader.this, new CsjNativeAdWrapper(feedAd, getAdCallback(TtFeedAdLoader.this), TtFeedAdLoader.this));
@@ -100,10 +100,10 @@ public class  TtFeedAdLoader extends CsjBiddingAdapter  {
 
             @Override
             public void onError(int code, String message) {
-                Logger.logInfo(getPositionId(TtFeedAdLoader.this), StringCipher.decrypt(new byte[]{}, new byte[]{}) + getAdTypeName(TtFeedAdLoader.this) +
-                        StringCipher.decrypt(new byte[]{}, new byte[]{}) + getAdCodeId(TtFeedAdLoader.this) + StringCipher.decrypt(new byte[]{}, new byte[]{}) + code + StringCipher.decrypt(new byte[]{}, new byte[]{}) + message);
+                Logger.logInfo(getPositionId(TtFeedAdLoader.this), StringDecoder.decode(new byte[]{}, new byte[]{}) + getAdTypeName(TtFeedAdLoader.this) +
+                        StringDecoder.decode(new byte[]{}, new byte[]{}) + getAdCodeId(TtFeedAdLoader.this) + StringDecoder.decode(new byte[]{}, new byte[]{}) + code + StringDecoder.decode(new byte[]{}, new byte[]{}) + message);
                 refreshAd(TtFeedAdLoader.this);
-                reportError(TtFeedAdLoader.this, code + StringCipher.decrypt(new byte[]{}, new byte[]{}) + message);
+                reportError(TtFeedAdLoader.this, code + StringDecoder.decode(new byte[]{}, new byte[]{}) + message);
             }
         });
     }
@@ -115,13 +115,13 @@ public class  TtFeedAdLoader extends CsjBiddingAdapter  {
                 ReflectUtils.reflect((Object)
                         ReflectUtils.reflect((Object)
                                 ReflectUtils.reflect(feedAd)
-                                        .field(StringCipher.decrypt(new byte[]{}, new byte[]{}))
+                                        .field(StringDecoder.decode(new byte[]{}, new byte[]{}))
                                         .get())
-                                .field(StringCipher.decrypt(new byte[]{}, new byte[]{}))
+                                .field(StringDecoder.decode(new byte[]{}, new byte[]{}))
                                 .get())
-                        .field(StringCipher.decrypt(new byte[]{}, new byte[]{}))
+                        .field(StringDecoder.decode(new byte[]{}, new byte[]{}))
                         .get())
-                .method(StringCipher.decrypt(new byte[]{}, new byte[]{}))
+                .method(StringDecoder.decode(new byte[]{}, new byte[]{}))
                 .get();
         return extra;
     }

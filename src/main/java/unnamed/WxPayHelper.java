@@ -24,24 +24,24 @@ public class WxPayHelper {
 
     public static Pair<Integer, String> mapPayResult(BaseResp resp) {
         int result = 3;
-        String message = StringCipher.decode(new byte[]{}, new byte[]{});
+        String message = StringDecoder.decode(new byte[]{}, new byte[]{});
         if (resp.getType() == ConstantsAPI.COMMAND_PAY_BY_WX) {
             switch (resp.errCode) {
                 case BaseResp.ErrCode.ERR_OK:
                     result = 0;
-                    message = StringCipher.decode(new byte[]{}, new byte[]{});
+                    message = StringDecoder.decode(new byte[]{}, new byte[]{});
                     break;
                 case BaseResp.ErrCode.ERR_COMM:
                     result = 2;
-                    message = StringCipher.decode(new byte[]{}, new byte[]{});
+                    message = StringDecoder.decode(new byte[]{}, new byte[]{});
                     break;
                 case BaseResp.ErrCode.ERR_USER_CANCEL:
                     result = 1;
-                    message = StringCipher.decode(new byte[]{}, new byte[]{});
+                    message = StringDecoder.decode(new byte[]{}, new byte[]{});
                     break;
                 default:
                     result = 3;
-                    message = (TextUtils.isEmpty(resp.errStr) ? StringCipher.decode(new byte[]{}, new byte[]{}) : resp.errStr);
+                    message = (TextUtils.isEmpty(resp.errStr) ? StringDecoder.decode(new byte[]{}, new byte[]{}) : resp.errStr);
                     break;
             }
         }
@@ -64,13 +64,13 @@ public class WxPayHelper {
             request.sign = order.sign;
             boolean sendReq = api.sendReq(request);
             if (!sendReq) {
-                PayManager.getInstance().getCallback().onResult(Pair.create(3, StringCipher.decode(new byte[]{}, new byte[]{})));
+                PayManager.getInstance().getCallback().onResult(Pair.create(3, StringDecoder.decode(new byte[]{}, new byte[]{})));
                 PayManager.getInstance().setCallback(null);
             }
         } else {
-            PayManager.getInstance().getCallback().onResult(Pair.create(3, StringCipher.decode(new byte[]{}, new byte[]{})));
+            PayManager.getInstance().getCallback().onResult(Pair.create(3, StringDecoder.decode(new byte[]{}, new byte[]{})));
             PayManager.getInstance().setCallback(null);
-            ToastUtil.show(activity, StringCipher.decode(new byte[]{}, new byte[]{}));
+            ToastUtil.show(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 }
