@@ -1,0 +1,77 @@
+package unnamed;
+
+import android.content.Context;
+
+import org.json.JSONObject;
+
+import java.util.List;
+
+/**
+ * 应用/SDK 配置模块接口，由 {@link SdkInfoProvider} 提供，经 {@link ServiceRegistry#get(Class)} 取得
+ */
+public interface AppConfig extends ModuleBase {
+
+    List<String> getLogList();
+
+    boolean isConfigMissing();
+
+    boolean isFlagEnabled();
+
+    int getVersionCode();
+
+    Class<? extends EventHandler> getComponentClass();
+
+    boolean isSdkEnabled();
+
+    boolean isAdEnabled();
+
+    JSONObject getExtraJson();
+
+    String getAppId();
+
+    String getTag();
+
+    String getDeviceId();
+
+    int getSDKVersionCode();
+
+    String getFlavor();
+
+    String getAppKey();
+
+    String getPlaceholder();
+
+    String getBuildType();
+
+    void initContext(Context context, String text);
+
+    void reportEvent(String eventName, JSONObject extra);
+
+    boolean isDebug();
+
+    int resolveVersionCode();
+
+    boolean isLogEnabled();
+
+    String getSdkTag();
+
+    String getSdkVersionName();
+
+    String getStringConfig();
+
+    int getRuntimeMode();
+
+    String getCachedValue();
+
+    boolean isCacheEnabled();
+
+    String getSessionToken();
+
+    void handleConfig(JSONObject response);
+
+    String getDebugTag();
+
+    boolean isPolicyEnabled();
+
+    String getRemoteConfig();
+}
