@@ -1,0 +1,21 @@
+package com.syvetor.main;
+
+import android.app.Application;
+
+import unnamed.AppHolder;
+import unnamed.BaseAppContext;
+
+/**
+ * 应用入口：设置应用上下文，完成启动初始化
+ */
+public class MainApplication extends Application {
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        BaseAppContext appContext = new BaseAppContext() {
+        };
+        appContext.setApplication(this);
+        AppHolder.getInstance().setDelegate(appContext);
+    }
+}
