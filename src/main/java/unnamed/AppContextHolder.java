@@ -4,13 +4,11 @@ import android.app.Application;
 import android.content.Context;
 
 /**
- * 全局应用上下文持有者：由 Application 启动时 {@link #init(Application)} 交入
+ * 全局应用上下文持有者：应用上下文取自启动时交给 {@link AppHolder} 的模块（与 AppHelper.getApplication() 同源）
  */
 public class AppContextHolder {
 
     private static final AppContextHolder instance = new AppContextHolder();
-
-    private static volatile Application application;
 
     private AppContextHolder() {
     }
@@ -19,29 +17,26 @@ public class AppContextHolder {
         return instance;
     }
 
-    public static void init(Application app) {
-        application = app;
-    }
-
     public static Application getApplication() {
-        return application;
+        ModuleBase delegate = AppHolder.getInstance().getDelegate();
+        return delegate != null ? delegate.getApplication() : null;
     }
 
     public static Context getContext() {
-        return application;
+        return getApplication();
     }
 
     public static Context getAppContext() {
-        return application;
+        return getApplication();
     }
 
     /** 应用上下文已交入 */
     public static boolean isReady() {
-        return application != null;
+        return getApplication() != null;
     }
 
     public static boolean isInitialized() {
-        return application != null;
+        return getApplication() != null;
     }
 
     public static boolean isDebugMode() {
