@@ -1,0 +1,47 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.tencent.mmkv.MMKV;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Key-value storage from the app's start: MMKV is initialised as the launcher does, then values written through
+ * one store class are read back through the others.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CoreStorageTest {
+
+    @Before
+    public void initAsTheLauncherDoes() {
+        MmkvManager.getInstance().init();
+    }
+
+    @Test
+    public void valuesWrittenThroughOneStoreAreReadThroughTheOthers() {
+        MmkvHelper.openMmkv("core").encode("count", 3L);
+        MmkvStore.getMmkv("core").encode("name", "quiz");
+
+        MMKV again = MmkvStore.getMmkv("core");
+        assertEquals(3L, again.decodeLong("count"));
+        assertEquals("quiz", MmkvHelper.openMmkv("core").decodeString("name", ""));
+        assertEquals("", again.decodeString("missing", ""));
+    }
+
+    @Test
+    public void managerClearEmptiesTheStoresItOpened() {
+        MMKV store = MmkvManager.getInstance().getMmkv("flags");
+        store.encode("seen", true);
+        assertTrue(MmkvManager.getInstance().get("flags").decodeBool("seen"));
+
+        MmkvManager.getInstance().clear();
+
+        assertFalse(MmkvManager.getInstance().getMmkv("flags").containsKey("seen"));
+    }
+}
