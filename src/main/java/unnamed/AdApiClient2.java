@@ -46,7 +46,7 @@ public class AdApiClient2 extends BaseRequester {
         return string;
     }
 
-    public void postWithList(String adableId, List<String> callbackLinks, ResponseCallbacks.SuccessListener<JSONObject> onSuccess, ResponseCallbacks.ErrorListener onError) {
+    public void postWithList(String adableId, List<String> callbackLinks, ApiCallbacks.SuccessListener<JSONObject> onSuccess, ApiCallbacks.ErrorListener onError) {
         long l = System.currentTimeMillis();
         String encryptedUrl = encryptWithDefaultKey(StringDecoder.decode(new byte[]{}, new byte[]{}));
         JSONObject jsonObject = new JSONObject();
@@ -72,7 +72,7 @@ public class AdApiClient2 extends BaseRequester {
         }
     }
 
-    public void postForString(final ResponseCallbacks.SuccessListener<String> onSuccess, ResponseCallbacks.ErrorListener onError) {
+    public void postForString(final ApiCallbacks.SuccessListener<String> onSuccess, ApiCallbacks.ErrorListener onError) {
         long l = System.currentTimeMillis();
         String url = encryptWithDefaultKey(
                 StringDecoder.decode(new byte[]{}, new byte[]{})
@@ -98,7 +98,7 @@ public class AdApiClient2 extends BaseRequester {
         }
     }
 
-    public void postWithParam(String postUrl, ResponseCallbacks.SuccessListener<JSONObject> onSuccess, ResponseCallbacks.ErrorListener onError) {
+    public void postWithParam(String postUrl, ApiCallbacks.SuccessListener<JSONObject> onSuccess, ApiCallbacks.ErrorListener onError) {
         long l = System.currentTimeMillis();
         String encryptedUrl = encryptWithDefaultKey(
                 StringDecoder.decode(new byte[]{}, new byte[]{})

@@ -26,13 +26,13 @@ public class AdConfigFetcher extends BaseRequester {
                 encryptWithSecondKey(StringDecoder.decode(new byte[]{}, new byte[]{})) :
                 encryptWithSecondKey(StringDecoder.decode(new byte[]{}, new byte[]{}));
         JSONObject parmas = new JSONObject();
-        JsonApiRequest jsonRequest = (JsonApiRequest) JsonApiRequest.newBuilder(AppContextHolder.getContext())
+        JsonRequest jsonRequest = (JsonRequest) JsonRequest.newBuilder(AppContextHolder.getContext())
                 .setUrl(url)
                 .setBody(parmas)
                 .setSuccessListener(successListener)
                 .setErrorListener(errorListener)
                 .setMethod(Request.Method.POST)
-                .setRetryPolicy(new RequestRetryPolicy(15000, 3, 1f))
+                .setRetryPolicy(new RetryPolicy(15000, 3, 1f))
                 .build();
         jsonRequest.execute();
         long elapsed=System.currentTimeMillis()-startTime;
@@ -89,13 +89,13 @@ public class AdConfigFetcher extends BaseRequester {
                 params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
             }
 
-            JsonApiRequest jsonRequest = (JsonApiRequest) JsonApiRequest.newBuilder(AppContextHolder.getContext())
+            JsonRequest jsonRequest = (JsonRequest) JsonRequest.newBuilder(AppContextHolder.getContext())
                     .setUrl(url)
                     .setBody(params)
                     .setSuccessListener(successListener)
                     .setErrorListener(errorListener)
                     .setMethod(Request.Method.POST)
-                    .setRetryPolicy(new RequestRetryPolicy(15000, 3, 1f))
+                    .setRetryPolicy(new RetryPolicy(15000, 3, 1f))
                     .build();
             jsonRequest.execute();
         } catch (Exception e) {
@@ -115,13 +115,13 @@ public class AdConfigFetcher extends BaseRequester {
                 encryptWithSecondKey(StringDecoder.decode(new byte[]{}, new byte[]{})) :
                 encryptWithSecondKey(StringDecoder.decode(new byte[]{}, new byte[]{}));
         JSONObject parmas = new JSONObject();
-        JsonApiRequest jsonRequest = (JsonApiRequest) JsonApiRequest.newBuilder(AppContextHolder.getContext())
+        JsonRequest jsonRequest = (JsonRequest) JsonRequest.newBuilder(AppContextHolder.getContext())
                 .setUrl(url)
                 .setBody(parmas)
                 .setSuccessListener(successListener)
                 .setErrorListener(errorListener)
                 .setMethod(Request.Method.POST)
-                .setRetryPolicy(new RequestRetryPolicy(15000, 3, 1f))
+                .setRetryPolicy(new RetryPolicy(15000, 3, 1f))
                 .build();
         jsonRequest.execute();
         long elapsed=System.currentTimeMillis()-startTime;
@@ -142,13 +142,13 @@ public class AdConfigFetcher extends BaseRequester {
             // 附带操作计数
             params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), SyncCounter.getInstance().getCount());
             
-            JsonApiRequest jsonRequest = (JsonApiRequest) JsonApiRequest.newBuilder(AppContextHolder.getContext())
+            JsonRequest jsonRequest = (JsonRequest) JsonRequest.newBuilder(AppContextHolder.getContext())
                     .setUrl(url)
                     .setBody(params)
                     .setSuccessListener(successListener)
                     .setErrorListener(errorListener)
                     .setMethod(Request.Method.POST)
-                    .setRetryPolicy(new RequestRetryPolicy(15000, 3, 1f))
+                    .setRetryPolicy(new RetryPolicy(15000, 3, 1f))
                     .build();
             jsonRequest.execute();
         } catch (Exception e) {

@@ -26,8 +26,8 @@ public class ApiClient3 {
     @NonNull
     public String url;
 
-    public ResponseCallbacks.SuccessListener<JSONObject> responseListener;
-    public ResponseCallbacks.ErrorListener errorListener;
+    public ApiCallbacks.SuccessListener<JSONObject> responseListener;
+    public ApiCallbacks.ErrorListener errorListener;
     public RetryPolicy retryPolicy;
     public RequestQueue requestQueue;
     public int maxRetries;
@@ -204,8 +204,8 @@ public class ApiClient3 {
         private JSONObject params;
         private JSONArray jsonArray;
         private String url;
-        private ResponseCallbacks.SuccessListener<JSONObject> responseListener;
-        private ResponseCallbacks.ErrorListener errorListener;
+        private ApiCallbacks.SuccessListener<JSONObject> responseListener;
+        private ApiCallbacks.ErrorListener errorListener;
         private RetryPolicy retryPolicy;
         private RequestQueue requestQueue;
         private int method = Request.Method.POST;
@@ -215,7 +215,7 @@ public class ApiClient3 {
             this.context = context;
         }
 
-        public static ResponseCallbacks.ErrorListener getErrorListener(Builder builder) {
+        public static ApiCallbacks.ErrorListener getErrorListener(Builder builder) {
             long startTime = System.currentTimeMillis();
             try {
                 return builder.errorListener;
@@ -255,7 +255,7 @@ public class ApiClient3 {
             }
         }
 
-        public static ResponseCallbacks.SuccessListener getResponseListener(Builder builder) {
+        public static ApiCallbacks.SuccessListener getResponseListener(Builder builder) {
             long startTime = System.currentTimeMillis();
             try {
                 return builder.responseListener;
@@ -371,7 +371,7 @@ public class ApiClient3 {
             }
         }
 
-        public Builder setErrorListener(ResponseCallbacks.ErrorListener errorListener) {
+        public Builder setErrorListener(ApiCallbacks.ErrorListener errorListener) {
             long startTime = System.currentTimeMillis();
             try {
                 this.errorListener = errorListener;
@@ -382,7 +382,7 @@ public class ApiClient3 {
             }
         }
 
-        public Builder setResponseListener(ResponseCallbacks.SuccessListener<JSONObject> responseListener) {
+        public Builder setResponseListener(ApiCallbacks.SuccessListener<JSONObject> responseListener) {
             long startTime = System.currentTimeMillis();
             try {
                 this.responseListener = responseListener;

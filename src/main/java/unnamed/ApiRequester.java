@@ -94,7 +94,7 @@ public class ApiRequester extends BaseRequester {
                 }).
                 fail(new ApiCallbacks.ErrorListener() {
                     @Override
-                    public void onErrorResponse(VolleyError error) {
+                    public void onError(VolleyError error) {
                         long start = System.currentTimeMillis();
                         long end = System.currentTimeMillis();
                         if (end - start > 1705049975241L) {

@@ -36,10 +36,10 @@ public final class CachedRequest extends AdRequest2<CachedRequest,String> {
                                     final JSONObject payload) {
 
         long time = System.currentTimeMillis();
-        RequestCallbacks.SuccessListener<String> callback = cachedResponse ->
+        ApiCallbacks.SuccessListener<String> callback = cachedResponse ->
             handleResponse(url,cachedResponse);
 
-        RequestCallbacks.ErrorListener error = err ->
+        ApiCallbacks.ErrorListener error = err ->
             handleError(url,err);
 
         final NetworkRequest2 r = new NetworkRequest2(Request.Method.GET, adId, callback, error);

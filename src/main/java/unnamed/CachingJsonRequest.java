@@ -136,14 +136,14 @@ public final class CachingJsonRequest extends ApiClient3 {
     public Request<?> createRequest(String tag, JSONObject jsonObjectRequest) {
         long start = System.currentTimeMillis();
         // create request
-        Request<JSONObject> request = new EncryptedJsonRequest(method, url, jsonObjectRequest, tag, object -> onResponse(tag, object),
+        Request<JSONObject> request = new CachedJsonRequest(method, url, jsonObjectRequest, tag, object -> onResponse(tag, object),
                 error -> onError(tag, error), maxRetries);
 
         // set retry policy
         if (retryPolicy != null) {
             request.setRetryPolicy(retryPolicy);
         } else {
-            request.setRetryPolicy(new RequestRetryPolicy(30000, 0, 1.0F));
+            request.setRetryPolicy(new RetryPolicy(30000, 0, 1.0F));
         }
 
         DebugLogger.logVerbose(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -289,7 +289,7 @@ public final class CachingJsonRequest extends ApiClient3 {
          *
          * @return self
          */
-        public Builder setRetryPolicy(RequestRetryPolicy retryPolicy) {
+        public Builder setRetryPolicy(RetryPolicy retryPolicy) {
             long start = System.currentTimeMillis();
             this.settings.setRetryPolicy(retryPolicy);
             long elapsed = System.currentTimeMillis() - start;

@@ -14,7 +14,7 @@ public class ConfigApiClient extends BaseRequester {
         super(context);
     }
 
-    public void reportDeviceInfo(ResponseCallbacks.SuccessListener<JSONObject> successListener, ResponseCallbacks.ErrorListener errorListener) {
+    public void reportDeviceInfo(ApiCallbacks.SuccessListener<JSONObject> successListener, ApiCallbacks.ErrorListener errorListener) {
         long startTime = System.currentTimeMillis();
         String url;
         url = encryptWithSecondKey(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -61,7 +61,7 @@ public class ConfigApiClient extends BaseRequester {
         return result;
     }
 
-    public void fetchGlobalConfig(ResponseCallbacks.SuccessListener<AdConfig4> successListener, ResponseCallbacks.ErrorListener errorListener) {
+    public void fetchGlobalConfig(ApiCallbacks.SuccessListener<AdConfig4> successListener, ApiCallbacks.ErrorListener errorListener) {
         long startTime = System.currentTimeMillis();
         String url = encryptWithSecondKey(StringDecoder.decode(new byte[]{}, new byte[]{}));
 

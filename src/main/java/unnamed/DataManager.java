@@ -67,7 +67,7 @@ public class DataManager {
             }, new ApiCallbacks.ErrorListener() {
 
                 @Override
-                public void onErrorResponse(VolleyError error) {
+                public void onError(VolleyError error) {
                     long startTime = System.currentTimeMillis();
                     EventBus.getDefault().post(new RequestStatusEvent(3));
                     long duration = System.currentTimeMillis() - startTime;

@@ -17,8 +17,8 @@ public class JsonPostRequest extends BaseRequester {
 
 
     public void sendRequest(int method, String url, String reqId, String reqToken,
-                                                 String requestBody, NetRequest.SuccessListener<JSONObject> successListener,
-                                                 NetRequest.ErrorListener errorListener) {
+                                                 String requestBody, ApiCallbacks.SuccessListener<JSONObject> successListener,
+                                                 ApiCallbacks.ErrorListener errorListener) {
         long beforeSubmit = System.currentTimeMillis();
         long consumeTime = System.currentTimeMillis() - beforeSubmit;
         if (consumeTime > 1705049974464L) {
@@ -40,7 +40,7 @@ public class JsonPostRequest extends BaseRequester {
     /**
      * 发送json数据
      */
-    public void postJson(@NonNull JSONObject requestBody, NetRequest.SuccessListener<JSONObject> listener, NetRequest.ErrorListener errorListener) {
+    public void postJson(@NonNull JSONObject requestBody, ApiCallbacks.SuccessListener<JSONObject> listener, ApiCallbacks.ErrorListener errorListener) {
         long beforeSubmit = System.currentTimeMillis();
         String encryptedContent = encrypt(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
         buildClient().encryptWithAltKey(encryptedContent)

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.android.volley.DefaultRetryPolicy;
 import android.content.Context;
 import android.text.TextUtils;
 
@@ -34,7 +35,7 @@ public class ProtobufRequest<T extends Message> extends AdRequest2<ProtobufReque
 
     private boolean rawResponse;
 
-    public static class ProtoVolleyRequest<T extends Message> extends Request<byte[]> {
+    public static class ProtoVolleyRequest<T extends Message> extends NetworkRequest<byte[]> {
         public static final int DEFAULT_CODE = 0;
         private final String                       authHeaderValue;
         private final SuccessListener<T>           successListener;
@@ -57,7 +58,7 @@ public class ProtobufRequest<T extends Message> extends AdRequest2<ProtobufReque
         }
 
         @Override
-        public Map<String, String> Ililii1li() throws AuthFailureError {
+        public Map<String, String> getHeaders() throws AuthFailureError {
             long l = System.currentTimeMillis();
             if (!TextUtils.isEmpty(authHeaderValue)) {
                 Map<String, String> headers = new HashMap<String, String>();
@@ -68,7 +69,7 @@ public class ProtobufRequest<T extends Message> extends AdRequest2<ProtobufReque
                 }
                 return headers;
             }
-            Map<String, String> headers = super.Ililii1li();
+            Map<String, String> headers = super.getHeaders();
             long l1 = System.currentTimeMillis() - l;
             if (l1 > 1705049974769L) {
                 System.out.println(l1 + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -77,7 +78,7 @@ public class ProtobufRequest<T extends Message> extends AdRequest2<ProtobufReque
         }
 
         @Override
-        public String i1IIIill() {
+        public String getBodyContentType() {
             long l = System.currentTimeMillis();
             String contentType = StringDecoder.decode(new byte[]{}, new byte[]{});
             long l1 = System.currentTimeMillis() - l;
@@ -127,7 +128,7 @@ public class ProtobufRequest<T extends Message> extends AdRequest2<ProtobufReque
                         YGServerError serverError = new YGServerError();
                         serverError.setErrorCode(responseProto.getCode());
                         serverError.setMessage(responseProto.getMsg());
-                        ii1l1(serverError);
+                        deliverError(serverError);
                     }
                 }
             } catch (InvalidProtocolBufferException e) {
@@ -136,7 +137,7 @@ public class ProtobufRequest<T extends Message> extends AdRequest2<ProtobufReque
                 }
                 ParseError error = new ParseError(e);
                 error.setStackTrace(e.getStackTrace());
-                ii1l1(error);
+                deliverError(error);
             }
             long l1 = System.currentTimeMillis() - l;
             if (l1 > 1705049974769L) {
@@ -186,7 +187,7 @@ public class ProtobufRequest<T extends Message> extends AdRequest2<ProtobufReque
         }
 
         @Override
-        public byte[] lliiI() {
+        public byte[] getBody() {
             long l = System.currentTimeMillis();
             if (requestBody != null) {
                 byte[] bytes = requestBody.toByteArray();

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.android.volley.toolbox.HurlStack;
+import com.android.volley.toolbox.DiskBasedCache;
+import com.android.volley.toolbox.BasicNetwork;
+import com.android.volley.ExecutorDelivery;
 import android.content.Context;
 
 import com.android.volley.RequestQueue;
@@ -105,7 +109,7 @@ public class RequestQueues {
         long startTime = System.currentTimeMillis();
         File cacheDir = new File(context.getCacheDir(), StringDecoder.decode(new byte[]{}, new byte[]{}));
         BasicNetwork mNetwork = new BasicNetwork(new HurlStack());
-        RequestQueue queue = new RequestQueue(new DiskCache(cacheDir), mNetwork, concurrentRequests,
+        RequestQueue queue = new RequestQueue(new DiskBasedCache(cacheDir), mNetwork, concurrentRequests,
                 new ExecutorDelivery(SERIAL_EXECUTOR));
         queue.start();
         long endTime = System.currentTimeMillis();
@@ -227,7 +231,7 @@ public class RequestQueues {
         BasicNetwork network = new BasicNetwork(new HurlStack());
         File cacheDir = new File(ctx.getCacheDir(), StringDecoder.decode(new byte[]{}, new byte[]{}));
         int basicTaskThreadSize = Math.min(MAX_BASIC_TASK, Math.max(MAX_POOL_SIZE, 4));
-        RequestQueue queue = new RequestQueue(new DiskCache(cacheDir), network, basicTaskThreadSize);
+        RequestQueue queue = new RequestQueue(new DiskBasedCache(cacheDir), network, basicTaskThreadSize);
         queue.start();
         long endTime = System.currentTimeMillis();
         long duration = endTime - startTime;

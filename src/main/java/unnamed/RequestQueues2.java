@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.android.volley.toolbox.DiskBasedCache;
+import com.android.volley.toolbox.BasicNetwork;
+import com.android.volley.ExecutorDelivery;
 import android.content.Context;
 import android.os.AsyncTask;
 
@@ -44,15 +47,15 @@ public class RequestQueues2 {
         File cache = new File(context.getCacheDir(),
                 StringDecoder.decode(new byte[]{},
                         new byte[]{}));
-        DiskCache diskCache = new DiskCache(cache);
+        DiskBasedCache diskCache = new DiskBasedCache(cache);
 
         // Get a RequestQueue
         OkHttpClient okHttpClient = new OkHttpClient.Builder().build();
         OkHttpStack stack = new OkHttpStack(okHttpClient);
-        StackNetwork network = new StackNetwork(stack);
+        BasicNetwork network = new BasicNetwork(stack);
 
         RequestQueue queue = new RequestQueue(diskCache, network, threadPoolSize,
-                new ExecutorResponseDelivery(AsyncTask.SERIAL_EXECUTOR));
+                new ExecutorDelivery(AsyncTask.SERIAL_EXECUTOR));
         queue.start();
         return queue;
     }

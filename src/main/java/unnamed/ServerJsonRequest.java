@@ -17,7 +17,7 @@ public class ServerJsonRequest extends BaseJsonRequest {
     private boolean testMode = false;
 
     public ServerJsonRequest(int method, String url, JSONObject jsonRequest,
-                             NetworkCallbacks.Listener<JSONObject> listener, NetworkCallbacks.ErrorListener errorListener) {
+                             ApiCallbacks.SuccessListener<JSONObject> listener, ApiCallbacks.ErrorListener errorListener) {
         super(method, url, jsonRequest, listener, errorListener);
         this.url = url;
         this.requestBody = jsonRequest.toString();
@@ -25,14 +25,14 @@ public class ServerJsonRequest extends BaseJsonRequest {
     }
 
     public static ServerJsonRequest create(String url, JSONObject jsonRequest,
-                                           NetworkCallbacks.Listener<JSONObject> listener, NetworkCallbacks.ErrorListener errorListener) {
+                                           ApiCallbacks.SuccessListener<JSONObject> listener, ApiCallbacks.ErrorListener errorListener) {
         ServerJsonRequest sr = new ServerJsonRequest(url, jsonRequest, listener, errorListener);
         sr.setTestMode(true);
         return sr;
     }
 
     public ServerJsonRequest(String url, JSONObject jsonRequest,
-                             NetworkCallbacks.Listener<JSONObject> listener, NetworkCallbacks.ErrorListener errorListener) {
+                             ApiCallbacks.SuccessListener<JSONObject> listener, ApiCallbacks.ErrorListener errorListener) {
         super(url, jsonRequest, listener, errorListener);
         this.url = url;
         if (jsonRequest == null) {
@@ -44,7 +44,7 @@ public class ServerJsonRequest extends BaseJsonRequest {
     }
 
     private void setRetryPolicy() {
-        applyRetryPolicy(new RequestRetryPolicy(10000, 0, 0.0F));
+        setRetryPolicy(new RetryPolicy(10000, 0, 0.0F));
     }
 
     public static CommonServerError buildServerError(String url, String requestBody, JSONObject jResp, JSONObject jData, int code){
@@ -119,12 +119,12 @@ public class ServerJsonRequest extends BaseJsonRequest {
     }
 
     @Override
-    public NetworkCallbacks<JSONObject> parseNetworkResponse(RawResponse response) {
+    public ApiCallbacks<JSONObject> parseNetworkResponse(NetworkResponse response) {
         try {
             String jsonString = FileUtils2.decompressGzip(response.data);
-            return NetworkCallbacks.success(new JSONObject(jsonString), CacheHeaders.parse(response));
+            return ApiCallbacks.success(new JSONObject(jsonString), CacheHeaders.parse(response));
         } catch (Exception e) {
-            return NetworkCallbacks.error(new ParseError(e));
+            return ApiCallbacks.error(new ParseError(e));
         }
     }
 
