@@ -1,0 +1,872 @@
+package com.talratra.guang.adcore.ad.loader;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.SystemClock;
+
+import com.talratra.guang.adcore.ad.data.PositionConfigBean;
+import com.talratra.guang.adcore.global.AdSourceType;
+
+import unnamed.AdListener3;
+import unnamed.BaseHelper;
+import unnamed.NativeAdState;
+
+/**
+ * Base of every network loader: one ad unit of one network in the waterfall of a position.
+ * <p>
+ * A loader knows its network ({@link BaseHelper}), its config item (ad unit id, type, price, priority), the listener
+ * of the position and where it stands in the chain (previous and next loader). {@link #startLoad()} runs
+ * {@link #loadAd()}, which the network loaders implement; they hand the result back through
+ * {@link #onLoadSuccess()} / {@link #onLoadFailed(String)}. A loaded ad stays valid for the config's cache minutes.
+ * <p>
+ * The callers name several members more than once (readable and obfuscated names); those names hand on to the
+ * one member here.
+ */
+public abstract class AdLoader {
+
+    public static final int STATE_IDLE = 0;
+    public static final int STATE_LOADING = 1;
+    public static final int STATE_LOADED = 2;
+    public static final int STATE_FAILED = 3;
+    public static final int STATE_SHOWING = 4;
+    public static final int STATE_SHOWN = 5;
+    public static final int STATE_DESTROYED = 6;
+
+    /** Default time a loaded ad stays valid, when the config names none. */
+    public static final int DEFAULT_CACHE_MINUTES = 30;
+
+    public Context context;
+    public BaseHelper helper;
+    public PositionConfigBean.PositionConfigItem positionConfigItem;
+    public AdListener3 listener;
+    public AdListener3 adListener;
+    public NativeAdState nativeAdState;
+    public NativeAdState adState;
+    public String sessionId;
+
+    /** Ad unit id of the network, under the names the network loaders use. */
+    public String positionId;
+    public String placementId;
+    public String posId;
+    public String slotId;
+    public String codeId;
+    public String slotCode;
+    public String adSlotId;
+    public String bidSlotId;
+    public String adCode;
+
+    public String tag;
+    public String logTag;
+    public String tagBase;
+
+    /** Load state flags, read and set by the chain handlers. */
+    public boolean loadTriggered;
+    public boolean loadFinished;
+    public boolean loadSucceeded;
+    public boolean loadSuccess;
+    public boolean succeeded;
+    public boolean finished;
+    public boolean consumed;
+    public boolean ecpmAvailable;
+    public boolean hasBackup;
+    public boolean bidEnabled;
+    public int rank;
+    public int status;
+    public int muteState;
+
+    protected int loadState = STATE_IDLE;
+    protected String failReason;
+    protected String showFailMessage;
+    protected double price;
+    protected int priority;
+    protected int weight;
+    protected int sortOrder;
+    protected int chainIndex;
+    protected int cacheMinutes;
+    protected long loadStartTime;
+    protected long loadTime;
+    protected boolean bidding;
+    protected boolean cached;
+    protected boolean shared;
+    protected int shareCount;
+    protected boolean preloaded;
+    protected boolean filtered;
+    protected boolean retry;
+    protected boolean used;
+    protected int winState;
+    protected int loseState;
+
+    private AdLoader next;
+    private AdLoader prev;
+    private AdLoader parentLoader;
+    private Object owner;
+
+    public AdLoader(Context context, BaseHelper helper, PositionConfigBean.PositionConfigItem positionConfigItem,
+                    AdListener3 listener, NativeAdState nativeAdState, String sessionId) {
+        this.context = context;
+        this.helper = helper;
+        this.positionConfigItem = positionConfigItem;
+        this.listener = listener;
+        this.adListener = listener;
+        this.nativeAdState = nativeAdState;
+        this.adState = nativeAdState;
+        this.sessionId = sessionId;
+        String unitId = positionConfigItem != null ? positionConfigItem.getAdId() : null;
+        this.positionId = unitId;
+        this.placementId = unitId;
+        this.posId = unitId;
+        this.slotId = unitId;
+        this.codeId = unitId;
+        this.slotCode = unitId;
+        this.adSlotId = unitId;
+        this.bidSlotId = unitId;
+        this.adCode = unitId;
+        if (positionConfigItem != null) {
+            this.price = positionConfigItem.getEcpmPrice();
+            this.priority = positionConfigItem.getPriorityS();
+            this.weight = positionConfigItem.getWeight();
+            this.bidding = positionConfigItem.isBidding();
+            this.cacheMinutes = positionConfigItem.getCacheMinutes();
+            this.muteState = positionConfigItem.getMuted();
+        }
+        this.tag = getClass().getSimpleName();
+        this.logTag = tag;
+        this.tagBase = tag;
+    }
+
+    // ---- what a network loader implements
+
+    /** Requests the ad from the network. */
+    protected void loadAd() {
+        doLoad();
+    }
+
+    protected void doLoad() {
+        requestAd();
+    }
+
+    public void requestAd() {
+    }
+
+    /** Shows the loaded ad. */
+    protected void showAd(Activity activity) {
+        doShow(activity);
+    }
+
+    protected void doShow(Activity activity) {
+    }
+
+    public AdSourceType getAdSourceType() {
+        return AdSourceType.OTHER;
+    }
+
+    public AdSourceType getSourceType() {
+        return getAdSourceType();
+    }
+
+    // ---- load
+
+    public void beforeLoad() {
+        markLoadStart();
+    }
+
+    public void markLoadStart() {
+        loadTriggered = true;
+        loadState = STATE_LOADING;
+        loadStartTime = SystemClock.elapsedRealtime();
+    }
+
+    public void startLoad() {
+        if (loadState == STATE_LOADING) {
+            return;
+        }
+        beforeLoad();
+        loadAd();
+    }
+
+    public void load() {
+        startLoad();
+    }
+
+    public void stopLoad() {
+        if (loadState == STATE_LOADING) {
+            onLoadFailed(failReason);
+        }
+    }
+
+    /** The network loaded an ad. */
+    public void onLoadSuccess() {
+        loadState = STATE_LOADED;
+        loadFinished = true;
+        finished = true;
+        loadSucceeded = true;
+        loadSuccess = true;
+        succeeded = true;
+        loadTime = System.currentTimeMillis();
+        if (listener != null) {
+            listener.onAdLoaded();
+        }
+    }
+
+    public void markAsLoaded() {
+        onLoadSuccess();
+    }
+
+    /** The network failed to load: the loader is finished without an ad. */
+    public void onLoadFailed(String reason) {
+        failReason = reason;
+        loadState = STATE_FAILED;
+        loadFinished = true;
+        finished = true;
+        loadSucceeded = false;
+        loadSuccess = false;
+        succeeded = false;
+        if (listener != null) {
+            listener.onAdFailed(reason);
+        }
+    }
+
+    public void notifyError(int code, String message) {
+        onLoadFailed(message);
+    }
+
+    public void reportError(int code, String message) {
+        onLoadFailed(message);
+    }
+
+    public void reportFailure(String message) {
+        onLoadFailed(message);
+    }
+
+    public void notifyFailure() {
+        onLoadFailed(failReason);
+    }
+
+    public void notifyFailed() {
+        onLoadFailed(failReason);
+    }
+
+    public void markAsFailed() {
+        onLoadFailed(failReason);
+    }
+
+    public void markAsRetry() {
+        retry = true;
+        reset();
+    }
+
+    public void reset() {
+        loadState = STATE_IDLE;
+        loadTriggered = false;
+        loadFinished = false;
+        finished = false;
+        loadSucceeded = false;
+        loadSuccess = false;
+        succeeded = false;
+        consumed = false;
+        failReason = null;
+    }
+
+    public void setFailReason(String reason) {
+        this.failReason = reason;
+    }
+
+    public void setErrorMessage(String message) {
+        this.failReason = message;
+    }
+
+    public String getFailReason() {
+        return failReason;
+    }
+
+    public void setShowFailMessage(String message) {
+        this.showFailMessage = message;
+    }
+
+    public void showError(String message) {
+        this.showFailMessage = message;
+        if (listener != null) {
+            listener.onAdShowFailed();
+        }
+    }
+
+    // ---- state
+
+    public int getLoadState() {
+        return loadState;
+    }
+
+    public int getLoadStatus() {
+        return loadState;
+    }
+
+    public boolean isLoading() {
+        return loadState == STATE_LOADING;
+    }
+
+    public boolean isRunning() {
+        return isLoading();
+    }
+
+    public boolean isLoaded() {
+        return loadState == STATE_LOADED;
+    }
+
+    public boolean isSuccess() {
+        return loadSucceeded;
+    }
+
+    public boolean isFetched() {
+        return loadSucceeded;
+    }
+
+    public boolean isPrepared() {
+        return isLoaded();
+    }
+
+    public boolean isFailed() {
+        return loadState == STATE_FAILED;
+    }
+
+    public boolean isFailure() {
+        return isFailed();
+    }
+
+    public boolean isFinished() {
+        return loadFinished;
+    }
+
+    public boolean isShowing() {
+        return loadState == STATE_SHOWING;
+    }
+
+    public boolean isShown() {
+        return loadState == STATE_SHOWN || used;
+    }
+
+    public boolean isDestroyed() {
+        return loadState == STATE_DESTROYED;
+    }
+
+    public boolean isReleased() {
+        return isDestroyed();
+    }
+
+    public boolean isConsumed() {
+        return consumed;
+    }
+
+    public void consume() {
+        consumed = true;
+    }
+
+    public void markUsed() {
+        used = true;
+        consumed = true;
+    }
+
+    public long getLoadTime() {
+        return loadTime;
+    }
+
+    public void setLoadTime(long loadTime) {
+        this.loadTime = loadTime;
+    }
+
+    public long getTimestamp() {
+        return loadTime;
+    }
+
+    public int getCacheMinutes() {
+        return cacheMinutes > 0 ? cacheMinutes : DEFAULT_CACHE_MINUTES;
+    }
+
+    /** A loaded ad is expired once its cache minutes have passed since it loaded. */
+    public boolean isExpired() {
+        return loadTime > 0 && System.currentTimeMillis() - loadTime > getCacheMinutes() * 60_000L;
+    }
+
+    public boolean isValid() {
+        return isLoaded() && !consumed && !isExpired();
+    }
+
+    public boolean isReady() {
+        return isValid();
+    }
+
+    public boolean isInvalid() {
+        return !isValid();
+    }
+
+    public boolean isCacheable() {
+        return cacheMinutes >= 0;
+    }
+
+    public boolean isCached() {
+        return cached;
+    }
+
+    public void markCached() {
+        cached = true;
+    }
+
+    public void prepareForCache() {
+        cached = true;
+        if (loadTime == 0) {
+            loadTime = System.currentTimeMillis();
+        }
+    }
+
+    public boolean isCacheLoader() {
+        return cached;
+    }
+
+    public boolean hasCachedAd() {
+        return cached && isValid();
+    }
+
+    public boolean isShared() {
+        return shared;
+    }
+
+    public boolean isSharedCache() {
+        return shared;
+    }
+
+    public void markShared() {
+        shared = true;
+    }
+
+    public void addShareCount() {
+        shareCount++;
+    }
+
+    public boolean isPreloaded() {
+        return preloaded;
+    }
+
+    public void setPreloaded(boolean preloaded) {
+        this.preloaded = preloaded;
+    }
+
+    public void setFiltered(boolean filtered) {
+        this.filtered = filtered;
+    }
+
+    public boolean isFiltered() {
+        return filtered;
+    }
+
+    public boolean isEvictable() {
+        return !isLoading() && !isShowing();
+    }
+
+    // ---- show
+
+    public void show(Activity activity) {
+        loadState = STATE_SHOWING;
+        consumed = true;
+        showAd(activity);
+        loadState = STATE_SHOWN;
+    }
+
+    public void show(Activity activity, int scene) {
+        show(activity);
+    }
+
+    public void displayAd(Activity activity) {
+        show(activity);
+    }
+
+    public void onAttach(Activity activity) {
+    }
+
+    public boolean canShow() {
+        return isValid();
+    }
+
+    public boolean canLoad() {
+        return !isLoading();
+    }
+
+    public void destroy() {
+        loadState = STATE_DESTROYED;
+    }
+
+    public void release() {
+        destroy();
+    }
+
+    // ---- identity
+
+    public PositionConfigBean.PositionConfigItem getPositionConfigItem() {
+        return positionConfigItem;
+    }
+
+    public BaseHelper getHelper() {
+        return helper;
+    }
+
+    public BaseHelper getBaseHelper() {
+        return helper;
+    }
+
+    public BaseHelper getSession() {
+        return helper;
+    }
+
+    public BaseHelper getAdSource() {
+        return helper;
+    }
+
+    public BaseHelper getSource() {
+        return helper;
+    }
+
+    public void setAdSource(BaseHelper helper) {
+        this.helper = helper;
+    }
+
+    public String getSourceName() {
+        return helper != null ? helper.getSourceName() : null;
+    }
+
+    public String getPlatform() {
+        return positionConfigItem != null ? positionConfigItem.getAdPlatform() : getSourceName();
+    }
+
+    public String getAdId() {
+        return placementId;
+    }
+
+    public String getAdUnitId() {
+        return placementId;
+    }
+
+    public String getUnitId() {
+        return placementId;
+    }
+
+    public String getPlacementId() {
+        return placementId;
+    }
+
+    public String getAdSpotId() {
+        return placementId;
+    }
+
+    public String getSourceId() {
+        return placementId;
+    }
+
+    public String getPositionId() {
+        return positionConfigItem != null ? positionConfigItem.getAdPositionID() : null;
+    }
+
+    public String getSceneName() {
+        return positionConfigItem != null ? positionConfigItem.getAdPosName() : null;
+    }
+
+    public int getAdType() {
+        return positionConfigItem != null ? positionConfigItem.getAdType() : -1;
+    }
+
+    public int getAdPosType() {
+        return positionConfigItem != null ? positionConfigItem.getAdPositionType() : -1;
+    }
+
+    public int getPositionType() {
+        return getAdPosType();
+    }
+
+    public String getAdTypeName() {
+        return positionConfigItem != null ? positionConfigItem.getAdPositionTypeName() : null;
+    }
+
+    public String getStrategyCode() {
+        return positionConfigItem != null ? positionConfigItem.getStgId() : null;
+    }
+
+    public String getLogTag() {
+        return logTag;
+    }
+
+    public String getLoaderTag() {
+        return logTag;
+    }
+
+    public String getLoaderName() {
+        return tag;
+    }
+
+    public String getName() {
+        return tag;
+    }
+
+    public String getCacheKey() {
+        return getPlatform() + placementId;
+    }
+
+    public String getDescription() {
+        return getSourceName() + ' ' + placementId + ' ' + price;
+    }
+
+    public String getDebugInfo() {
+        return getDescription();
+    }
+
+    public String getLogInfo() {
+        return getDescription();
+    }
+
+    public boolean isBanner() {
+        return getAdSourceType() == AdSourceType.BANNER;
+    }
+
+    public boolean isSplash() {
+        return getAdSourceType() == AdSourceType.SPLASH;
+    }
+
+    public boolean isInterstitial() {
+        return getAdSourceType() == AdSourceType.INTERACTION;
+    }
+
+    public boolean isRewardVideo() {
+        return getAdSourceType() == AdSourceType.REWARD_VIDEO;
+    }
+
+    public boolean isReward() {
+        return isRewardVideo();
+    }
+
+    // ---- price and order
+
+    public double getEcpm() {
+        return price;
+    }
+
+    public double getPrice() {
+        return price;
+    }
+
+    public Double getBidPrice() {
+        return price;
+    }
+
+    public boolean hasEcpm() {
+        return price > 0;
+    }
+
+    public void setPrice(double price) {
+        this.price = price;
+    }
+
+    public void setPrice(Double price) {
+        this.price = price != null ? price : 0;
+    }
+
+    public void setBiddingPrice(Double price) {
+        setPrice(price);
+    }
+
+    public double getMinEcpm() {
+        return positionConfigItem != null ? positionConfigItem.getEcpmLimit() : 0;
+    }
+
+    public int getPriority() {
+        return priority;
+    }
+
+    public int getWeight() {
+        return weight;
+    }
+
+    public int getBidWeight() {
+        return weight;
+    }
+
+    public int getSortOrder() {
+        return sortOrder;
+    }
+
+    public int getSortIndex() {
+        return sortOrder;
+    }
+
+    public void setSortOrder(int sortOrder) {
+        this.sortOrder = sortOrder;
+    }
+
+    public void setChainIndex(int chainIndex) {
+        this.chainIndex = chainIndex;
+    }
+
+    public int getChainIndex() {
+        return chainIndex;
+    }
+
+    public boolean isBidding() {
+        return bidding;
+    }
+
+    public boolean isServerBidding() {
+        return bidding && positionConfigItem != null && positionConfigItem.getBidStrategyType() == 1;
+    }
+
+    public boolean isClientBidding() {
+        return bidding && !isServerBidding();
+    }
+
+    public boolean isBidFallback() {
+        return !bidding && hasBackup;
+    }
+
+    public boolean isRequestAllowed() {
+        return !isDestroyed();
+    }
+
+    public void updateBidState() {
+        bidEnabled = bidding;
+    }
+
+    public void onBiddingParamsSet() {
+    }
+
+    public void setWinState(int winState) {
+        this.winState = winState;
+    }
+
+    public void setLoseState(int loseState) {
+        this.loseState = loseState;
+    }
+
+    /** Another loader of the chain won the bidding over this one. */
+    public void onPrimaryLoaded(AdLoader loader) {
+    }
+
+    /** This loader won over another loader of the chain. */
+    public void onCompetitorLoaded(AdLoader loader) {
+    }
+
+    // ---- chain
+
+    public AdLoader getNext() {
+        return next;
+    }
+
+    public AdLoader getNextLoader() {
+        return next;
+    }
+
+    public AdLoader next() {
+        return next;
+    }
+
+    public void setNext(AdLoader next) {
+        this.next = next;
+    }
+
+    public AdLoader getPrev() {
+        return prev;
+    }
+
+    public void setPrev(AdLoader prev) {
+        this.prev = prev;
+    }
+
+    public AdLoader getParentLoader() {
+        return parentLoader;
+    }
+
+    public void setParentLoader(AdLoader parentLoader) {
+        this.parentLoader = parentLoader;
+    }
+
+    public Object getOwner() {
+        return owner;
+    }
+
+    public void setOwner(Object owner) {
+        this.owner = owner;
+    }
+
+    /** Loads the next loader of the chain, the fallback when this one has no ad. */
+    public void loadNext() {
+        if (next != null) {
+            next.startLoad();
+        }
+    }
+
+    public boolean isFallbackAllowed() {
+        return next != null;
+    }
+
+    /** Shows this loader's ad, else the fallback's. */
+    public void showWithFallback(AdLoader fallback) {
+        if (isValid() || fallback == null) {
+            show(null);
+        } else {
+            fallback.show(null);
+        }
+    }
+
+    public void showWithBackup(AdLoader backup) {
+        showWithFallback(backup);
+    }
+
+    /** Destroys this loader and every loader after it. */
+    public void destroyChain() {
+        AdLoader node = this;
+        while (node != null) {
+            AdLoader following = node.next;
+            node.destroy();
+            node = following;
+        }
+    }
+
+    // ---- obfuscated names of the members above
+
+    public Integer IlililI() {
+        return getAdPosType();
+    }
+
+    public String i1ii1iI() {
+        return getSourceName();
+    }
+
+    public String il1l1lili() {
+        return getAdUnitId();
+    }
+
+    public String ii1IilI() {
+        return getAdUnitId();
+    }
+
+    public boolean Ili1l() {
+        return isLoaded();
+    }
+
+    public boolean lIilIi() {
+        return isValid();
+    }
+
+    public void lillii() {
+        startLoad();
+    }
+
+    public void lII1(long loadTime) {
+        setLoadTime(loadTime);
+    }
+
+    public void ii11I1(String reason) {
+        setFailReason(reason);
+    }
+
+    public void liIii1(boolean shared) {
+        this.shared = shared;
+    }
+
+    public void l111I(boolean cached) {
+        this.cached = cached;
+    }
+}

@@ -1,0 +1,57 @@
+package unnamed;
+
+/**
+ * Callbacks of one ad loader: load result, show, click, close and the video events.
+ * The readable callers name some events twice; those names hand on to the one method.
+ */
+public interface AdListener3 {
+    default void onAdLoaded() {}
+
+    default void onAdFailed(String error) {}
+
+    default void onAdFailed() { onAdFailed(null); }
+
+    default void onAdError() { onAdFailed(null); }
+
+    default void onAdShowed() {}
+
+    default void onAdShow() { onAdShowed(); }
+
+    default void onAdShown() { onAdShowed(); }
+
+    default void onAdShowFailed() {}
+
+    default void onAdExposed() {}
+
+    default void onExpose() { onAdExposed(); }
+
+    default void onAdClicked() {}
+
+    default void onAdClosed() {}
+
+    default void onClose() { onAdClosed(); }
+
+    default void onAdDismissed() {}
+
+    default void onDismiss() { onAdDismissed(); }
+
+    default void onAdDestroy() {}
+
+    default void onAdPrepared() {}
+
+    default void onAdPaused() {}
+
+    default void onPlayStart() {}
+
+    default void onVideoFinished() {}
+
+    default void onVideoComplete() { onVideoFinished(); }
+
+    default void onPlayEnd() { onVideoFinished(); }
+
+    default void onRewardVerified() {}
+
+    default void onRewardVerify() { onRewardVerified(); }
+
+    default void onSkippedVideo() {}
+}
