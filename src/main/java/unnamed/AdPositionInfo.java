@@ -6,6 +6,7 @@ import lombok.Getter;
 import com.talratra.guang.adcore.ad.data.PositionConfigBean;
 import java.util.List;
 import org.json.JSONObject;
+
 @Getter
 public class AdPositionInfo extends RecordData {
     public static final int MODE_FIRST = 1;
