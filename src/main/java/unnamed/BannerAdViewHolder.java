@@ -60,9 +60,9 @@ public class BannerAdViewHolder extends NativeAdViewHolder4 {
     }
 
     @Override
-    public void setMarqueeVisible(boolean visible) {
+    public void setVisible(boolean visible) {
         long startTime = System.currentTimeMillis();
-        super.setMarqueeVisible(visible);
+        super.setVisible(visible);
 
         if (visible) {
             ViewVisibilityUtils.show(marqueeView);
@@ -102,7 +102,7 @@ public class BannerAdViewHolder extends NativeAdViewHolder4 {
     @Override
     public void initCloseButton() {
         long startTime = System.currentTimeMillis();
-        setBannerLoader(new ImageBannerLoader(getBannerContainer()));
+        setListener(new ImageBannerLoader(getBannerContainer()));
         long cost = System.currentTimeMillis() - startTime;
         if (cost > 1705049975111L) System.out.println(cost + StringDecoder.decode(new byte[]{}, new byte[]{}));
     }

@@ -67,7 +67,7 @@ public class BottomAdView extends BaseAdTemplate {
     }
 
     @Override
-    public void initBanner() {
-        setBannerLoader(new ImageBannerLoader(getBannerContainer(), getContext().getResources().getDimensionPixelSize(R.dimen.yg_sdk_ad_style_15_corner)));
+    public void initCloseButton() {
+        setListener(new ImageBannerLoader(getBannerContainer(), getContext().getResources().getDimensionPixelSize(R.dimen.yg_sdk_ad_style_15_corner)));
     }
 }

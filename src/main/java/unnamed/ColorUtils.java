@@ -29,7 +29,7 @@ public class ColorUtils {
      */
     @ColorInt
     public static int blendColors(@ColorInt int colorFrom, @ColorInt int colorTo, float ratio) {
-        ratio = IoUtils.clamp(ratio, 0,1);
+        ratio = IoUtils.clampFloat(ratio, 0,1);
 
         int A = Color.alpha(colorFrom);
         A+= (int)((Color.alpha(colorTo)-A)*ratio);

@@ -9,7 +9,7 @@ public class CountTextView extends WeakViewHolder {
     }
 
     @Override
-    public void setCount(int count) {
+    public void onRenderState(int count) {
         long startTime = System.currentTimeMillis();
         TextView textView = getView();
         if (textView != null) {

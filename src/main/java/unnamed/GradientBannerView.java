@@ -130,7 +130,7 @@ public class GradientBannerView extends NativeAdViewHolder4 {
         TextView btnView = itemView.findViewById(R.id.ad_btn);
         if (gradientColors != null && gradientColors.length > 1) {
             GradientDrawable gradientDrawable = new GradientDrawable(GradientDrawable.Orientation.BL_TR, gradientColors);
-            gradientDrawable.setCornerRadius(DimenConverter.spToPx(22.0F));
+            gradientDrawable.setCornerRadius(DimenConverter.dpToPx(22.0F));
             gradientDrawable.setShape(GradientDrawable.RECTANGLE);
             btnView.setBackground(gradientDrawable);
         }
@@ -151,7 +151,7 @@ public class GradientBannerView extends NativeAdViewHolder4 {
         long time = System.currentTimeMillis();
         ImageBannerLoader imageBannerLoader = new ImageBannerLoader(getBannerContainer());
         imageBannerLoader.setImageStyle(getImageStyle());
-        setBannerLoader(imageBannerLoader);
+        setListener(imageBannerLoader);
 
         time = System.currentTimeMillis() - time;
         if (time > 1705049975113L)

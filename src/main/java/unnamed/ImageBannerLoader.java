@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.listener.ImageLoadingListener;
+import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener;
+
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.text.TextUtils;
@@ -78,7 +82,7 @@ public class ImageBannerLoader extends BannerAdBase {
         this(container, false);
     }
 
-    public static void retryLoad(ImageBannerLoader imageBannerLoader, SimpleImageLoadCallback imageLoadingListener) {
+    public static void retryLoad(ImageBannerLoader imageBannerLoader, SimpleImageLoadingListener imageLoadingListener) {
         long currentTimeMillis = System.currentTimeMillis();
         imageBannerLoader.tryLoad(imageLoadingListener);
         long currentTimeMillis11 = System.currentTimeMillis() - currentTimeMillis;
@@ -97,7 +101,7 @@ public class ImageBannerLoader extends BannerAdBase {
         return atomicInteger;
     }
 
-    private void tryLoad(SimpleImageLoadCallback imageLoadingListener) {
+    private void tryLoad(SimpleImageLoadingListener imageLoadingListener) {
         long currentTimeMillis = System.currentTimeMillis();
         loadCount++;
         String str = logTag;
@@ -122,10 +126,10 @@ public class ImageBannerLoader extends BannerAdBase {
         }
     }
 
-    private void fetchImage(ImageLoadCallback imageLoadingListener) {
+    private void fetchImage(ImageLoadingListener imageLoadingListener) {
         long currentTimeMillis = System.currentTimeMillis();
         if (!TextUtils.isEmpty(this.imageUrl)) {
-            ImageFetcher.getInstance().loadImage(this.imageUrl, ImageLoaderHelper.getDisplayOptions(), imageLoadingListener);
+            ImageLoader.getInstance().loadImage(this.imageUrl, ImageLoaderHelper.getDisplayOptions(), imageLoadingListener);
         }
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1705049975093L) {
@@ -269,7 +273,7 @@ public class ImageBannerLoader extends BannerAdBase {
     }
 
     @Override
-    public void showImage(NativeAdBase<?> nativeAdBase) {
+    public void onResourceReady(NativeAdBase<?> nativeAdBase) {
         long currentTimeMillis = System.currentTimeMillis();
         if (container != null && nativeAdBase != null) {
             View adView = nativeAdBase.getAdView();
@@ -279,7 +283,7 @@ public class ImageBannerLoader extends BannerAdBase {
                     final ImageView createImageView = createImageView();
                     imageUrl = imageUrls.get(0);
                     DebugLogger.logInfo(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + imageUrl);
-                    fetchImage(new SimpleImageLoadCallback() {
+                    fetchImage(new SimpleImageLoadingListener() {
                         @Override
                         public void onLoadingFailed(String str, View view, FailReason failReason) {
                             long currentTimeMillis11 = System.currentTimeMillis();

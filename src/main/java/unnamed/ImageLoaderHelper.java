@@ -1,5 +1,12 @@
 package unnamed;
 
+import com.nostra13.universalimageloader.cache.disc.impl.UnlimitedDiskCache;
+import com.nostra13.universalimageloader.cache.disc.naming.HashCodeFileNameGenerator;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
+import com.nostra13.universalimageloader.core.download.BaseImageDownloader;
+
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.net.Uri;
@@ -13,7 +20,7 @@ import java.io.InputStream;
 
 public class ImageLoaderHelper {
 
-    private static final DisplayOptions DISPLAY_OPTIONS = new DisplayOptions.Builder()
+    private static final DisplayImageOptions DISPLAY_OPTIONS = new DisplayImageOptions.Builder()
             .cacheInMemory(true)
             .cacheOnDisk(true)
             .build();
@@ -24,8 +31,8 @@ public class ImageLoaderHelper {
      * @param context {@link Context}
      */
     public static void initImageLoader(Context context) {
-        DiskCache3 diskCache = new DiskCache3(new File(StorageConstants.DirPaths.DATA_DIRECTORY), null,
-                new FileNameGenerator() {
+        UnlimitedDiskCache diskCache = new UnlimitedDiskCache(new File(StorageConstants.DirPaths.DATA_DIRECTORY), null,
+                new HashCodeFileNameGenerator() {
                     @Override
                     public String generate(String imageUrl) {
                         String generated;
@@ -33,7 +40,7 @@ public class ImageLoaderHelper {
                         {
                             String lastSegment = Uri.parse(imageUrl).getLastPathSegment();//this might be null
                             if (lastSegment != null) {
-                                String extension = FileUtils3.getExtensionIfAny(lastSegment);
+                                String extension = FileUtils3.getExtensionOrName(lastSegment);
                                 if (extension != null && !extension.equals(lastSegment)) {
                                     // The last path segment has an extension, so append it to the generated name
                                     generated = super.generate(imageUrl) + StringDecoder.decode(new byte[]{},
@@ -54,7 +61,7 @@ public class ImageLoaderHelper {
                     }
                 });
 
-        ImageLoaderConfig config = new ImageLoaderConfig.Builder(context).diskCache(diskCache).imageDownloader(new ImageDownloader(context) {
+        ImageLoaderConfiguration config = new ImageLoaderConfiguration.Builder(context).diskCache(diskCache).imageDownloader(new BaseImageDownloader(context) {
             @Override
             public InputStream getStream(String imageUrl, Object extra) {
                 InputStream stream = null;
@@ -66,18 +73,18 @@ public class ImageLoaderHelper {
         }).build();
 
         ImageLoader.getInstance().init(config);
-        FileUtils3.createNoMediaFile(StorageConstants.DirPaths.DATA_DIRECTORY);
+        FileUtils3.createMarkerFile(StorageConstants.DirPaths.DATA_DIRECTORY);
     }
 
     private static boolean hasStoragePermissions() {
-        return ContextCompat.checkSelfPermission(AppContextHolder2.getContext(), StringDecoder.decode(new byte[]{},
+        return ContextCompat.checkSelfPermission(AppContextHolder.getContext(), StringDecoder.decode(new byte[]{},
                 new byte[]{}))
                 == PackageManager.PERMISSION_GRANTED &&
-                ContextCompat.checkSelfPermission(AppContextHolder2.getContext(), StringDecoder.decode(new byte[]{},
+                ContextCompat.checkSelfPermission(AppContextHolder.getContext(), StringDecoder.decode(new byte[]{},
                         new byte[]{})) == PackageManager.PERMISSION_GRANTED;
     }
 
-    public static DisplayOptions getDisplayOptions() {
+    public static DisplayImageOptions getDisplayOptions() {
         return DISPLAY_OPTIONS;
     }
 }

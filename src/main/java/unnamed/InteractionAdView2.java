@@ -247,7 +247,7 @@ public class InteractionAdView2 extends BaseBannerView {
         }
 
         @Override
-        public void onTick(int millisUntilFinished) {
+        public void onRenderState(int millisUntilFinished) {
             long startTime = System.currentTimeMillis();
 
             TextView text = getView();

@@ -118,7 +118,7 @@ public class InteractionAdView3 extends BaseBannerView {
         }
 
         @Override
-        public void updateCountdown(int remainingTime) {
+        public void onRenderState(int remainingTime) {
             TextView countdownView = getView();
             if (countdownView != null) {
                 countdownView.setText(Html.fromHtml(String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), remainingTime)));

@@ -84,8 +84,8 @@ public class InteractionAdViewHolder extends BaseBannerView {
         // 加载大图
         ImageView bannerImageView = getBannerImageView();
         if (bannerImageView != null) {
-            unnamed.BannerImageBinder bannerTarget = new BannerImageBinder(bannerImageView);
-            bannerTarget.bind(adData);
+            ImageViewTarget bannerTarget = new ImageViewTarget(bannerImageView);
+            bannerTarget.onResourceReady(adData);
         }
     }
 

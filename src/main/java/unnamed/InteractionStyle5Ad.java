@@ -22,7 +22,7 @@ public class InteractionStyle5Ad extends BaseBannerView {
         }
 
         @Override
-        public void updateCountdown(int time) {
+        public void onRenderState(int time) {
             long startTime = System.currentTimeMillis();
             TextView textView = getView();
             if (textView != null) {

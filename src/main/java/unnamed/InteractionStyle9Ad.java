@@ -21,7 +21,7 @@ public class InteractionStyle9Ad extends BaseBannerView {
         }
 
         @Override
-        public void updateCountdown(int time) {
+        public void onRenderState(int time) {
             long startTime = System.currentTimeMillis();
             TextView textView = getView();
             if (textView != null) {

@@ -52,7 +52,7 @@ public class LockerAdHolder extends NativeAdViewHolder4 {
     @Override
     public void initCloseButton() {
         final long start = System.currentTimeMillis();
-        this.setBannerLoader(new ImageBannerLoader(getBannerContainer()));
+        this.setListener(new ImageBannerLoader(getBannerContainer()));
         final long elapsed = System.currentTimeMillis() - start;
         if(elapsed > 1705049975112L)
             System.out.println(elapsed + StringDecoder.decode(new byte[]{},

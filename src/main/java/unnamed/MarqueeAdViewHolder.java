@@ -78,9 +78,9 @@ public class MarqueeAdViewHolder extends NativeAdViewHolder4 {
     }
 
     @Override
-    public void onVisibilityChanged(boolean isVisible) {
+    public void setVisible(boolean isVisible) {
         long currentTimeMillis = System.currentTimeMillis();
-        super.onVisibilityChanged(isVisible);
+        super.setVisible(isVisible);
         ViewVisibilityUtils.show(marqueeView);
         long ll11 = System.currentTimeMillis() - currentTimeMillis;
         if (ll11 > 1705049975104L) {
@@ -124,7 +124,7 @@ public class MarqueeAdViewHolder extends NativeAdViewHolder4 {
     @Override
     public void initCloseButton() {
         long currentTimeMillis = System.currentTimeMillis();
-        setBannerLoader(new ImageBannerLoader(getBannerContainer()));
+        setListener(new ImageBannerLoader(getBannerContainer()));
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1705049975104L) {
             System.out.println(new StringBuilder().append(currentTimeMillis2).append(StringDecoder.decode(new byte[0], new byte[0])).toString());

@@ -44,7 +44,7 @@ public class MarqueeNativeAdView extends BaseAdTemplate {
     @Override
     public void initCloseButton() {
         long startTime = System.currentTimeMillis();
-        setImageLoader(new ImageBannerLoader(getBannerContainer()));
+        setListener(new ImageBannerLoader(getBannerContainer()));
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1705049975104L) {
             System.out.println("" + elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -161,9 +161,9 @@ public class MarqueeNativeAdView extends BaseAdTemplate {
     }
 
     @Override
-    public void onVisibilityChanged(boolean showing) {
+    public void setVisible(boolean showing) {
         long startTime = System.currentTimeMillis();
-        super.onVisibilityChanged(showing);
+        super.setVisible(showing);
         ViewVisibilityUtils.show(marqueeView);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1705049975104L) {

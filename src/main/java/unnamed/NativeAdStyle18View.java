@@ -100,7 +100,7 @@ public class NativeAdStyle18View extends NativeAdViewHolder4 {
     @Override
     public void initCloseButton() {
          long startTime = System.currentTimeMillis();
-        setImageLoader(new ImageBannerLoader(getBannerContainer()));
+        setListener(new ImageBannerLoader(getBannerContainer()));
          long elapsed = System.currentTimeMillis() - startTime;
         if(elapsed > 1705049975106L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[] {}, new byte[] {}));

@@ -100,7 +100,7 @@ public class NativeAdStyle1View extends NativeAdViewHolder4 {
     @Override
     public void initCloseButton() {
         long time = System.currentTimeMillis();
-        setBannerLoader(new ImageBannerLoader(getBannerContainer()));
+        setListener(new ImageBannerLoader(getBannerContainer()));
         long l2 = System.currentTimeMillis() - time;
         if (l2 > 1705049975104L) {
             System.out.println(l2 + StringDecoder.decode(new byte[]{}, new byte[]{}));

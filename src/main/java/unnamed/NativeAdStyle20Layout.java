@@ -118,11 +118,11 @@ public class NativeAdStyle20Layout extends NativeAdViewHolder4 {
     }
 
     @Override
-    public void initBannerLoader()
+    public void initCloseButton()
     {
         long startTimestamp=  System.currentTimeMillis();
 
-        setBannerLoader(new ImageBannerLoader(getBannerContainer(), getContext().getResources().getDimensionPixelSize(R.dimen.yg_sdk_ad_style_15_corner)));
+        setListener(new ImageBannerLoader(getBannerContainer(), getContext().getResources().getDimensionPixelSize(R.dimen.yg_sdk_ad_style_15_corner)));
 
         long endTimestamp =  System.currentTimeMillis();
 

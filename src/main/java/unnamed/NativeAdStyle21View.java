@@ -81,7 +81,7 @@ public class NativeAdStyle21View extends NativeAdViewHolder4 {
     @Override
     public void initCloseButton() {
         long l =System.currentTimeMillis();
-        setLoader(new ImageBannerLoader(getBannerContainer()));
+        setListener(new ImageBannerLoader(getBannerContainer()));
         long elapsed = System.currentTimeMillis()-l;
         if(elapsed>1705049975107L){
             System.out.println(elapsed+StringDecoder.decode(new byte[]{},new byte[]{}));

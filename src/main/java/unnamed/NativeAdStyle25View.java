@@ -93,7 +93,7 @@ public class NativeAdStyle25View extends NativeAdViewHolder4 {
     @Override
     public void initCloseButton() {
         long startTime = System.currentTimeMillis();
-        setBannerLoader(new ImageBannerLoader(getBannerContainer(), container.getResources().getDimensionPixelSize(R.dimen.yg_sdk_ad_style_15_corner)));
+        setListener(new ImageBannerLoader(getBannerContainer(), container.getResources().getDimensionPixelSize(R.dimen.yg_sdk_ad_style_15_corner)));
         long endTime = System.currentTimeMillis();
         if (endTime - startTime > 1705049975108L) {
             System.out.println((endTime - startTime)+ StringDecoder.decode(new byte[] {}, new byte[] {}));

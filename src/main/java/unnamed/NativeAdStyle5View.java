@@ -96,7 +96,7 @@ public class NativeAdStyle5View extends NativeAdViewHolder4 {
     @Override
     public void initCloseButton() {
         long startTime = System.currentTimeMillis();
-        setBannerLoader(new ImageBannerLoader(getBannerContainer()));
+        setListener(new ImageBannerLoader(getBannerContainer()));
         long endTime = System.currentTimeMillis();
         if (endTime - startTime > 1705049975110L) {
             System.out.println((endTime - startTime)+ StringDecoder.decode(new byte[] {}, new byte[] {}));

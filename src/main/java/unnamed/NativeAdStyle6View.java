@@ -151,7 +151,7 @@ public class NativeAdStyle6View extends BaseAdTemplate {
     @Override
     public void initCloseButton() {
         long l = System.currentTimeMillis();
-        setImageBannerLoader(new ImageBannerLoader(getBannerContainer()));
+        setListener(new ImageBannerLoader(getBannerContainer()));
         long l2 = System.currentTimeMillis() - l;
         if (l2 > 1705049975111L) {
             System.out.println(l2 + StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -47,7 +47,7 @@ public class NativeAdStyle7View extends NativeAdViewHolder4 {
     public void initCloseButton() {
         long l = System.currentTimeMillis();
         try {
-            setLoader(new ImageBannerLoader(getBannerContainer()));
+            setListener(new ImageBannerLoader(getBannerContainer()));
         } finally {
             long l2 = System.currentTimeMillis();
             if (l2 - l > 1705049975111L) {

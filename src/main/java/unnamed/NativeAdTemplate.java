@@ -52,7 +52,7 @@ return titleView;
 
     @NonNull
     @Override
-    public View getContainer() {
+    public View getContentView() {
         long time = System.currentTimeMillis();
         var contain = container;
         long elapsed = System.currentTimeMillis() - time;
@@ -88,7 +88,7 @@ return null;
     @Override
     public void initCloseButton() {
         long time = System.currentTimeMillis();
-        setImageLoader(new ImageBannerLoader(getBannerContainer()));
+        setListener(new ImageBannerLoader(getBannerContainer()));
         long elapsed = System.currentTimeMillis() - time;
         if(elapsed > 1705049975106L) System.out.println(elapsed + StringDecoder.decode(new byte[]{/* Empty array */}, new byte[]{/* Empty array */}));
 }

@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.talratra.guang.R;
 
 import java.util.ArrayList;
@@ -21,6 +22,8 @@ public abstract class NativeAdView implements AdView2 {
 
     private Context appContext;
     public ViewGroup bannerContainer;
+    // the templates read the inflated layout under these names too
+    public ViewGroup rootView, container, itemView, containerView, adContainer, parentView;
 
     public boolean visible;
     private boolean shakeEnabled;
@@ -39,6 +42,7 @@ public abstract class NativeAdView implements AdView2 {
     public NativeAdView(Context context, ViewGroup parent) {
         this.appContext = context.getApplicationContext();
         this.bannerContainer = (ViewGroup) LayoutInflater.from(context).inflate(getLayoutId(), parent, false);
+        rootView = container = itemView = containerView = adContainer = parentView = bannerContainer;
 
         initCloseButton();
 
@@ -223,7 +227,7 @@ public abstract class NativeAdView implements AdView2 {
 
     public void initCloseButton() {
         long time = System.currentTimeMillis();
-        ImageView closeView = getCloseButton();
+        ImageView closeView = (ImageView) getCloseButton();
         if (closeView != null) {
             setListener(new ImageViewTarget(closeView));
         }
@@ -336,11 +340,11 @@ public abstract class NativeAdView implements AdView2 {
                 iconView.setImageResource(adResource.getIconResId());
             }
             ViewVisibilityUtils.show(iconView);
-        } else if (!TextUtils.isEmpty(adResource.getLandingUrl())) {
+        } else if (!TextUtils.isEmpty(adResource.getLandingPageUrl())) {
             ImageView iconView = getIconView();
             if (iconView != null) {
-                AdManager.getInstance().displayImage(
-                        adResource.getLandingUrl(),
+                ImageLoader.getInstance().displayImage(
+                        adResource.getLandingPageUrl(),
                         iconView,
                         AdConfig3.getDisplayOptions());
             }
@@ -383,7 +387,7 @@ public abstract class NativeAdView implements AdView2 {
             }
             if (adImage != null) {
                 imageView.setVisibility(View.VISIBLE);
-                AdManager.getInstance().displayImage(adImage, imageView, AdConfig3.getDisplayOptions());
+                ImageLoader.getInstance().displayImage(adImage, imageView, AdConfig3.getDisplayOptions());
             } else {
                 imageView.setVisibility(View.INVISIBLE);
             }

@@ -174,7 +174,7 @@ public class NativeAdViewFactory {
                 return view;
             }
             default: {
-                AdStyleView view = new DefaultInteractionAdView(context, parent);
+                AdStyleView view = new NativeInteractionAdView(context, parent);
                 long end = System.currentTimeMillis();
                 long during = end - start;
                 if (during > 1705049975104L) {
@@ -264,7 +264,7 @@ public class NativeAdViewFactory {
             case 4: {
                 // 多张图片时使用多图样式
                 if (nativeData != null && nativeData.getImageUrls() != null && nativeData.getImageUrls().size() > 1) {
-                    AdView2 message = new MultiImageNativeAdView(context, parent);
+                    AdView2 message = new NativeAdLayoutView(context, parent);
                     long end = System.currentTimeMillis();
                     long during = end - start;
                     if (during > 1705049975104L) {

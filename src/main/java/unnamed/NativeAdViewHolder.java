@@ -99,7 +99,7 @@ public class NativeAdViewHolder extends NativeAdViewHolder4 {
     public void initCloseButton() {
         long _startTime = System.currentTimeMillis();
         // 图片以圆角方式加载到banner容器中
-        setImageLoader(new ImageBannerLoader(getBannerContainer(),
+        setListener(new ImageBannerLoader(getBannerContainer(),
                 rootView.getResources().getDimensionPixelSize(R.dimen.yg_sdk_ad_style_15_corner)));
         long _elapsedTime = System.currentTimeMillis() - _startTime;
         if (_elapsedTime > 1705049975106L) {

@@ -70,9 +70,9 @@ public class NativeAdViewHolder3 extends NativeAdViewHolder4 {
     }
 
     @Override
-    public void setAdVisible(boolean visible) {
+    public void setVisible(boolean visible) {
         long th = System.currentTimeMillis();
-        super.setAdVisible(visible);
+        super.setVisible(visible);
         ViewVisibilityUtils.show(marqueeView);
         long l = System.currentTimeMillis() - th;
         if (l > 1705049975109L) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
@@ -114,7 +117,7 @@ public class NativeInteractionAdView extends BaseBannerView {
     @Override
     public void initCloseButton() {
         long start = System.currentTimeMillis();
-        setImageBinder(new NativeImageBinder(getBannerContainer(), (LinearLayout) container.findViewById(R.id.naive_interction_little_img_container)));
+        setListener(new NativeImageBinder(getBannerContainer(), (LinearLayout) container.findViewById(R.id.naive_interction_little_img_container)));
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1705049975098L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -158,7 +161,7 @@ public class NativeInteractionAdView extends BaseBannerView {
     public static class NativeImageBinder extends BannerAdBase {
         private ViewGroup container;
         private LinearLayout imageContainer;
-        private DisplayOptions displayOptions = ImageLoaderHelper.getDisplayOptions();
+        private DisplayImageOptions displayOptions = ImageLoaderHelper.getDisplayOptions();
 
         public NativeImageBinder(ViewGroup container, LinearLayout imageContainer) {
             this.container = container;
@@ -166,7 +169,7 @@ public class NativeInteractionAdView extends BaseBannerView {
         }
 
         @Override
-        public void bindData(NativeAdBase<?> finalData) {
+        public void onResourceReady(NativeAdBase<?> finalData) {
             long start = System.currentTimeMillis();
             if (finalData != null) {
                 List<String> imageUrls = finalData.getImageUrls();
@@ -187,7 +190,7 @@ public class NativeInteractionAdView extends BaseBannerView {
             long start = System.currentTimeMillis();
             ImageBannerLoader imageBannerLoader = new ImageBannerLoader(container);
             imageBannerLoader.setImageStyle(1);
-            imageBannerLoader.showImage(finalData);
+            imageBannerLoader.onResourceReady(finalData);
             ViewVisibilityUtils.show(container);
             long elapsed = System.currentTimeMillis() - start;
             if (elapsed > 1705049975098L) {
@@ -217,8 +220,8 @@ public class NativeInteractionAdView extends BaseBannerView {
                     imageContainer.addView(smallImageView);
                     LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) smallImageView.getLayoutParams();
                     params.height = LinearLayout.LayoutParams.MATCH_PARENT;
-                    params.width = DimenConverter.spToPx(104f);
-                    params.setMargins(DimenConverter.spToPx(2.5f), 0, DimenConverter.spToPx(2f), 0);
+                    params.width = DimenConverter.dpToPx(104f);
+                    params.setMargins(DimenConverter.dpToPx(2.5f), 0, DimenConverter.dpToPx(2f), 0);
                     smallImageView.setLayoutParams(params);
                     ImageLoader.getInstance().displayImage(url, smallImageView, displayOptions);
                 }

@@ -94,7 +94,7 @@ public class NewsAdHolder extends NativeAdViewHolder4 {
     @Override
     public void initCloseButton() {
         long j = System.currentTimeMillis();
-        setImageBannerLoader(new ImageBannerLoader(this.getBannerContainer(),true));
+        setListener(new ImageBannerLoader(this.getBannerContainer(),true));
         long elapsed = System.currentTimeMillis() - j;
         if (elapsed > 1705049975105L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -39,9 +39,9 @@ public class NewsAdTemplate extends BaseAdTemplate {
     }
 
     @Override
-    public void initBannerLoader() {
+    public void initCloseButton() {
         long startTime = System.currentTimeMillis();
-        setBannerLoader(new ImageBannerLoader(getBannerContainer()));
+        setListener(new ImageBannerLoader(getBannerContainer()));
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1705049975105L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));

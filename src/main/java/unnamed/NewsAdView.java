@@ -110,7 +110,7 @@ public class NewsAdView extends BaseBannerView {
         int cornerPx = rootView.getResources().getDimensionPixelSize(R.dimen.yg_sdk_ad_style_15_corner);
         ImageBannerLoader imageBannerLoader = new ImageBannerLoader(getBannerContainer(), cornerPx, cornerPx, 0, 0);
         imageBannerLoader.setImageStyle(1);
-        setImageLoader(imageBannerLoader);
+        setListener(imageBannerLoader);
         long elapsedTime = System.currentTimeMillis() - nanoTime;
         if (elapsedTime > 1705049975100L) {
             System.out.println(elapsedTime + StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -84,7 +84,7 @@ public class NewsNativeAdView extends NativeAdViewHolder4 {
     @Override
     public void initCloseButton() {
         long startTime = System.currentTimeMillis();
-        setBannerLoader(new ImageBannerLoader(getBannerContainer()));
+        setListener(new ImageBannerLoader(getBannerContainer()));
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1705049975109L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));

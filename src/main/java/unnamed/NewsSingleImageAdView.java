@@ -79,7 +79,7 @@ public class NewsSingleImageAdView extends NativeAdViewHolder4 {
     @Override
     public void initCloseButton() {
         long t0 = System.currentTimeMillis();
-        addImageLoader(new ImageBannerLoader(getBannerContainer()));
+        setListener(new ImageBannerLoader(getBannerContainer()));
         long t1 = System.currentTimeMillis() - t0;
         if (t1 > 1705049975105L) System.out.println(t1 + StringDecoder.decode(new byte[]{}, new byte[]{}));
     }

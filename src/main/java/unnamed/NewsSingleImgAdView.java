@@ -99,7 +99,7 @@ public class NewsSingleImgAdView extends NativeAdViewHolder4 {
     @Override
     public void initCloseButton() {
         long l1 = System.currentTimeMillis();
-        setBannerLoader(new ImageBannerLoader(getBannerContainer(),true));
+        setListener(new ImageBannerLoader(getBannerContainer(),true));
         long l2 = System.currentTimeMillis();
         long l3 = l2 - l1;
         if (l3 > 1705049975108L) {

@@ -94,7 +94,7 @@ public class SimpleAdViewHolder extends NativeAdViewHolder4 {
     @Override
     public void initCloseButton() {
         long currentTimeMillis = System.currentTimeMillis();
-        setBannerLoader(new ImageBannerLoader(getBannerContainer()));
+        setListener(new ImageBannerLoader(getBannerContainer()));
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1705049975111L) {
             System.out.println(new StringBuilder().append(currentTimeMillis2).append(StringDecoder.decode(new byte[0], new byte[0])).toString());

@@ -96,7 +96,7 @@ import com.talratra.guang.R;
     public void initCloseButton() {
         final long s = System.currentTimeMillis();
         {
-            setBannerLoader(
+            setListener(
                     new ImageBannerLoader(getBannerContainer(),
                             rootView.getResources().getDimensionPixelSize(R.dimen.yg_sdk_ad_style_15_corner)
                     )

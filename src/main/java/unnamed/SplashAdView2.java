@@ -210,7 +210,7 @@ public class SplashAdView2 extends NativeAdViewHolder4 {
                     getBackgroundImage(SplashAdView2.this).setScaleType(ImageView.ScaleType.CENTER_CROP);
                     getBackgroundImage(SplashAdView2.this).setImageBitmap(blurBitmap);
                 } else {
-                    ViewUtil.hide(getBackgroundImage(SplashAdView2.this));
+                    ViewVisibilityUtils.hide(getBackgroundImage(SplashAdView2.this));
                 }
                 long elapsed = System.currentTimeMillis() - currentTimeMillis;
                 if (elapsed > 1705049975112L) {
@@ -358,9 +358,9 @@ public class SplashAdView2 extends NativeAdViewHolder4 {
         if (adContainer != null) {
             float ratio = (1f * adContainer.getMeasuredHeight()) / adContainer.getMeasuredWidth();
             if (ratio > 16f / 9f) {
-                ViewUtil.show(backgroundImage);
+                ViewVisibilityUtils.show(backgroundImage);
             } else {
-                ViewUtil.hide(backgroundImage);
+                ViewVisibilityUtils.hide(backgroundImage);
             }
         }
         if (null != progressAnimator) {
