@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Describes a main business service. */
+public class ServiceInfo {
+
+    public String name;
+}

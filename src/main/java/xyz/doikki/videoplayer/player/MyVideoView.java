@@ -1,0 +1,107 @@
+package xyz.doikki.videoplayer.player;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+/**
+ * The app's player view on the served {@link VideoView}: it carries the item it plays ({@code T}), picks the
+ * player, and hands the player's state changes and events to the app's own listener types.
+ */
+public class MyVideoView<T> extends VideoView {
+
+    /** Player events: prepared, completed. */
+    public interface iIiil1 {
+        void lIiIl1();
+
+        void ii1l1();
+    }
+
+    /** Player state changes: play state, player (screen) state. */
+    public interface Il1l {
+        void onPlayStateChanged(int playState);
+
+        void lliiliI1l(int playerState);
+    }
+
+    private iIiil1 eventListener;
+    private String playingUrl;
+
+    public MyVideoView(Context context) {
+        super(context);
+    }
+
+    public MyVideoView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    /** Picks the player; only the platform MediaPlayer is served, so every type plays on it. */
+    public void I1IlII(int playerType) {
+        setPlayerFactory((PlayerFactory) AndroidMediaPlayerFactory.create());
+    }
+
+    public void lliIIliliI(boolean enableAudioFocus) {
+        setEnableAudioFocus(enableAudioFocus);
+    }
+
+    public void i1IIIill(iIiil1 listener) {
+        eventListener = listener;
+    }
+
+    public void II11Il1(final Il1l listener) {
+        addOnStateChangeListener(new OnStateChangeListener() {
+            @Override
+            public void onPlayerStateChanged(int playerState) {
+                listener.lliiliI1l(playerState);
+            }
+
+            @Override
+            public void onPlayStateChanged(int playState) {
+                listener.onPlayStateChanged(playState);
+            }
+        });
+    }
+
+    /** Starts playing. */
+    public void lilI1II1I() {
+        start();
+    }
+
+    /** The url playing now. */
+    public String liIil1lI1() {
+        return playingUrl;
+    }
+
+    /** Plays the current url again from its start. */
+    public void iiIlil() {
+        replay(true);
+    }
+
+    /** Plays {@code url}, from {@code playPath} (a cached copy) when there is one. */
+    public void li1i1li(String playPath, String url) {
+        release();
+        playingUrl = url;
+        setUrl(playPath != null && !playPath.isEmpty() ? playPath : url);
+        start();
+    }
+
+    /** Releases the player. */
+    public void lli1lI1l() {
+        release();
+    }
+
+    @Override
+    public void onPrepared() {
+        super.onPrepared();
+        if (eventListener != null) {
+            eventListener.lIiIl1();
+        }
+    }
+
+    @Override
+    public void onCompletion() {
+        super.onCompletion();
+        if (eventListener != null) {
+            eventListener.ii1l1();
+        }
+    }
+}
