@@ -18,7 +18,7 @@ import com.syvetor.answer.bean.ExamGroupDto
 import com.syvetor.answer.bean.VideoInitBean
 import com.syvetor.answer.view.CustomStrokeTextView
 import com.syvetor.answer.view.SelectionStrokeTextView
-import unnamed.AnswerWebHelper
+import unnamed.ExamPageLoader
 import unnamed.StringDecoder
 import unnamed.VideoStateManager
 import unnamed.WeightedKeyPool
@@ -64,11 +64,11 @@ class AnswerVideoView(
 
     init {
         initSelectionView()
-        setIdleTimerEnabled(true)
-        getCurrentExam()?.let(::onExamSelected)
+        idleTimerEnabled = true
+        currentExam?.let(::onExamSelected)
     }
 
-    override fun onFingerVisibilityChanged(visible: Boolean) {
+    override fun setMuted(visible: Boolean) {
         if (!coverEnabled || isStarted) {
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
@@ -82,7 +82,7 @@ class AnswerVideoView(
             return
         }
         if (visible) {
-            val currentExam: ExamGroupDto.ExamItem? = getCurrentExam()
+            val currentExam: ExamGroupDto.ExamItem? = currentExam
             val answers = currentExam?.answerVos
             if (!answers.isNullOrEmpty()) {
                 val selectionAnswer1 = selection1View?.text?.toString() ?: ""
@@ -124,7 +124,7 @@ class AnswerVideoView(
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
             return
         }
-        val currentExam: ExamGroupDto.ExamItem = getCurrentExam() ?: return
+        val currentExam: ExamGroupDto.ExamItem = currentExam ?: return
         var correctAnswerName = ""
         val answerName = answer
         var answerIndex = 0
@@ -144,7 +144,7 @@ class AnswerVideoView(
         }
         if (!coverEnabled) {
             // 关闭了封面, 不用动画
-            AnswerWebHelper.loadPageWithStats(
+            ExamPageLoader.loadPageWithStats(
                 webView,
                 currentExam,
                 answerIndex,
@@ -168,24 +168,24 @@ class AnswerVideoView(
 
         if (isCorrect) {
             val correctKey = WeightedKeyPool.getInstance().pickPrimaryKey()
-            playWithDefaults(correctKey, 3)
+            playUrl(correctKey, 3)
         } else {
             // 答错了
-            playWithDefaults(
+            playUrl(
                 WeightedKeyPool.getInstance().pickSecondaryKey(),
                 4
             )
         }
 
-        AnswerWebHelper.loadPageWithStats(
+        ExamPageLoader.loadPageWithStats(
             webView,
-            getCurrentExam(),
+            currentExam,
             answerIndex,
             true,
             cacheEnabled,
             needsReload
         )
-        isSubmitting.set(true)
+        submitting.set(true)
         cancelIdleTimer()
         hideFingerAnimation()
     }
@@ -238,10 +238,10 @@ class AnswerVideoView(
         }
     }
 
-    override fun onPlayingChanged(isPlaying: Boolean) {
-        super.onPlayingChanged(isPlaying)
+    override fun setVideoMuted(isPlaying: Boolean) {
+        super.setVideoMuted(isPlaying)
         if (isPlaying) {
-            if (isSubmitting.get()) {
+            if (submitting.get()) {
                 synchronized(lock) {
                     if (examsLoaded.get()) {
                         startNextExam()

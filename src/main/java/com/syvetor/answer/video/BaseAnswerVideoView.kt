@@ -78,12 +78,13 @@ abstract class BaseAnswerVideoView(
 
     // ============ 播放状态 ============
     var playMode = 0
-    var started = false
+    var isStarted = false
     var paused = false
     var groupFinished = false
     var idleTimerEnabled = true
     var cacheEnabled = false
     var autoStart = true
+    var needsReload = false
 
     // ============ 考试数据 ============
     var currentExam: ExamItem? = null
@@ -145,8 +146,8 @@ abstract class BaseAnswerVideoView(
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
-                if (!started && autoPlay) {
-                    onAnswerTimeout(true)
+                if (!isStarted && autoPlay) {
+                    setMuted(true)
                 }
             }
     }
@@ -263,7 +264,7 @@ abstract class BaseAnswerVideoView(
                 }
             }
             7 -> {
-                ExamPageLoader.loadResultPage(webView, currentExam, retryLimit, coverEnabled, cacheEnabled, groupFinished, true)
+                ExamPageLoader.loadPageWithStats(webView, currentExam, retryLimit, coverEnabled, cacheEnabled, groupFinished, true)
                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
             }
@@ -285,7 +286,7 @@ abstract class BaseAnswerVideoView(
         pageReady.set(false)
         examsLoaded.set(false)
         submitting.set(false)
-        started = false
+        isStarted = false
 
         previousExam = currentExam
 
@@ -332,7 +333,7 @@ abstract class BaseAnswerVideoView(
     /**
      * 分发触摸事件
      */
-    override fun Ill1ll(event: MotionEvent) {
+    override fun handleTouchEvent(event: MotionEvent) {
         super.dispatchTouchEvent(event)
     }
 
@@ -370,7 +371,7 @@ abstract class BaseAnswerVideoView(
      * 重置播放状态
      */
     fun resetState() {
-        started = false
+        isStarted = false
         pageReady.set(false)
     }
 
@@ -392,21 +393,21 @@ abstract class BaseAnswerVideoView(
 
     // ============ 接口实现 ============
 
-    override fun onVideoInit(bean: VideoInitBean?) {}
+    override fun bindVideoInit(bean: VideoInitBean?) {}
     override fun lIiIl1() {}
     override fun ii1l1() {}
     override fun lliiliI1l(width: Int) {}
-    override fun onCoverEnabledChanged(enabled: Boolean) {
+    override fun setInteractive(enabled: Boolean) {
         coverEnabled = enabled
     }
-    override fun onAutoPlayChanged(enabled: Boolean) {
+    override fun setVideoMuted(enabled: Boolean) {
         autoPlay = enabled
     }
 
     /**
      * 答案回调
      */
-    override fun onAnswerCallback(result: AnswerWebCallbackBean?) {
+    override fun onWebCallback(result: AnswerWebCallbackBean?) {
         result?.run {
             VideoStateManager.getInstance().setAnswerExamTotal(answerExamTotal)
             VideoStateManager.getInstance().setCorrectTotal(correctTotal)

@@ -69,8 +69,8 @@ class ChallengeAnswerVideoView : BaseAnswerVideoView, View.OnClickListener {
     private val dataReady = AtomicBoolean(false)       // 数据是否已初始化完成
     private val pendingActions = java.util.concurrent.CopyOnWriteArrayList<() -> Unit>()
 
-    override fun onDataLoaded(videoInitBean: VideoInitBean?) {
-        super.onDataLoaded(videoInitBean)
+    override fun bindVideoInit(videoInitBean: VideoInitBean?) {
+        super.bindVideoInit(videoInitBean)
         videoInitBean ?: return
         pendingShow.set(true)
         dataReady.set(false)
@@ -115,8 +115,8 @@ class ChallengeAnswerVideoView : BaseAnswerVideoView, View.OnClickListener {
         ThreadUtils.runOnUiThreadDelayed( { checkTopActivity(view) }, 500L)
     }
 
-    override fun setVideoShow(visible: Boolean) {
-        super.setVideoShow(visible)
+    override fun setVideoMuted(visible: Boolean) {
+        super.setVideoMuted(visible)
         if (visible) {
             if (pendingShow.compareAndSet(true, false)) {
                 synchronized(dataLock) {
@@ -147,14 +147,14 @@ class ChallengeAnswerVideoView : BaseAnswerVideoView, View.OnClickListener {
 
     init {
         inflateSelectionLayout()
-        setIdleTimerEnabled(false)
-        setAutoStart(false)
+        idleTimerEnabled = false
+        autoStart = false
 
         currentExam?.let {
             onExamSelected(it)
         }
 
-        val sm = SoundPoolManager.getInstance()
+        val sm = SoundPoolManager.instance
         sm.loadSound()
     }
 
@@ -207,7 +207,7 @@ class ChallengeAnswerVideoView : BaseAnswerVideoView, View.OnClickListener {
                     override fun onAnimationStart(animation: Animation?) {}
 
                     override fun onAnimationEnd(animation: Animation?) {
-                        SoundPoolManager.getInstance().playSound()
+                        SoundPoolManager.instance.playSound()
                         if (scaleBackAnimation == null) {
                             scaleBackAnimation = ScaleAnimation(
                                 1.25f, 1f,
@@ -272,8 +272,8 @@ class ChallengeAnswerVideoView : BaseAnswerVideoView, View.OnClickListener {
     override fun onExamSelected(examItem: ExamGroupDto.ExamItem) {
         timeOutSecondTv?.text = VideoStateManager.getInstance().answerTimeoutSec.toString()
         questionContentView?.text = examItem.question ?: ""
-        isCacheEnabled = VideoStateManager.getInstance().shouldShowAnswerAd()
-        SelectionStrokeTextView2.config.clearCachedValues()
+        cacheEnabled = VideoStateManager.getInstance().shouldShowAnswerAd()
+        SelectionStrokeTextView2.refresh()
         selection1View?.reset()
         selection2View?.reset()
 
@@ -295,10 +295,10 @@ class ChallengeAnswerVideoView : BaseAnswerVideoView, View.OnClickListener {
     override fun onClick(v: View?) {
         when(v?.id){
             R.id.selection_1_stv -> {
-                onSelectionChosen(0, selection1View?.answerText ?: "")
+                onSelectionChosen(0, selection1View?.getAnswerText() ?: "")
             }
             R.id.selection_2_stv -> {
-                onSelectionChosen(1, selection2View?.answerText ?: "")
+                onSelectionChosen(1, selection2View?.getAnswerText() ?: "")
             }
         }
     }
@@ -333,15 +333,15 @@ class ChallengeAnswerVideoView : BaseAnswerVideoView, View.OnClickListener {
             }
 
             val correct = rightAnswerName == answerName
-            if (!isCoverEnabled) {
-                ExamPageLoader.instance.loadPageWithStats(webView, exam, rightAnswerIndex, false, isCacheEnabled, needsReload)
+            if (!coverEnabled) {
+                ExamPageLoader.loadPageWithStats(webView, exam, rightAnswerIndex, false, cacheEnabled, needsReload)
                 return
             }
 
             isStarted = true
             if (selection == retryLimit) {
                 //超时答错
-                playWithDefaults(WeightedKeyPool.getInstance().pickSenaryKey(), 7)
+                playUrl(WeightedKeyPool.getInstance().pickSenaryKey(), 7)
 
                 selection1View?.setSelectedState(false)
                 selection2View?.setSelectedState(false)
@@ -357,14 +357,14 @@ class ChallengeAnswerVideoView : BaseAnswerVideoView, View.OnClickListener {
                 }
 
                 if (correct) {
-                    playWithDefaults(WeightedKeyPool.getInstance().pickPrimaryKey(), 3)
+                    playUrl(WeightedKeyPool.getInstance().pickPrimaryKey(), 3)
                 } else {
-                    playWithDefaults(WeightedKeyPool.getInstance().pickSecondaryKey(), 4)
+                    playUrl(WeightedKeyPool.getInstance().pickSecondaryKey(), 4)
                 }
             }
 
             //加载答案页
-            ExamPageLoader.instance.loadPageWithStats(webView, currentExam, rightAnswerIndex, true, isCacheEnabled, needsReload)
+            ExamPageLoader.loadPageWithStats(webView, currentExam, rightAnswerIndex, true, cacheEnabled, needsReload)
             submitting.set(true)
         }
 
@@ -409,15 +409,15 @@ class ChallengeAnswerVideoView : BaseAnswerVideoView, View.OnClickListener {
         answerTimeoutProgressBar?.pause()
     }
 
-    override fun onAnswerStateChanged(selected: Boolean) {
-        if (isCoverEnabled && !isStarted && (fingerAnimatorSet?.isRunning != true && lightAnimatorSet?.isRunning != true)) {
+    override fun setMuted(selected: Boolean) {
+        if (coverEnabled && !isStarted && (fingerAnimatorSet?.isRunning != true && lightAnimatorSet?.isRunning != true)) {
             if (selected) {
                 currentExam?.let {
                     if (it.answerVos.isNullOrEmpty()){
                         return
                     }
 
-                    val isFirstCorrect = selection1View?.answerText ?: ""
+                    val isFirstCorrect = selection1View?.getAnswerText() ?: ""
                     var isFirstAnswer = true
 
                     for (answerVos in it.answerVos!!) {
@@ -466,8 +466,8 @@ class ChallengeAnswerVideoView : BaseAnswerVideoView, View.OnClickListener {
         selection2View?.setOnClickListener(this)
     }
 
-    override fun onVideoReset() {
-        super.onVideoReset()
+    override fun stopVideo() {
+        super.stopVideo()
         resetState()
         currentExam?.let {
             onExamSelected(it)

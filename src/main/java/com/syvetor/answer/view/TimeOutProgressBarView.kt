@@ -57,12 +57,12 @@ class TimeOutProgressBarView @JvmOverloads constructor(
             interpolator = LinearInterpolator()
 
             addListener(object : AnimatorListenerAdapter() {
-                override fun onAnimationEnd(animation: Animator?) {
+                override fun onAnimationEnd(animation: Animator) {
                     super.onAnimationEnd(animation)
                     if(cancelled)return
                     onEnd?.invoke()
                 }
-                override fun onAnimationRepeat(animation: Animator?) {
+                override fun onAnimationRepeat(animation: Animator) {
                     super.onAnimationRepeat(animation)
                     if(cancelled)return
                     onRepeat?.invoke()
@@ -115,7 +115,7 @@ class TimeOutProgressBarView @JvmOverloads constructor(
         cancelled=true
     }
 
-    public override fun onDraw(canvas: Canvas?) {
+    public override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         canvas?.apply {
             arcBounds?.let {

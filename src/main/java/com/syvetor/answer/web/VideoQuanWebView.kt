@@ -115,6 +115,8 @@ class VideoQuanWebView : QuanWebView, VideoContainer {
         return answerContainer
     }
 
+    override fun createWebInterface() = VideoWebInterface()
+
     override fun attachWebInterface(cfg: WebViewConfig?, injectContainer: JsInjectContainer?) {
         super.attachWebInterface(cfg, injectContainer)
         val bridge = webInterface
@@ -182,14 +184,14 @@ class VideoQuanWebView : QuanWebView, VideoContainer {
                 obj.put(
                     StringDecoder.decode(byteArrayOf(), byteArrayOf()),
                     if (height > 0)
-                        DisplayHelper.dpToPx(height.toFloat())
+                        DisplayHelper.dpToPxRounded(height.toFloat())
                     else
                         0
                 )
                 obj.put(
                     StringDecoder.decode(byteArrayOf(), byteArrayOf()),
                     if (width > 0)
-                        DisplayHelper.dpToPx(width.toFloat())
+                        DisplayHelper.dpToPxRounded(width.toFloat())
                     else
                         0
                 )

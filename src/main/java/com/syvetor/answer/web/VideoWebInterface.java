@@ -81,7 +81,7 @@ public class VideoWebInterface implements JsBridgeLifecycle {
         }
         final VideoInitBean bean = videoInitBean;
         TaskDispatcher.postTask(() -> {
-            container.setChallengeData(bean);
+            container.bindVideoInit(bean);
         }, false);
     }
 
@@ -98,7 +98,7 @@ public class VideoWebInterface implements JsBridgeLifecycle {
             return;
         }
         TaskDispatcher.runTask(() -> {
-            container.showVideo(canShow);
+            container.setPlaybackEnabled(canShow);
         });
     }
 
@@ -115,7 +115,7 @@ public class VideoWebInterface implements JsBridgeLifecycle {
         if (container == null) {
             return;
         }
-        container.setDisableTouchArea(list);
+        container.setDisableTouchAreas(list);
     }
 
     @JavascriptInterface
@@ -137,7 +137,7 @@ public class VideoWebInterface implements JsBridgeLifecycle {
         }
         final VideoInitBean bean = videoInitBean;
         TaskDispatcher.postTask(() -> {
-            container.initVideo(bean);
+            container.onVideoInit(bean);
         }, false);
     }
 
@@ -153,7 +153,7 @@ public class VideoWebInterface implements JsBridgeLifecycle {
         if (container == null) {
             return;
         }
-        container.setCanAnswer(movableDistance);
+        container.setInteractive(movableDistance);
     }
 
     @JavascriptInterface
@@ -165,7 +165,7 @@ public class VideoWebInterface implements JsBridgeLifecycle {
             return;
         }
         TaskDispatcher.runTask(() -> {
-            container.resetAnswer();
+            container.stopVideo();
         });
     }
 
@@ -199,7 +199,7 @@ public class VideoWebInterface implements JsBridgeLifecycle {
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            ViewGroup parent = container.getContainerView();
+            ViewGroup parent = container.getAnswerContainer();
             final ShowSplashInnerABean finalBean = bean;
             if (parent != null) {
                 if (cpOnSPage2 == null) {
@@ -375,7 +375,7 @@ public class VideoWebInterface implements JsBridgeLifecycle {
             return;
         }
         TaskDispatcher.runTask(() -> {
-            container.onPageSelect(bean);
+            container.onWebCallback(bean);
         });
 
     }
@@ -391,7 +391,7 @@ public class VideoWebInterface implements JsBridgeLifecycle {
             return;
         }
         TaskDispatcher.postTask(() -> {
-            container.setGuideAnswer(canAnswer);
+            container.setMuted(canAnswer);
         }, false);
     }
 
@@ -407,10 +407,10 @@ public class VideoWebInterface implements JsBridgeLifecycle {
             return;
         }
         TaskDispatcher.postTask(() -> {
-            ViewGroup parent = container.getContainerView();
+            ViewGroup parent = container.getAnswerContainer();
             if (parent != null) {
                 String adId = jsonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                CPOnSPage2.Companion.prepare(parent, adId);
+                CPOnSPage2.Companion.prefetch(parent, adId);
             }
         }, false);
     }

@@ -14,10 +14,10 @@ import unnamed.ViewUtils
 
 class CPOnSPage2 @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : FrameLayout(context, attrs) {
 
-    private val flContainer:ViewGroup by lazy { findViewById(R.id.fl_container) }
+    private val flContainer:ViewGroup by lazy { findViewById<ViewGroup>(R.id.fl_container)!! }
 
-    private val customView:ViewGroup by lazy { findViewById(R.id.custom_view) }
-    private val closeView:View by lazy { findViewById(R.id.iv_close) }
+    private val customView:ViewGroup by lazy { findViewById<ViewGroup>(R.id.custom_view)!! }
+    private val closeView:View by lazy { findViewById<View>(R.id.iv_close)!! }
 
     private var request: AdLoader2? = null
 
