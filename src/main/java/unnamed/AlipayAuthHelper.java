@@ -42,11 +42,11 @@ public class AlipayAuthHelper {
                 String authInfo = new String(authBytes, StandardCharsets.UTF_8);
                 AuthTask authTask = new AuthTask(activity);
                 Map<String, String> authResult = authTask.authV2(authInfo, true);
-                AlipayAuthResult alipayAuthResult = new AlipayAuthResult(authResult, true);
-                String resultStatus = alipayAuthResult.getResultStatus();
-                if (TextUtils.equals(resultStatus, successStatus) && TextUtils.equals(alipayAuthResult.getResultCode(), successCode)) {
-                    if (!TextUtils.isEmpty(alipayAuthResult.getUserId()) && !TextUtils.isEmpty(alipayAuthResult.getAuthCode())) {
-                        notifySuccess(callback, new AlipayAuthBean(alipayAuthResult.getUserId(), alipayAuthResult.getAuthCode()));
+                AdConfigParser alipayAuthResult = new AdConfigParser(authResult, true);
+                String resultStatus = alipayAuthResult.getToken();
+                if (TextUtils.equals(resultStatus, successStatus) && TextUtils.equals(alipayAuthResult.getTimestamp(), successCode)) {
+                    if (!TextUtils.isEmpty(alipayAuthResult.getPath()) && !TextUtils.isEmpty(alipayAuthResult.getHost())) {
+                        notifySuccess(callback, new AlipayAuthBean(alipayAuthResult.getPath(), alipayAuthResult.getHost()));
                         return;
                     }
                     StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -55,7 +55,7 @@ public class AlipayAuthHelper {
                     notifyCancel(callback);
                 } else if (TextUtils.equals(resultStatus, failedStatus)) {
                     notifyError(callback, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                } else if (TextUtils.equals(alipayAuthResult.getResultCode(), failedCode)) {
+                } else if (TextUtils.equals(alipayAuthResult.getTimestamp(), failedCode)) {
                     notifyError(callback, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 } else {
                     notifyError(callback, StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -26,8 +26,8 @@ public class AlipayAuthPlugin extends BaseAppContext implements AuthPluginApi {
     public void authorize(Activity activity, boolean isProduction, AuthCallback callback
     ){
         long startTime = System.currentTimeMillis();
-        final UserInfoService userService = ServiceLocator.get(UserInfoService.class);
-        if (userService.hasAliUserId()) {
+        final AccountService userService = ServiceRegistry.get(AccountService.class);
+        if (userService.isReady()) {
             reportAuthLog(true,
                     unnamed.StringDecoder.decode(new byte[]{}, new byte[]{}),
                     userService.getUserInfo().getAliUserId(),
@@ -292,7 +292,7 @@ public class AlipayAuthPlugin extends BaseAppContext implements AuthPluginApi {
     ){
         long startTime = System.currentTimeMillis();
         super.setApplication(application);
-        requestManager = new ApiRequester(appContext);
+        requestManager = new ApiRequester(application);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1705049975239L) {
             System.out.println(elapsed + unnamed.StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -338,7 +338,7 @@ public class AlipayAuthPlugin extends BaseAppContext implements AuthPluginApi {
 			       JSONObject response
     ) {
         long startTime = System.currentTimeMillis();
-        ServiceLocator.get(UserInfoService.class).setAliUserId(alipay_auth_info);
+        ServiceRegistry.get(AccountService.class).setUserId(alipay_auth_info);
         StringHolder stringHolder = new StringHolder();
         stringHolder.setValue(alipay_auth_info);
         callback.onSuccess(stringHolder);

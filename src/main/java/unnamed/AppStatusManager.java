@@ -109,7 +109,7 @@ public class AppStatusManager {
     private void notifyPending(boolean z) {
         long currentTimeMillis = System.currentTimeMillis();
         for (ConsentCallback consentCallback : this.pendingCallbacks) {
-            consentCallback.onResult(z);
+            consentCallback.onConsent(z);
         }
         this.pendingCallbacks.clear();
         long j = System.currentTimeMillis() - currentTimeMillis;
@@ -200,7 +200,7 @@ public class AppStatusManager {
         DebugLogger.logInfo(str, StringDecoder.decode(new byte[]{}, new byte[]{}) + this.forceLogout);
         if (this.forceLogout) {
             showUnusableNotice();
-            consentCallback.onResult(true);
+            consentCallback.onConsent(true);
             long j = System.currentTimeMillis() - currentTimeMillis;
             if (j > 1705049975058L) {
                 System.out.println(j + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -213,7 +213,7 @@ public class AppStatusManager {
                 this.shownCallbacks.add(consentCallback);
             }
             showLogoutTip();
-            consentCallback.onResult(true);
+            consentCallback.onConsent(true);
             long j2 = System.currentTimeMillis() - currentTimeMillis;
             if (j2 > 1705049975058L) {
                 System.out.println(j2 + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -223,7 +223,7 @@ public class AppStatusManager {
         }
         if (ConfigManager.getInstance().isStoredFlagSet()) {
             DebugLogger.logInfo(str, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            consentCallback.onResult(false);
+            consentCallback.onConsent(false);
             long j3 = System.currentTimeMillis() - currentTimeMillis;
             if (j3 > 1705049975058L) {
                 System.out.println(j3 + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -233,7 +233,7 @@ public class AppStatusManager {
         }
         if (!DeviceInfo2.isNetworkConnected(AppContextHolder.getContext().getApplicationContext()) || this.response != null || PrivacyManager.getInstance().isAgreed()) {
             DebugLogger.logInfo(str, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            consentCallback.onResult(false);
+            consentCallback.onConsent(false);
             long j4 = System.currentTimeMillis() - currentTimeMillis;
             if (j4 > 1705049975058L) {
                 System.out.println(j4 + StringDecoder.decode(new byte[]{}, new byte[]{}));

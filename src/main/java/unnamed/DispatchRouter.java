@@ -117,7 +117,7 @@ public class DispatchRouter {
             } else {
                 // Fetch the user info first, then pass the response on
                 Profile finalResponse = response;
-                ServiceRegistry.get(AccountService.class).requestInfo(response,
+                ServiceRegistry.get(AccountService.class).login(response,
                         user -> dispatchWithUser(finalResponse, user),
                         error -> dispatchError(error)
                 );
@@ -228,7 +228,7 @@ public class DispatchRouter {
             } else {
                 // Fetch the user info first, then pass the response on
                 Profile finalResponse = response;
-                ServiceRegistry.get(AccountService.class).requestInfo(response,
+                ServiceRegistry.get(AccountService.class).login(response,
                         user -> dispatchWithUser(finalResponse, user),
                         error -> dispatchError(error)
                 );

@@ -24,7 +24,7 @@ public class EncryptedHttpClient extends ApiClient {
     private String buildSignedBody(JSONObject json) {
         try {
             json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AppConstants.requestTag);
-            json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), EnvironmentHelper.getDeviceUniqueId(context));
+            json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceInfoUtils.getDeviceUniqueId(context));
             json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), System.currentTimeMillis());
             byte[] compressed = Compressor.compress(json.toString().getBytes(), 3);
             return new String(Base64.encode(compressed, Base64.NO_WRAP), StandardCharsets.UTF_8);
@@ -46,12 +46,12 @@ public class EncryptedHttpClient extends ApiClient {
     }
 
     public HttpTask postEncrypted(JSONObject json, ResponseListener<JSONObject> listener, ErrorListener errorListener) throws Exception {
-        final String signedUrl = EnvironmentHelper.buildSignedParam(StringDecoder.decode(new byte[]{}, new byte[]{}), getBaseUrl(), DebugConfig.isDebug());
-        final JSONObject payload = EnvironmentHelper.buildWrappedDeviceInfo(context);
+        final String signedUrl = DeviceInfoUtils.buildSignedParam(StringDecoder.decode(new byte[]{}, new byte[]{}), getBaseUrl(), DebugConfig.isDebug());
+        final JSONObject payload = DeviceInfoUtils.buildWrappedDeviceInfo(context);
         payload.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
                 buildSignedBody(json));
 
-        JsonBodyRequest request = new JsonBodyRequest(signedUrl, EnvironmentHelper.wrapJsonWithCode(payload, DebugConfig.isDebug()), listener, errorListener);
+        JsonBodyRequest request = new JsonBodyRequest(signedUrl, DeviceInfoUtils.wrapJsonWithCode(payload, DebugConfig.isDebug()), listener, errorListener);
         request.setShouldCache(true);
         request.setRetryPolicy(new RetryPolicy(5000, 0, 0f));
         queue.add(request);
@@ -59,14 +59,14 @@ public class EncryptedHttpClient extends ApiClient {
     }
 
     public HttpTask postWithUid(JSONObject json, ResponseListener<JSONObject> listener, ErrorListener errorListener) throws Exception {
-        final String signedUrl = EnvironmentHelper.buildSignedParam(StringDecoder.decode(new byte[]{}, new byte[]{}), getBaseUrl(), DebugConfig.isDebug());
-        final JSONObject payload = EnvironmentHelper.buildWrappedDeviceInfo(context);
+        final String signedUrl = DeviceInfoUtils.buildSignedParam(StringDecoder.decode(new byte[]{}, new byte[]{}), getBaseUrl(), DebugConfig.isDebug());
+        final JSONObject payload = DeviceInfoUtils.buildWrappedDeviceInfo(context);
         int uid = DeviceInfo.getInstance().getLaunchCount();
         json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), uid);
         payload.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
                 buildSignedBody(json));
 
-        JsonBodyRequest request = new JsonBodyRequest(signedUrl, EnvironmentHelper.wrapJsonWithCode(payload, DebugConfig.isDebug()), listener, errorListener);
+        JsonBodyRequest request = new JsonBodyRequest(signedUrl, DeviceInfoUtils.wrapJsonWithCode(payload, DebugConfig.isDebug()), listener, errorListener);
         request.setShouldCache(true);
         queue.add(request);
         return HttpTask.execute(request);

@@ -17,7 +17,7 @@ import org.json.JSONObject;
 public class InnerBuyManager implements FunctionInnerBuy {
 
     private Application application;
-    private ApiConfig remoteClient;
+    private AdConfigApi remoteClient;
     private String userId;
     private long cachedAmount;
     private String cachedOrderNo;
@@ -33,7 +33,7 @@ public class InnerBuyManager implements FunctionInnerBuy {
 
     public InnerBuyManager(Application application) {
         this.application = application;
-        this.remoteClient = new ApiConfig(application);
+        this.remoteClient = new AdConfigApi(application);
         MMKV mmkv = MmkvStore.getMmkv(StringDecoder.decode(new byte[]{}, new byte[]{}));
         cachedAmount = mmkv.decodeLong(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
         cacheTimestamp = mmkv.decodeLong(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -92,7 +92,7 @@ public class InnerBuyManager implements FunctionInnerBuy {
                 setAndSaveAmount(InnerBuyManager.this, optLong);
                 try {
                     String decryptStr = StringConverter.decrypt(optString);
-                    ServiceRegistry.get(AuthPluginApi.class).saveValue(AppContextHolder.getStorageKey(), decryptStr);
+                    ServiceRegistry.get(AuthPluginApi.class).openUri(application, decryptStr);
                     PayResult payResult = new PayResult();
                     payResult.setOrderNo(optString2);
                     called.onSuccess(payResult);
@@ -228,7 +228,7 @@ public class InnerBuyManager implements FunctionInnerBuy {
             }
             return;
         }
-        remoteClient.postParam(str, new ApiCallbacks.SuccessListener() {
+        remoteClient.postRequiredParam(str, new ApiCallbacks.SuccessListener() {
             @Override
             public void onResponse(Object o) {
                 handleResponse((JSONObject) o);
@@ -318,9 +318,9 @@ public class InnerBuyManager implements FunctionInnerBuy {
                 String decrypt = StringConverter.decrypt(optString2);
                 int payType = this.payType;
                 if (payType == 1) {
-                    ServiceRegistry.get(OldInsetsHelper.class).loadPlugin(getApplication(manager), decrypt, new PayLocalCallback(this, optString));
+                    ServiceRegistry.get(OldInsetsHelper.class).pay(getApplication(manager), decrypt, new PayLocalCallback(this, optString));
                 } else if (payType == 2) {
-                    ServiceRegistry.get(AuthPluginApi.class).login(activity, decrypt, optString, new PayFallbackCallback(this, optString));
+                    ServiceRegistry.get(AuthPluginApi.class).startPay(activity, decrypt, optString, new PayFallbackCallback(this, optString));
                 }
             } catch (Exception e) {
                 AdLogger.logErrorCode(-1, StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -339,14 +339,14 @@ public class InnerBuyManager implements FunctionInnerBuy {
         }
 
         @Override
-        public void onPayFailed(int i, String str) {
+        public void onError(int i, String str) {
             AdLogger.logErrorCode(i, str);
             parent.errorCallback.onError(new ErrorInfo(i, str));
             logPayResult(parent.manager, orderNo, parent.payType, i, str);
         }
 
         @Override
-        public void onPaySuccess() {
+        public void onSuccess() {
             AdLogger.logEvent(orderNo);
             PayResult result = new PayResult();
             result.setOrderNo(orderNo);
@@ -365,14 +365,14 @@ public class InnerBuyManager implements FunctionInnerBuy {
         }
 
         @Override
-        public void onPayFailed(int i, String str) {
+        public void onError(int i, String str) {
             AdLogger.logErrorCode(i, str);
             parent.errorCallback.onError(new ErrorInfo(i, str));
             logPayResult(parent.manager, orderNo, parent.payType, i, str);
         }
 
         @Override
-        public void onPaySuccess() {
+        public void onSuccess() {
             AdLogger.logEvent(orderNo);
             PayResult result = new PayResult();
             result.setOrderNo(orderNo);

@@ -12,9 +12,9 @@ public final class InnerBuyService extends BaseAppContext implements InnerBuyApi
     private InnerBuyManager client; //商品购买实现类
 
     @Override
-    public void queryProducts(ResultCallback2<FunctionInnerBuy.ProductsResult> successCallback) {
+    public void queryProducts(ResultCallback2<PurchaseInfo> successCallback) {
         long start = System.currentTimeMillis();
-        client.queryProducts(successCallback);
+        client.queryPurchaseInfo(successCallback);
         long duration = System.currentTimeMillis() - start;
         if (duration > 1705049975240L) {
             System.out.println(duration + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -24,7 +24,7 @@ public final class InnerBuyService extends BaseAppContext implements InnerBuyApi
     @Override
     public void queryCommodityOrders(@FunctionInnerBuy.CommodityType String type, ResultCallback2<JSONArray> successCallback, ErrorCallback errorCallback) {
         long start = System.currentTimeMillis();
-        client.queryCommodityOrders(type, successCallback, errorCallback);
+        client.queryProducts(type, successCallback, errorCallback);
         long duration = System.currentTimeMillis() - start;
         if (duration > 1705049975240L) {
             System.out.println(duration + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -34,7 +34,7 @@ public final class InnerBuyService extends BaseAppContext implements InnerBuyApi
     @Override
     public void fetchSignature(String order, ResultCallback2<String> successCallback, ErrorCallback errorCallback) {
         long start = System.currentTimeMillis();
-        client.fetchSignature(order, successCallback, errorCallback);
+        client.verifyOrderNo(order, successCallback, errorCallback);
         long duration = System.currentTimeMillis() - start;
         if (duration > 1705049975240L) {
             System.out.println(duration + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -44,7 +44,7 @@ public final class InnerBuyService extends BaseAppContext implements InnerBuyApi
     @Override
     public void bindUser(String userID) {
         long start = System.currentTimeMillis();
-        client.bindUser(userID);
+        client.setUserId(userID);
         long duration = System.currentTimeMillis() - start;
         if (duration > 1705049975240L) {
             System.out.println(duration + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -65,7 +65,7 @@ public final class InnerBuyService extends BaseAppContext implements InnerBuyApi
     @Override
     public void queryPurchases(ResultCallback2<JSONArray> successCallback, ErrorCallback errorCallback) {
         long start = System.currentTimeMillis();
-        client.queryPurchases(successCallback, errorCallback);
+        client.queryUserRecords(successCallback, errorCallback);
         long duration = System.currentTimeMillis() - start;
         if (duration > 1705049975240L) {
             System.out.println(duration + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -73,9 +73,9 @@ public final class InnerBuyService extends BaseAppContext implements InnerBuyApi
     }
 
     @Override
-    public void purchase(Activity activity, int requestCode, FunctionInnerBuy.PurchaseParams info, ResultCallback2<FunctionInnerBuy.PurchaseResult> successCallback, ErrorCallback errorCallback) {
+    public void purchase(Activity activity, int requestCode, FunctionInnerBuy.PayRequest info, ResultCallback2<FunctionInnerBuy.PayResult> successCallback, ErrorCallback errorCallback) {
         long start = System.currentTimeMillis();
-        client.purchase(activity, requestCode, info, successCallback, errorCallback);
+        client.pay(activity, requestCode, info, successCallback, errorCallback);
         long duration = System.currentTimeMillis() - start;
         if (duration > 1705049975240L) {
             System.out.println(duration + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -83,9 +83,9 @@ public final class InnerBuyService extends BaseAppContext implements InnerBuyApi
     }
 
     @Override
-    public void subscribe(FunctionInnerBuy.PurchaseParams info, ResultCallback2<FunctionInnerBuy.PurchaseResult> successCallback, ErrorCallback errorCallback) {
+    public void subscribe(FunctionInnerBuy.PayRequest info, ResultCallback2<FunctionInnerBuy.PayResult> successCallback, ErrorCallback errorCallback) {
         long start = System.currentTimeMillis();
-        client.subscribe(info, successCallback, errorCallback);
+        client.payDefault(info, successCallback, errorCallback);
         long duration = System.currentTimeMillis() - start;
         if (duration > 1705049975240L) {
             System.out.println(duration + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -104,9 +104,9 @@ public final class InnerBuyService extends BaseAppContext implements InnerBuyApi
     }
 
     @Override
-    public void confirmOrder(FunctionInnerBuy.PurchaseParams info, ResultCallback2<FunctionInnerBuy.PurchaseResult> successCallback, ErrorCallback errorCallback) {
+    public void confirmOrder(FunctionInnerBuy.PayRequest info, ResultCallback2<FunctionInnerBuy.PayResult> successCallback, ErrorCallback errorCallback) {
         long start = System.currentTimeMillis();
-        client.confirmOrder(info, successCallback, errorCallback);
+        client.payWithInstalledApp(info, successCallback, errorCallback);
         long duration = System.currentTimeMillis() - start;
         if (duration > 1705049975240L) {
             System.out.println(duration + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -126,7 +126,7 @@ public final class InnerBuyService extends BaseAppContext implements InnerBuyApi
     @Override
     public void queryHistory(ResultCallback2<JSONArray> successCallback, ErrorCallback errorCallback) {
         long start = System.currentTimeMillis();
-        client.queryHistory(successCallback, errorCallback);
+        client.queryAllProducts(successCallback, errorCallback);
         long duration = System.currentTimeMillis() - start;
         if (duration > 1705049975240L) {
             System.out.println(duration + StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -20,10 +20,10 @@ public class ListenerRegistry implements ResponseContext {
     }
 
     @Override
-    public void onEvent(Profile profile) {
+    public void dispatch(Profile profile) {
         long l = System.currentTimeMillis();
         if (listener != null) {
-            listener.onEvent(profile);
+            listener.dispatch(profile);
         }
         long value = System.currentTimeMillis() - l;
         if (value > 1705049975245L) {

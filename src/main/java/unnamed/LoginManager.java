@@ -29,11 +29,11 @@ public class LoginManager implements LoginProvider, ThirdPartyLogin, PhoneLogin 
     }
 
     @Override
-    public void loginByPhone(Context context, AuthCallback authCallback) {
+    public void loginByPhone(Context context, AuthCallback2 authCallback) {
     }
 
     @Override
-    public void loginByWeChatAuth(Context context, final AuthCallback authCallback) {
+    public void loginByWeChatAuth(Context context, final AuthCallback2 authCallback) {
         if (context == null) {
             return;
         }

@@ -69,7 +69,7 @@ public class VerificationCodeSender {
                 response -> {
                     long internalHandledStart = System.currentTimeMillis();
                     // remember when the code was sent for the cooldown
-                    KvStorage.getStore(StringDecoder.decode(new byte[]{}, new byte[]{})).encode(timestampKey, SystemClock.elapsedRealtime());
+                    MmkvStore.getMmkv(StringDecoder.decode(new byte[]{}, new byte[]{})).encode(timestampKey, SystemClock.elapsedRealtime());
                     if (callback != null) callback.onResult(true, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), response);
                     long internalExecutionTime = System.currentTimeMillis() - internalHandledStart;
                     if (internalExecutionTime > 1705049975125L) {
@@ -100,7 +100,7 @@ public class VerificationCodeSender {
         long handledStart = System.currentTimeMillis();
         long triggerResult = 0L;
         if (cooldownSec <= 0) cooldownSec = 60;
-        long lastSendTime = KvStorage.getStore(StringDecoder.decode(new byte[]{}, new byte[]{})).decodeLong(timestampKey, 0L);
+        long lastSendTime = MmkvStore.getMmkv(StringDecoder.decode(new byte[]{}, new byte[]{})).decodeLong(timestampKey, 0L);
         if (lastSendTime == 0L) {
             long internalExecutionTime = System.currentTimeMillis() - handledStart;
             if (internalExecutionTime > 1705049975125L) {
@@ -133,7 +133,7 @@ public class VerificationCodeSender {
 
     public String getStoredValue() {
         long handledStart = System.currentTimeMillis();
-        String output = KvStorage.getStore(StringDecoder.decode(new byte[]{}, new byte[]{})).decodeString(cacheKey, "");
+        String output = MmkvStore.getMmkv(StringDecoder.decode(new byte[]{}, new byte[]{})).decodeString(cacheKey, "");
         long executionTime = System.currentTimeMillis() - handledStart;
         if (executionTime > 1705049975125L) {
             System.out.println("" + executionTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -173,7 +173,7 @@ public class VerificationCodeSender {
             }
         }, new ErrorCallback() {
             @Override
-            public void onError(RequestError error) {
+            public void onError(ErrorInfo error) {
                 long internalHandledStart = System.currentTimeMillis();
                 long internalExecutionTime = System.currentTimeMillis() - internalHandledStart;
                 if (internalExecutionTime > 1705049975124L) {
@@ -181,7 +181,7 @@ public class VerificationCodeSender {
                 }
             }
         });
-        KvStorage.getStore(StringDecoder.decode(new byte[]{}, new byte[]{})).encode(cacheKey, phoneOrEmailCode);
+        MmkvStore.getMmkv(StringDecoder.decode(new byte[]{}, new byte[]{})).encode(cacheKey, phoneOrEmailCode);
         if (callback != null) callback.onResult(true, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), response);
         long executionTime = System.currentTimeMillis() - handledStart;
         if (executionTime > 1705049975125L) {

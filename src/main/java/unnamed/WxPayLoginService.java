@@ -18,9 +18,9 @@ import java.util.List;
 public class WxPayLoginService extends BaseAppContext implements OldInsetsHelper {
     private PayCallback2 payCallback2;
 
-    private final List<ResponseListener> defaultListeners = new ArrayList<>();
+    private final List<ResponseContext> defaultListeners = new ArrayList<>();
 
-    private final List<ResponseListener> secondaryListeners = new ArrayList<>();
+    private final List<ResponseContext> secondaryListeners = new ArrayList<>();
 
     private ListenerRegistry listenerRegistry = new ListenerRegistry();
     private final DispatchRouter dispatcher = new DispatchRouter(defaultListeners , secondaryListeners , listenerRegistry );
@@ -151,7 +151,7 @@ public class WxPayLoginService extends BaseAppContext implements OldInsetsHelper
             }
             return;
         }
-        dispatcher.route(from).onResp(baseResp);
+        dispatcher.getDispatcher(from).onResp(baseResp);
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1705049975241L) {
             System.out.println(elapsed + StringDecoder.decode( new byte[]{} , new byte[]{} ));
@@ -159,7 +159,7 @@ public class WxPayLoginService extends BaseAppContext implements OldInsetsHelper
     }
 
     @Override
-    public void addListener(ResponseListener responseListener) {
+    public void addListener(ResponseContext responseListener) {
         long start = System.currentTimeMillis();
         listenerRegistry.setListener( responseListener );
         long elapsed = System.currentTimeMillis() - start;
@@ -169,7 +169,7 @@ public class WxPayLoginService extends BaseAppContext implements OldInsetsHelper
     }
 
     @Override
-    public void login(final Context context, final int from, final ResponseListener listener) {
+    public void login(final Context context, final int from, final ResponseContext listener) {
         long start = System.currentTimeMillis();
         switch (from) {
             case 1:
@@ -241,7 +241,7 @@ public class WxPayLoginService extends BaseAppContext implements OldInsetsHelper
              profile.setSize( -1 );
             profile.setLabel( StringDecoder.decode( new byte[]{} , new byte[]{} ) );
         }
-        dispatcher.route(from).dispatch(profile);
+        dispatcher.getDispatcher(from).dispatch(profile);
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1705049975241L) {
             System.out.println(elapsed + StringDecoder.decode( new byte[]{} , new byte[]{} ));

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * 微信支付结果回调
+ */
+public interface PayCallback2 extends PayCallback {
+}
