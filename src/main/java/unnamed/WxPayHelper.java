@@ -70,7 +70,7 @@ public class WxPayHelper {
         } else {
             PayManager.getInstance().getCallback().onResult(Pair.create(3, StringDecoder.decode(new byte[]{}, new byte[]{})));
             PayManager.getInstance().setCallback(null);
-            ToastUtil.show(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            ToastUtil.showToast(activity, StringDecoder.decode(new byte[]{}, new byte[]{}), false);
         }
     }
 }

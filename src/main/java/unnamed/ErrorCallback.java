@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * 失败回调
- */
-public interface ErrorCallback {
-    void onError(ErrorInfo error);
-}
