@@ -33,13 +33,11 @@ public class CrashReporterConfig implements SharedPreferences.OnSharedPreference
         ReportBuilder builder = ReportBuilder.getInstance();
         builder.setReportUri(buildReportUri());
         //设置互动模式
-        builder.setInteractionMode(getInteractionMode());
+        builder.setReportMode(getInteractionMode());
         //辅助参数
         builder.setExtras(createReportExtras());
-        //故障上报的context
-        builder.setContext(context.getApplicationContext());
-        //启动异常捕获上报
-        builder.start();
+        //故障上报的context，启动异常捕获上报
+        builder.install(context.getApplicationContext());
     }
 
     public Uri buildReportUri() {
@@ -98,7 +96,7 @@ public class CrashReporterConfig implements SharedPreferences.OnSharedPreference
             if(enabled) {
                 startReporting();
             } else {
-                ReportBuilder.getInstance().stop();
+                ReportBuilder.getInstance().restoreDefaultHandler();
             }
         }
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.Intent;
+
+import com.talratra.guang.debugtools.DebugToolsActivity;
 
 import com.talratra.guang.debugtools.model.DebugModel;
 
@@ -49,7 +52,10 @@ public class DebugModelHolder {
 
     private List<DebugModel> models = new ArrayList<>();
 
+    private final Context context;
+
     private DebugModelHolder(final Context context) {
+        this.context = context.getApplicationContext();
     }
 
     /**
@@ -68,13 +74,14 @@ public class DebugModelHolder {
     }
 
     /**
-     * 空实现，不修改模型列表
+     * 添加一个模型
      *
      * @param model 模型
      * @return 当前实例，用于链式调用
      */
     public DebugModelHolder addModel(final DebugModel model) {
         long startTime = System.currentTimeMillis();
+        models.add(model);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1705049975691L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -83,10 +90,11 @@ public class DebugModelHolder {
     }
 
     /**
-     * 空实现
+     * 打开调试菜单，展示已添加的模型
      */
     public void commit() {
         long startTime = System.currentTimeMillis();
+        context.startActivity(new Intent(context, DebugToolsActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1705049975691L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
