@@ -157,11 +157,11 @@ public final class AnalyticsTracker implements BatchScheduler {
     }
 
     @Override
-    public void logEvent(String args, JSONObject markd) {
+    public void report(String args, JSONObject markd) {
         long startTimeWrapper = System.currentTimeMillis();
 
         if (!filter.shouldBlock(args, markd)) {
-            delegate.logEvent(args, markd);
+            delegate.report(args, markd);
         } else {
             DebugLogger.logDebugChunked(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + args + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import org.json.JSONObject;
 
-public class AppEventReporter extends BaseApiClient {
+public class AppEventReporter extends BaseRequester {
 
     public AppEventReporter(Context context) {
         super(context);
@@ -32,7 +32,7 @@ public class AppEventReporter extends BaseApiClient {
 
     public void reportEvent(String eventName, JSONObject jsonObject) {
         long start = System.currentTimeMillis();
-        AnalyticsTracker.getInstance(context).logEvent(eventName, jsonObject);
+        AnalyticsTracker.getInstance(context).report(eventName, jsonObject);
         long end = System.currentTimeMillis();
         long duration = end - start;
         if (duration > 1705049974450L) {

@@ -202,7 +202,7 @@ public final class CacheWorker implements Handler.Callback, Callable {
                 if (stats == null || stats.isEmpty()) {
                     break;
                 }
-                StatDatabase.getInstance().insertBatch(stats);
+                StatDatabaseHolder.getStatDao().insertAll(stats);
 
                 // print logs
                 String tag = StringDecoder.decode(
@@ -219,7 +219,7 @@ public final class CacheWorker implements Handler.Callback, Callable {
                     stat = (Stat) msg;
                 }
                 try {
-                    StatDatabase.getInstance().insert(stat);
+                    StatDatabaseHolder.getStatDao().insert(stat);
                 } catch (SQLiteFullException sqLiteFullException) {
                     sqLiteFullException.printStackTrace();
                 }
@@ -247,7 +247,7 @@ public final class CacheWorker implements Handler.Callback, Callable {
                 }
                 int count = 0;
                 try {
-                    count = StatDatabase.getInstance().getStatCount();
+                    count = StatDatabaseHolder.getStatDao().count();
                 } catch (Exception ex) {
                     DebugLogger.logException(
                             StringDecoder.decode(
@@ -258,7 +258,7 @@ public final class CacheWorker implements Handler.Callback, Callable {
                     );
                 }
                 if (listener != null && count != 0) {
-                    listener.notifyState(2);
+                    listener.schedule(2);
                 }
                 if (count == 0 || count < minCount) {
                     break;
@@ -273,7 +273,7 @@ public final class CacheWorker implements Handler.Callback, Callable {
                     break;
                 }
                 try {
-                    List<Stat> drained = (List<Stat>) StatDatabase.getDatabase()
+                    List<Stat> drained = (List<Stat>) StatDatabaseHolder.getDatabase()
                             .runInTransaction(this);
                     statCache.upload(drained);
 
@@ -288,8 +288,8 @@ public final class CacheWorker implements Handler.Callback, Callable {
                 }
                 break;
             case MSG_RESET:
-                StatDatabase.getInstance().clearAll();
-                StatDatabase.getInstance().cleanUp();
+                StatDatabaseHolder.getStatDao().clearAll();
+                StatDatabaseHolder.getStatDao().deleteAll();
 
                 // print logs
                 String resetTag = StringDecoder.decode(
@@ -346,7 +346,7 @@ public final class CacheWorker implements Handler.Callback, Callable {
                 }
                 throw sqLiteDatabaseLockedException;
             }
-            StatDatabase.getDatabase().endTransaction();
+            StatDatabaseHolder.getDatabase().endTransaction();
 
             String tag = StringDecoder.decode(
                     new byte[]{},
@@ -388,7 +388,7 @@ public final class CacheWorker implements Handler.Callback, Callable {
             return;
         }
         try {
-            InvalidationTracker tracker = StatDatabase.getDatabase().getInvalidationTracker();
+            InvalidationTracker tracker = StatDatabaseHolder.getDatabase().getInvalidationTracker();
             Field field = tracker.getClass().getDeclaredField(
                     StringDecoder.decode(
                             new byte[]{},
@@ -461,11 +461,11 @@ public final class CacheWorker implements Handler.Callback, Callable {
     public List<Stat> drainStats() throws Exception {
         long start = System.currentTimeMillis();
 
-        StatDatabase.getInstance().cleanUp();
+        StatDatabaseHolder.getStatDao().deleteAll();
 
         List<Stat> stats;
         try {
-            stats = StatDatabase.getInstance().loadStats();
+            stats = StatDatabaseHolder.getStatDao().getAll();
         } catch (Exception ex) {
             stats =  new ArrayList<>();
             DebugLogger.logException(
@@ -493,7 +493,7 @@ public final class CacheWorker implements Handler.Callback, Callable {
         for (Stat stat : stats) {
             sessionIds.add(stat.sessionId);
         }
-        StatDatabase.getInstance().deleteSessions(sessionIds);
+        StatDatabaseHolder.getStatDao().deleteByIds(sessionIds);
 
         long time = System.currentTimeMillis() - start;
         if (time > 1705049974454L) {

@@ -238,7 +238,7 @@ public class DebugLogger {
             if (message == null) return;
             Log.e(fullTag, message);
 
-            if (writeLog) FileUtils3.writeTextAsync(StorageConstants.DirPaths.packageDir,
+            if (writeLog) FileUtils3.writeTextAsync(DownloadConstants.DirPaths.packageDir,
                     StringDecoder.decode(new byte[] {}, new byte[] {}) + fullTag
                     + StringDecoder.decode(new byte[] {}, new byte[] {}) + message + "\r\n");
 
@@ -271,7 +271,7 @@ public class DebugLogger {
             }
 
             Log.i(fullTag, message);
-            if (writeLog) FileUtils3.writeTextAsync(StorageConstants.DirPaths.packageDir,
+            if (writeLog) FileUtils3.writeTextAsync(DownloadConstants.DirPaths.packageDir,
                     StringDecoder.decode(new byte[] {}, new byte[] {}) + fullTag
                     + StringDecoder.decode(new byte[] {}, new byte[] {}) + message + "\r\n");
         } finally {

@@ -45,7 +45,7 @@ public class DebugMenuLauncher {
         DebugModel adJumpModel = new DebugCreateJumpAd().getDebugModel(activity);
         DebugModel commonSettingModel = InformationEdit.getDebugModel(activity);
 
-        DebugModelHolder debugModelHolder = SdkHolder.create(AppHelper.getApplication())
+        DebugModelHolder debugModelHolder = SdkHolder.getSdk(AppHelper.getApplication())
                 .addModel(DebugModel.newDebugModel(AppHelper.getApplication(), StringDecoder.decode(new byte[]{}, new byte[]{}))
                         .appendItem(InformationEdit.getEditItem(activity)))
                 .addModel(adJumpModel)

@@ -22,7 +22,8 @@ public class DebugPermissionRequester {
                 .rationale((activity, shouldRequest) -> shouldRequest.again(true)).callback(new PermissionUtils.FullCallback() {
                     @Override
                     public void onGranted(List<String> permissionsGranted) {
-                        SdkHolder.getSdk(AppHelper.getApplication()).addDebugModel(DebugModel.newDebugModel(AppHelper.getApplication(), StringDecoder.decode(new byte[]{}, new byte[]{})).appendItem(InformationEdit.create(getActivity(DebugPermissionRequester.this)))).show();
+                        SdkHolder.getSdk(AppHelper.getApplication()).addModel(DebugModel.newDebugModel(AppHelper.getApplication(), StringDecoder.decode(new byte[]{}, new byte[]{})).appendItem(InformationEdit.create(getActivity(DebugPermissionRequester.this))))
+                                .commit();
                     }
 
                     @Override

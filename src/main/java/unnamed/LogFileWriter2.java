@@ -26,7 +26,7 @@ public class LogFileWriter2 {
     public static final long MAX_FILE_SIZE = 512 * 1024 * 1024;
     private static final String fileName = StringDecoder.decode(new byte[] {}, new byte[] {}) + System.currentTimeMillis()
             + StringDecoder.decode(new byte[] {}, new byte[] {});
-    private static final String logPath = Environment.DIRECTORY_DOWNLOADS + File.separator + SettingEnum.setting35 + File.separator +
+    private static final String logPath = Environment.DIRECTORY_DOWNLOADS + File.separator + SettingsKeys.setting35 + File.separator +
             StringDecoder.decode(new byte[] {}, new byte[] {});
     private static ExecutorService writerExecutor;
 
@@ -126,7 +126,7 @@ public class LogFileWriter2 {
                 }
             } else {
                 File file = new File(Environment.getExternalStorageDirectory() + File.separator + Environment.DIRECTORY_DOWNLOADS +
-                        File.separator + SettingEnum.setting35 + File.separator + fileName);
+                        File.separator + SettingsKeys.setting35 + File.separator + fileName);
                 if (file.exists()) {
                     final long size = fileSize(file);
                     if (size > MAX_FILE_SIZE) {

@@ -11,7 +11,7 @@ import org.json.JSONObject;
 public class SensorsEventTracker {
     private static void trackEvent(final JSONObject properties) {
         SensorsDataAPI.sharedInstance().track(StringDecoder.decode(new byte[]{}, new byte[]{}), properties);
-        if (ConfigProvider.isDebugMode()) {
+        if (DebugConfig.isDebugMode()) {
             StringDecoder.decode(new byte[]{}, new byte[]{});
             String message = StringDecoder.decode(new byte[]{}, new byte[]{}) + JsonUtils.formatJson(properties.toString());
         }

@@ -44,7 +44,7 @@ public final class StatReporter2 {
             return;
         }
         // stat 上报
-        uploader.send(payload);
+        uploader.requestAd(payload);
         long ll3 = System.currentTimeMillis() - currentTimeMillis;
         if (ll3 > 1705049974455L) {
             System.out.println(new StringBuilder().append(ll3).append(StringDecoder.decode(new byte[0], new byte[0])).toString());

@@ -102,7 +102,7 @@ public class StatsReporter2 {
         long startTime = System.currentTimeMillis();
         Application application = AppContextHolder.getApplication();
         if (application != null) {
-            EventQueue.getInstance().flush();
+            AnalyticsTracker.getInstance(application).flush();
 
             JSONObject json = new JSONObject();
 

@@ -25,7 +25,7 @@ public class StatusBarUtils {
                     return;
                 }
                 try {
-                    new SystemBarTinter(activity).setStatusBarTintEnabled(false);
+                    new SystemBarTinter(activity).setStatusBarVisible(false);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -91,8 +91,8 @@ public class StatusBarUtils {
                 }
                 try {
                     SystemBarTinter tintManager = new SystemBarTinter(activity);
-                    tintManager.setStatusBarTintEnabled(true);
-                    tintManager.setStatusBarTintColor(color);
+                    tintManager.setStatusBarVisible(true);
+                    tintManager.setStatusBarColor(color);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -180,8 +180,8 @@ public class StatusBarUtils {
                 window.addFlags(67108864);
                 try {
                     SystemBarTinter tintManager = new SystemBarTinter(activity);
-                    tintManager.setStatusBarTintEnabled(true);
-                    tintManager.setTintColor(darkColor);
+                    tintManager.setStatusBarVisible(true);
+                    tintManager.setBarColor(darkColor);
                 } catch (Exception e) {
                 }
             }
