@@ -1,25 +1,24 @@
 package com.talratra.guang.base.beans;
 
 /**
- * 用户信息（服务端返回的 JSON，本地以 JSON 缓存）
+ * 用户信息：由服务端 JSON 解析（fastjson），并缓存到本地
  */
 public class UserInfo {
-    /** 注册时间 */
-    public long registerTime;
+
     private String userId;
     private String deviceId;
-    private String aliUserId;
-    private boolean bindAliFlag;
-    private boolean bindWeixinFlag;
-    private long ctime;
-    private long currentTimeStamp;
-    private String currentCity;
-    private int sex;
+    private String accessToken;
     private String headImgUrl;
+    private int sex;
     private String weixinName;
     private String weixinOpenId;
     private String weixinUnionId;
-    private String accessToken;
+    private boolean bindWeixinFlag;
+    private boolean bindAliFlag;
+    private String aliUserId;
+    private String currentCity;
+    private long ctime;
+    private long currentTimeStamp;
 
     public String getUserId() {
         return userId;
@@ -37,60 +36,12 @@ public class UserInfo {
         this.deviceId = deviceId;
     }
 
-    public String getAliUserId() {
-        return aliUserId;
+    public String getAccessToken() {
+        return accessToken;
     }
 
-    public void setAliUserId(String aliUserId) {
-        this.aliUserId = aliUserId;
-    }
-
-    public boolean isBindAliFlag() {
-        return bindAliFlag;
-    }
-
-    public void setBindAliFlag(boolean bindAliFlag) {
-        this.bindAliFlag = bindAliFlag;
-    }
-
-    public boolean isBindWeixinFlag() {
-        return bindWeixinFlag;
-    }
-
-    public void setBindWeixinFlag(boolean bindWeixinFlag) {
-        this.bindWeixinFlag = bindWeixinFlag;
-    }
-
-    public long getCtime() {
-        return ctime;
-    }
-
-    public void setCtime(long ctime) {
-        this.ctime = ctime;
-    }
-
-    public long getCurrentTimeStamp() {
-        return currentTimeStamp;
-    }
-
-    public void setCurrentTimeStamp(long currentTimeStamp) {
-        this.currentTimeStamp = currentTimeStamp;
-    }
-
-    public String getCurrentCity() {
-        return currentCity;
-    }
-
-    public void setCurrentCity(String currentCity) {
-        this.currentCity = currentCity;
-    }
-
-    public int getSex() {
-        return sex;
-    }
-
-    public void setSex(int sex) {
-        this.sex = sex;
+    public void setAccessToken(String accessToken) {
+        this.accessToken = accessToken;
     }
 
     public String getHeadImgUrl() {
@@ -99,6 +50,14 @@ public class UserInfo {
 
     public void setHeadImgUrl(String headImgUrl) {
         this.headImgUrl = headImgUrl;
+    }
+
+    public int getSex() {
+        return sex;
+    }
+
+    public void setSex(int sex) {
+        this.sex = sex;
     }
 
     public String getWeixinName() {
@@ -125,16 +84,51 @@ public class UserInfo {
         this.weixinUnionId = weixinUnionId;
     }
 
-    public String getAccessToken() {
-        return accessToken;
+    public boolean isBindWeixinFlag() {
+        return bindWeixinFlag;
     }
 
-    public void setAccessToken(String accessToken) {
-        this.accessToken = accessToken;
+    public void setBindWeixinFlag(boolean bindWeixinFlag) {
+        this.bindWeixinFlag = bindWeixinFlag;
     }
 
-    @Override
-    public String toString() {
-        return "UserInfo{userId=" + userId + ", bindWeixin=" + bindWeixinFlag + ", bindAli=" + bindAliFlag + "}";
+    public boolean isBindAliFlag() {
+        return bindAliFlag;
+    }
+
+    public void setBindAliFlag(boolean bindAliFlag) {
+        this.bindAliFlag = bindAliFlag;
+    }
+
+    public String getAliUserId() {
+        return aliUserId;
+    }
+
+    public void setAliUserId(String aliUserId) {
+        this.aliUserId = aliUserId;
+    }
+
+    public String getCurrentCity() {
+        return currentCity;
+    }
+
+    public void setCurrentCity(String currentCity) {
+        this.currentCity = currentCity;
+    }
+
+    public long getCtime() {
+        return ctime;
+    }
+
+    public void setCtime(long ctime) {
+        this.ctime = ctime;
+    }
+
+    public long getCurrentTimeStamp() {
+        return currentTimeStamp;
+    }
+
+    public void setCurrentTimeStamp(long currentTimeStamp) {
+        this.currentTimeStamp = currentTimeStamp;
     }
 }
