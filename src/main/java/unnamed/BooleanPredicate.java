@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.core.util.Preconditions;
+
+import java.util.function.DoublePredicate;
+
 public interface BooleanPredicate {
     boolean test(int index, double value);
 
