@@ -10,9 +10,9 @@ public class DelegatingValidator implements ClickFilter {
     }
 
     @Override
-    public boolean validate(String str, JSONObject json) {
+    public boolean isBlocked(String str, JSONObject json) {
         long currentTimeMillis = System.currentTimeMillis();
-        boolean result = this.delegate != null && this.delegate.validate(str, json);
+        boolean result = this.delegate != null && this.delegate.isBlocked(str, json);
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1705049974462L) {
             System.out.println(elapsed

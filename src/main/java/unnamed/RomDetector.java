@@ -244,7 +244,7 @@ public class RomDetector {
             } catch (Exception e) {
                 ErrorLogger.log(StringDecoder.decode(new byte[]{}, new byte[]{}), e, StringDecoder.decode(new byte[]{}, new byte[]{}));
             } finally {
-                IoUtils.close(is);
+                IoUtils.closeQuietly(is);
             }
         }
 
