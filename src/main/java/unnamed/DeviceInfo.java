@@ -37,7 +37,7 @@ public class DeviceInfo {
     public static String getEnvironmentName() {
         long currentTimeMillis = System.currentTimeMillis();
         AppConfig loadConfig = loadConfig();
-        if (loadConfig.getRunMode() == 0) {
+        if (loadConfig.getRuntimeMode() == 0) {
             String result = StringDecoder.decode(new byte[]{}, new byte[]{});
             long elapsed = System.currentTimeMillis() - currentTimeMillis;
             if (elapsed > 1705049974760L) {
@@ -45,7 +45,7 @@ public class DeviceInfo {
                 printStream.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             return result;
-        } else if (loadConfig.getRunMode() == 2) {
+        } else if (loadConfig.getRuntimeMode() == 2) {
             String result = StringDecoder.decode(new byte[]{}, new byte[]{});
             long elapsed = System.currentTimeMillis() - currentTimeMillis;
             if (elapsed > 1705049974760L) {
@@ -53,7 +53,7 @@ public class DeviceInfo {
                 printStream.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             return result;
-        } else if (loadConfig.getRunMode() == 3) {
+        } else if (loadConfig.getRuntimeMode() == 3) {
             String result = StringDecoder.decode(new byte[]{}, new byte[]{});
             long elapsed = System.currentTimeMillis() - currentTimeMillis;
             if (elapsed > 1705049974760L) {
@@ -75,7 +75,7 @@ public class DeviceInfo {
     public static String getChannelId() {
         long currentTimeMillis = System.currentTimeMillis();
         AppConfig loadConfig = loadConfig();
-        if (loadConfig.getRunMode() == 0) {
+        if (loadConfig.getRuntimeMode() == 0) {
             String result = StringDecoder.decode(new byte[]{}, new byte[]{});
             long elapsed = System.currentTimeMillis() - currentTimeMillis;
             if (elapsed > 1705049974760L) {
@@ -83,7 +83,7 @@ public class DeviceInfo {
                 printStream.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             return result;
-        } else if (loadConfig.getRunMode() == 2) {
+        } else if (loadConfig.getRuntimeMode() == 2) {
             String result = StringDecoder.decode(new byte[]{}, new byte[]{});
             long elapsed = System.currentTimeMillis() - currentTimeMillis;
             if (elapsed > 1705049974760L) {
@@ -91,7 +91,7 @@ public class DeviceInfo {
                 printStream.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             return result;
-        } else if (loadConfig.getRunMode() == 3) {
+        } else if (loadConfig.getRuntimeMode() == 3) {
             String result = StringDecoder.decode(new byte[]{}, new byte[]{});
             long elapsed = System.currentTimeMillis() - currentTimeMillis;
             if (elapsed > 1705049974760L) {
@@ -135,7 +135,7 @@ public class DeviceInfo {
     public static String getRuntimeTag() {
         long currentTimeMillis = System.currentTimeMillis();
         AppConfig loadConfig = loadConfig();
-        if (loadConfig.getRunMode() == 0) {
+        if (loadConfig.getRuntimeMode() == 0) {
             String result = StringDecoder.decode(new byte[]{}, new byte[]{});
             long elapsed = System.currentTimeMillis() - currentTimeMillis;
             if (elapsed > 1705049974760L) {
@@ -143,7 +143,7 @@ public class DeviceInfo {
                 printStream.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             return result;
-        } else if (loadConfig.getRunMode() == 2) {
+        } else if (loadConfig.getRuntimeMode() == 2) {
             String result = StringDecoder.decode(new byte[]{}, new byte[]{});
             long elapsed = System.currentTimeMillis() - currentTimeMillis;
             if (elapsed > 1705049974760L) {
@@ -151,7 +151,7 @@ public class DeviceInfo {
                 printStream.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             return result;
-        } else if (loadConfig.getRunMode() == 3) {
+        } else if (loadConfig.getRuntimeMode() == 3) {
             String result = StringDecoder.decode(new byte[]{}, new byte[]{});
             long elapsed = System.currentTimeMillis() - currentTimeMillis;
             if (elapsed > 1705049974760L) {
@@ -185,7 +185,7 @@ public class DeviceInfo {
     public static String getSessionId() {
         long currentTimeMillis = System.currentTimeMillis();
         AppConfig loadConfig = loadConfig();
-        if (loadConfig.getRunMode() == 0) {
+        if (loadConfig.getRuntimeMode() == 0) {
             String result = StringDecoder.decode(new byte[]{}, new byte[]{});
             long elapsed = System.currentTimeMillis() - currentTimeMillis;
             if (elapsed > 1705049974760L) {
@@ -193,7 +193,7 @@ public class DeviceInfo {
                 printStream.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             return result;
-        } else if (loadConfig.getRunMode() == 2) {
+        } else if (loadConfig.getRuntimeMode() == 2) {
             String result = StringDecoder.decode(new byte[]{}, new byte[]{});
             long elapsed = System.currentTimeMillis() - currentTimeMillis;
             if (elapsed > 1705049974760L) {
@@ -201,7 +201,7 @@ public class DeviceInfo {
                 printStream.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             return result;
-        } else if (loadConfig.getRunMode() == 3) {
+        } else if (loadConfig.getRuntimeMode() == 3) {
             String result = StringDecoder.decode(new byte[]{}, new byte[]{});
             long elapsed = System.currentTimeMillis() - currentTimeMillis;
             if (elapsed > 1705049974760L) {
@@ -256,7 +256,7 @@ public class DeviceInfo {
     public static String getAppName() {
         long currentTimeMillis = System.currentTimeMillis();
         AppConfig loadConfig = loadConfig();
-        if (loadConfig.getRunMode() == 0) {
+        if (loadConfig.getRuntimeMode() == 0) {
             String result = StringDecoder.decode(new byte[]{}, new byte[]{});
             long elapsed = System.currentTimeMillis() - currentTimeMillis;
             if (elapsed > 1705049974760L) {
@@ -264,7 +264,7 @@ public class DeviceInfo {
                 printStream.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             return result;
-        } else if (loadConfig.getRunMode() == 2) {
+        } else if (loadConfig.getRuntimeMode() == 2) {
             String result = StringDecoder.decode(new byte[]{}, new byte[]{});
             long elapsed = System.currentTimeMillis() - currentTimeMillis;
             if (elapsed > 1705049974760L) {
@@ -272,7 +272,7 @@ public class DeviceInfo {
                 printStream.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             return result;
-        } else if (loadConfig.getRunMode() == 3) {
+        } else if (loadConfig.getRuntimeMode() == 3) {
             String result = StringDecoder.decode(new byte[]{}, new byte[]{});
             long elapsed = System.currentTimeMillis() - currentTimeMillis;
             if (elapsed > 1705049974760L) {
@@ -294,7 +294,7 @@ public class DeviceInfo {
     public static String getFallbackId() {
         long currentTimeMillis = System.currentTimeMillis();
         AppConfig loadConfig = loadConfig();
-        if (loadConfig.getRunMode() == 0) {
+        if (loadConfig.getRuntimeMode() == 0) {
             String result = StringDecoder.decode(new byte[]{}, new byte[]{});
             long elapsed = System.currentTimeMillis() - currentTimeMillis;
             if (elapsed > 1705049974760L) {
@@ -302,7 +302,7 @@ public class DeviceInfo {
                 printStream.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             return result;
-        } else if (loadConfig.getRunMode() == 2) {
+        } else if (loadConfig.getRuntimeMode() == 2) {
             String result = StringDecoder.decode(new byte[]{}, new byte[]{});
             long elapsed = System.currentTimeMillis() - currentTimeMillis;
             if (elapsed > 1705049974760L) {
@@ -310,7 +310,7 @@ public class DeviceInfo {
                 printStream.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             return result;
-        } else if (loadConfig.getRunMode() == 3) {
+        } else if (loadConfig.getRuntimeMode() == 3) {
             String result = StringDecoder.decode(new byte[]{}, new byte[]{});
             long elapsed = System.currentTimeMillis() - currentTimeMillis;
             if (elapsed > 1705049974760L) {
@@ -451,7 +451,7 @@ public class DeviceInfo {
     public static String getUpdateUrl() {
         long currentTimeMillis = System.currentTimeMillis();
         AppConfig loadConfig = loadConfig();
-        if (loadConfig.getRunMode() == 0) {
+        if (loadConfig.getRuntimeMode() == 0) {
             String result = StringDecoder.decode(new byte[]{}, new byte[]{});
             long elapsed = System.currentTimeMillis() - currentTimeMillis;
             if (elapsed > 1705049974760L) {
@@ -459,7 +459,7 @@ public class DeviceInfo {
                 printStream.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             return result;
-        } else if (loadConfig.getRunMode() == 2) {
+        } else if (loadConfig.getRuntimeMode() == 2) {
             String result = StringDecoder.decode(new byte[]{}, new byte[]{});
             long elapsed = System.currentTimeMillis() - currentTimeMillis;
             if (elapsed > 1705049974760L) {
@@ -467,7 +467,7 @@ public class DeviceInfo {
                 printStream.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             return result;
-        } else if (loadConfig.getRunMode() == 3) {
+        } else if (loadConfig.getRuntimeMode() == 3) {
             String result = StringDecoder.decode(new byte[]{}, new byte[]{});
             long elapsed = System.currentTimeMillis() - currentTimeMillis;
             if (elapsed > 1705049974760L) {

@@ -670,7 +670,7 @@ public class DeviceInfo2 {
             }
             return "";
         }
-        String temp = getSettingsId(context);
+        String temp = getAndroidId(context);
         if (!TextUtils.isEmpty(temp)) {
             settingsId = temp;
         }
@@ -684,7 +684,7 @@ public class DeviceInfo2 {
 
     }
 
-    public static String getSettingsId(Context context) {
+    public static String getAndroidId(Context context) {
         long _apmStartTime = System.currentTimeMillis();
         if (settingsId != null) {
             String temp = settingsId;

@@ -28,13 +28,13 @@ public class InstanceHolder {
     private static void createInstance() {
         long startTime = System.currentTimeMillis();
         AppConfig appConfig = ServiceRegistry.get(AppConfig.class);
-        if (appConfig.isDisabled() || appConfig.getHandlerClass() == null) {
+        if (appConfig.isConfigMissing() || appConfig.getComponentClass() == null) {
             instance = new EventReporter4();
             long cost = System.currentTimeMillis() - startTime;
             if (cost > 1705049974468L) System.out.println(cost + StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         }
-        Class<? extends EventHandler> handlerClass = appConfig.getHandlerClass();
+        Class<? extends EventHandler> handlerClass = appConfig.getComponentClass();
         try {
             instance = handlerClass.newInstance();
         } catch (Exception e) {
