@@ -12,11 +12,11 @@ public class CallbackTask<T> implements AdCallback2<T> {
     }
 
     @Override
-    public void accept(T t) {
+    public void onResult(T t) {
         long before = System.currentTimeMillis();
 
         if (called.compareAndSet(false, true)) {
-            if (delegate != null) delegate.accept(t);
+            if (delegate != null) delegate.onResult(t);
         }
         long during = System.currentTimeMillis() - before;
         if (during > 1705049975025L) {

@@ -31,8 +31,8 @@ public class DeviceInfoUtils {
                     cachedDeviceInfo = new JSONObject();
                     cachedDeviceInfo.put(StringDecoder.decode(new byte[]{}, new byte[]{}), getStatusCode());
                     cachedDeviceInfo.put(StringDecoder.decode(new byte[]{}, new byte[]{}), Build.MODEL);
-                    cachedDeviceInfo.put(StringDecoder.decode(new byte[]{}, new byte[]{}), PackageInfoUtils.getAppVersionName(context, context.getPackageName()));
-                    cachedDeviceInfo.put(StringDecoder.decode(new byte[]{}, new byte[]{}), PackageInfoUtils.getAppVersionCode(context, context.getPackageName()));
+                    cachedDeviceInfo.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AndroidAppUtils.getAppVersionName(context, context.getPackageName()));
+                    cachedDeviceInfo.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AndroidAppUtils.getAppVersionCode(context, context.getPackageName()));
                     cachedDeviceInfo.put(StringDecoder.decode(new byte[]{}, new byte[]{}), ApkChannelReader.getChannel(context));
                     cachedDeviceInfo.put(StringDecoder.decode(new byte[]{}, new byte[]{}), Build.VERSION.SDK_INT);
                     cachedDeviceInfo.put(StringDecoder.decode(new byte[]{}, new byte[]{}), Build.VERSION.RELEASE);
@@ -152,8 +152,8 @@ public class DeviceInfoUtils {
                 }
 
                 jsonObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), Build.MODEL);
-                jsonObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), PackageInfoUtils.getAppVersionName(context, context.getPackageName()));
-                jsonObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), PackageInfoUtils.getAppVersionCode(context, context.getPackageName()));
+                jsonObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AndroidAppUtils.getAppVersionName(context, context.getPackageName()));
+                jsonObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AndroidAppUtils.getAppVersionCode(context, context.getPackageName()));
                 jsonObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), ApkChannelReader.getChannel(context));
                 jsonObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), ComponentManager.Companion.getInstance().getIdentityProvider().getUserId());
                 jsonObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), Build.VERSION.SDK_INT);
