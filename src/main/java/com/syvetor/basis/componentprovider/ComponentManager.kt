@@ -1,0 +1,115 @@
+package com.syvetor.basis.componentprovider
+
+import android.app.Application
+import org.json.JSONObject
+import unnamed.RouteConfig
+
+/**
+ * 组件服务中心：按服务类型交出应用底座的各项组件服务。
+ * 默认实现：不持有用户、不开启额外流程。
+ */
+class ComponentManager private constructor() {
+
+    interface StatService { fun openApp(); fun refresh() }
+    interface UserService { fun preload(); fun getToken(): String?; fun getAppSource(): String?; fun getUserId(): String? }
+    interface SdkService {
+        fun getSDKVersionCode(): Int
+        fun getSDKVersionName(): String?
+        fun prepare(application: Application, agreed: Boolean)
+        fun init(application: Application, routeConfig: RouteConfig)
+        fun start(application: Application, routeConfig: RouteConfig)
+        fun setTestDeviceId(deviceId: String?)
+    }
+    interface EventService { fun start() }
+    interface AppInitService { fun init(application: Application) }
+    interface DataService { fun preload() }
+    interface ActivityProvider { fun getExcludedActivityName(): String? }
+    interface AppStateProvider { fun isNavigationDisabled(): Boolean; fun onAppForeground(); fun onAppBackground() }
+    interface AppProvider { fun getChannel(): String? }
+    interface AppConfigProvider { fun getTrustedChannelOverride(): Boolean? }
+    interface ChannelProvider { fun getConfigChannel(): String? }
+    interface IdentityProvider { fun getUserId(): String?; fun getDeviceId(): String? }
+    interface TokenProvider { fun getToken(): String? }
+    interface UserInfoProvider { fun isVip(): Boolean? }
+    interface RefreshService { fun refresh() }
+    interface RewardService { fun onRewardResult(notifySuccess: Boolean, hasReward: Boolean); fun onRewardTimeout() }
+    interface AdConfigProvider { fun getFallbackErrorCode(): Int }
+    interface InfoProvider { fun getInfo(): String? }
+    interface EventReporter { fun reportEvent(eventName: String?, content: JSONObject?) }
+    interface ValueProvider { fun getEventReporter(): EventReporter; fun getCurrentValue(): String? }
+
+    /** 默认用户服务：未登录，没有用户和令牌 */
+    private val noUser = object : UserService, IdentityProvider, TokenProvider {
+        override fun preload() {}
+        override fun getToken(): String? = null
+        override fun getAppSource(): String? = null
+        override fun getUserId(): String? = null
+        override fun getDeviceId(): String? = null
+    }
+
+    private val statService: StatService = object : StatService {
+        override fun openApp() {}
+        override fun refresh() {}
+    }
+    private val userService: UserService = noUser
+    private val identityProvider: IdentityProvider = noUser
+    private val accountProvider: TokenProvider = noUser
+    private val sdkService: SdkService? = null
+    private val eventService: EventService = object : EventService { override fun start() {} }
+    private val extraService: AppInitService = object : AppInitService { override fun init(application: Application) {} }
+    private val deviceService: AppInitService = object : AppInitService { override fun init(application: Application) {} }
+    private val dataService: DataService = object : DataService { override fun preload() {} }
+    private val activityProvider: ActivityProvider = object : ActivityProvider { override fun getExcludedActivityName(): String? = null }
+    private val appStateProvider: AppStateProvider = object : AppStateProvider {
+        override fun isNavigationDisabled() = false
+        override fun onAppForeground() {}
+        override fun onAppBackground() {}
+    }
+    private val appProvider: AppProvider = object : AppProvider { override fun getChannel(): String? = null }
+    private val appConfig: AppConfigProvider = object : AppConfigProvider { override fun getTrustedChannelOverride(): Boolean? = null }
+    private val channelProvider: ChannelProvider = object : ChannelProvider { override fun getConfigChannel(): String? = null }
+    private val userInfoProvider: UserInfoProvider = object : UserInfoProvider { override fun isVip(): Boolean? = null }
+    private val refreshService: RefreshService = object : RefreshService { override fun refresh() {} }
+    private val stateProvider: RefreshService = refreshService
+    private val rewardService: RewardService = object : RewardService {
+        override fun onRewardResult(notifySuccess: Boolean, hasReward: Boolean) {}
+        override fun onRewardTimeout() {}
+    }
+    private val adConfig: AdConfigProvider = object : AdConfigProvider { override fun getFallbackErrorCode() = Int.MIN_VALUE }
+    private val infoProvider: InfoProvider = object : InfoProvider { override fun getInfo(): String? = null }
+    private val provider: ValueProvider = object : ValueProvider {
+        private val reporter = object : EventReporter { override fun reportEvent(eventName: String?, content: JSONObject?) {} }
+        override fun getEventReporter() = reporter
+        override fun getCurrentValue(): String? = null
+    }
+
+    fun getStatService(): StatService = statService
+    fun getUserService(): UserService = userService
+    fun getIdentityProvider(): IdentityProvider = identityProvider
+    fun getAccountProvider(): TokenProvider = accountProvider
+    fun getSdkService(): SdkService? = sdkService
+    fun getEventService(): EventService = eventService
+    fun getExtraService(): AppInitService = extraService
+    fun getDeviceService(): AppInitService = deviceService
+    fun getDataService(): DataService = dataService
+    fun getActivityProvider(): ActivityProvider = activityProvider
+    fun getAppStateProvider(): AppStateProvider = appStateProvider
+    fun getAppProvider(): AppProvider = appProvider
+    fun getAppConfig(): AppConfigProvider = appConfig
+    fun getChannelProvider(): ChannelProvider = channelProvider
+    fun getUserInfoProvider(): UserInfoProvider = userInfoProvider
+    fun getRefreshService(): RefreshService = refreshService
+    fun getStateProvider(): RefreshService = stateProvider
+    fun getRewardService(): RewardService = rewardService
+    fun getAdConfig(): AdConfigProvider = adConfig
+    fun getInfoProvider(): InfoProvider = infoProvider
+    fun getProvider(): ValueProvider = provider
+    fun getAccountService(): IdentityProvider = identityProvider
+
+    companion object {
+        @JvmField
+        val instance = ComponentManager()
+
+        fun getInstance(): ComponentManager = instance
+    }
+}
