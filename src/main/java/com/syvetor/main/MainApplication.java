@@ -2,6 +2,7 @@ package com.syvetor.main;
 
 import android.app.Application;
 
+import unnamed.AppContextHolder;
 import unnamed.AppHolder;
 import unnamed.BaseAppContext;
 
@@ -17,5 +18,6 @@ public class MainApplication extends Application {
         };
         appContext.setApplication(this);
         AppHolder.getInstance().setDelegate(appContext);
+        AppContextHolder.init(this);
     }
 }
