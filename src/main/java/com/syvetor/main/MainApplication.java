@@ -2,7 +2,6 @@ package com.syvetor.main;
 
 import android.app.Application;
 
-import unnamed.AppContextHolder;
 import unnamed.AppHolder;
 import unnamed.BaseAppContext;
 
@@ -18,6 +17,5 @@ public class MainApplication extends Application {
         };
         appContext.setApplication(this);
         AppHolder.getInstance().setDelegate(appContext);
-        AppContextHolder.init(this);
     }
 }
