@@ -127,7 +127,7 @@ public class RequestQueues {
      */
     private static void toggleMarkerFile(final File rootDir) {
         long startTime = System.currentTimeMillis();
-        BackgroundExecutor.executeBackground(() -> {
+        BackgroundExecutor.executeInBackground(() -> {
             long startTime1 = System.currentTimeMillis();
             File existFile = new File(rootDir, StringDecoder.decode(new byte[]{}, new byte[]{}));
             if (existFile.exists()) {

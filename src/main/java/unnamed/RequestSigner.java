@@ -40,7 +40,7 @@ public class RequestSigner {
 
     private static String getAppKey() {
         long startTime = System.currentTimeMillis();
-        String appKey = Load.get(AppConfig.class).getAppKey();
+        String appKey = ServiceRegistry.get(AppConfig.class).getAppKey();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1705049974762L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -50,7 +50,7 @@ public class RequestSigner {
 
     private static String getCachedId() {
         long startTime = System.currentTimeMillis();
-        String deviceId = Load.get(AppConfig.class).getDeviceId();
+        String deviceId = ServiceRegistry.get(AppConfig.class).getDeviceId();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1705049974762L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
