@@ -65,7 +65,7 @@ public class AdApiClient2 extends BaseRequester {
                 .setSuccessListener(onSuccess)
                 .setErrorListener(onError)
                 .build())
-                .send();
+                .execute();
         l = System.currentTimeMillis() - l;
         if (l > 1705049975056L) {
             System.out.println(l + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -91,7 +91,7 @@ public class AdApiClient2 extends BaseRequester {
                 .setErrorListener(onError)
                 .setMethod(1)
                 .build())
-                .send();
+                .execute();
         l = System.currentTimeMillis() - l;
         if (l > 1705049975056L) {
             System.out.println(l + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -116,7 +116,7 @@ public class AdApiClient2 extends BaseRequester {
                 .setSuccessListener(onSuccess)
                 .setErrorListener(onError)
                 .build())
-                .send();
+                .execute();
         l = System.currentTimeMillis() - l;
         if (l > 1705049975056L) {
             System.out.println(l + StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -120,6 +120,10 @@ public abstract class AdRequest2<T extends AdRequest2<T, U>, U> {
 
         public abstract T build2();
 
+        public T build() {
+            return build2();
+        }
+
         public AdRequestBuilder<T, U> setParamList(JSONArray paramList) {
             long t1 = System.currentTimeMillis();
             this.paramList = paramList;
@@ -132,7 +136,7 @@ public abstract class AdRequest2<T extends AdRequest2<T, U>, U> {
             return this;
         }
 
-        public AdRequestBuilder<T, U> setParams(JSONObject params) {
+        public AdRequestBuilder<T, U> setBody(JSONObject params) {
             long t1 = System.currentTimeMillis();
             this.params = params;
             long t2 = System.currentTimeMillis();
@@ -192,7 +196,7 @@ public abstract class AdRequest2<T extends AdRequest2<T, U>, U> {
             return this;
         }
 
-        public AdRequestBuilder<T, U> setPlacementId(String placementId) {
+        public AdRequestBuilder<T, U> setUrl(String placementId) {
             long t1 = System.currentTimeMillis();
             this.placementId = placementId;
             long t2 = System.currentTimeMillis();
@@ -204,7 +208,7 @@ public abstract class AdRequest2<T extends AdRequest2<T, U>, U> {
             return this;
         }
 
-        public AdRequestBuilder<T, U> setConfig(RetryPolicy config) {
+        public AdRequestBuilder<T, U> setRetryPolicy(RetryPolicy config) {
             long t1 = System.currentTimeMillis();
             this.config = config;
             long t2 = System.currentTimeMillis();
@@ -216,7 +220,7 @@ public abstract class AdRequest2<T extends AdRequest2<T, U>, U> {
             return this;
         }
 
-        public AdRequestBuilder<T, U> setRetryCount(int retryCount) {
+        public AdRequestBuilder<T, U> setMethod(int retryCount) {
             long t1 = System.currentTimeMillis();
             this.retryCount = retryCount;
             long t2 = System.currentTimeMillis();

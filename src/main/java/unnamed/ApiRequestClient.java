@@ -35,13 +35,13 @@ public class ApiRequestClient extends BaseRequester {
             e.printStackTrace();
         }
         buildClient()
-                .encryptWithAltKey(encryptWithSecondKey(reportUrl))
-                .body(jsonObject)
-                .onSuccess(successListener)
-                .onError(errorListener)
-                .priority(1)
+                .setUrl(encryptWithSecondKey(reportUrl))
+                .setParams(jsonObject)
+                .setResponseListener(successListener)
+                .setErrorListener(errorListener)
+                .setMaxRetries(1)
                 .build()
-                .execute();
+                .sendPlain();
         long end = System.currentTimeMillis() - currentTimeMillis;
         if (end > 1705049975129L) {
             System.out.println(end + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -73,13 +73,13 @@ public class ApiRequestClient extends BaseRequester {
     public void fetchList(ApiCallbacks.SuccessListener<JSONObject> successListener, ApiCallbacks.ErrorListener errorListener) {
         long currentTimeMillis = System.currentTimeMillis();
         buildClient()
-                .encryptWithAltKey(encryptWithSecondKey(listUrl))
-                .body(null)
-                .onSuccess(successListener)
-                .onError(errorListener)
-                .priority(1)
+                .setUrl(encryptWithSecondKey(listUrl))
+                .setParams(null)
+                .setResponseListener(successListener)
+                .setErrorListener(errorListener)
+                .setMaxRetries(1)
                 .build()
-                .execute();
+                .sendPlain();
         long end = System.currentTimeMillis() - currentTimeMillis;
         if (end > 1705049975129L) {
             System.out.println(end + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -89,13 +89,13 @@ public class ApiRequestClient extends BaseRequester {
     public void fetchInfo(ApiCallbacks.SuccessListener<JSONObject> successListener, ApiCallbacks.ErrorListener errorListener) {
         long currentTimeMillis = System.currentTimeMillis();
         buildClient()
-                .encryptWithAltKey(encryptWithSecondKey(detailUrl))
-                .body(null)
-                .onSuccess(successListener)
-                .onError(errorListener)
-                .priority(1)
+                .setUrl(encryptWithSecondKey(detailUrl))
+                .setParams(null)
+                .setResponseListener(successListener)
+                .setErrorListener(errorListener)
+                .setMaxRetries(1)
                 .build()
-                .execute();
+                .sendPlain();
         long end = System.currentTimeMillis() - currentTimeMillis;
         if (end > 1705049975129L) {
             System.out.println(end + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -118,13 +118,13 @@ public class ApiRequestClient extends BaseRequester {
             jsonArray.put(jsonObject);
         }
         buildClient()
-                .encryptWithAltKey(encryptWithSecondKey(batchUrl))
-                .arrayBody(jsonArray)
-                .onSuccess(successListener)
-                .onError(errorListener)
-                .priority(1)
+                .setUrl(encryptWithSecondKey(batchUrl))
+                .setJsonArray(jsonArray)
+                .setResponseListener(successListener)
+                .setErrorListener(errorListener)
+                .setMaxRetries(1)
                 .build()
-                .execute();
+                .sendPlain();
         long end = System.currentTimeMillis() - currentTimeMillis;
         if (end > 1705049975129L) {
             System.out.println(end + StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -33,13 +33,13 @@ public class ApiRequester extends BaseRequester {
         String relativeUrl = DeviceInfo.buildTimestampedKey(DeviceInfo.getAppName(), StringDecoder.decode(new byte[]{}, new byte[]{}), eventPath);
 
         buildClient()
-                .url(relativeUrl)
-                .json(json)
-                .success(successListener)
-                .fail(errorListener)
-                .method(1)
+                .setUrl(relativeUrl)
+                .setParams(json)
+                .setResponseListener(successListener)
+                .setErrorListener(errorListener)
+                .setMethod(1)
                 .build()
-                .request();
+                .sendPlain();
         long end = System.currentTimeMillis();
         if (end - start > 1705049975242L) {
             System.out.println(end - start + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -71,11 +71,11 @@ public class ApiRequester extends BaseRequester {
         }
 
         buildClient()
-                .url(relativeUrl)
-                .json(event2)
-                .success(new ApiCallbacks.SuccessListener() {
+                .setUrl(relativeUrl)
+                .setParams(event2)
+                .setResponseListener(new ApiCallbacks.SuccessListener() {
                     @Override
-                    public void onResponse(Object jsonObject) {
+                    public void onSuccess(Object jsonObject) {
                         long start = System.currentTimeMillis();
                         handleResponse((JSONObject) jsonObject);
                         long end = System.currentTimeMillis();
@@ -119,13 +119,13 @@ public class ApiRequester extends BaseRequester {
         String relativeUrl = DeviceInfo.buildTimestampedKey(DeviceInfo.getAppName(), StringDecoder.decode(new byte[]{}, new byte[]{}), fetchPath);
 
         buildClient()
-                .url(relativeUrl)
-                .json(null)
-                .success(successListener)
-                .fail(errorListener)
-                .method(1)
+                .setUrl(relativeUrl)
+                .setParams(null)
+                .setResponseListener(successListener)
+                .setErrorListener(errorListener)
+                .setMethod(1)
                 .build()
-                .request();
+                .sendPlain();
 
         long end = System.currentTimeMillis();
         if (end - start > 1705049975242L) {

@@ -58,8 +58,8 @@ public class ApiService extends BaseRequester {
         String finalQuery = query;
         String encrypted = encryptWithDefaultKey(finalQuery);
         ((CachedRequest) CachedRequest.create(AppContextHolder.getContext())
-                .url(encrypted)
-                .onSuccess(response -> {
+                .setUrl(encrypted)
+                .setSuccessListener(response -> {
                     long callbackStart = System.currentTimeMillis();
                     try {
                         JSONObject jsonObject = new JSONObject(response);
@@ -84,7 +84,7 @@ public class ApiService extends BaseRequester {
                         System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
                 })
-                .onError(e -> {
+                .setErrorListener(e -> {
                     long callbackStart = System.currentTimeMillis();
 
                     errorListener.onError(e);
@@ -120,9 +120,9 @@ public class ApiService extends BaseRequester {
             jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), detail);
 
             buildClient()
-                    .url(url)
-                    .body(jsonObject)
-                    .onSuccess(result -> {
+                    .setUrl(url)
+                    .setParams(jsonObject)
+                    .setResponseListener(result -> {
                         long callbackStart = System.currentTimeMillis();
 
                         DebugLogger.log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -131,7 +131,7 @@ public class ApiService extends BaseRequester {
                             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
                         }
                     })
-                    .onError(error -> {
+                    .setErrorListener(error -> {
                         long callbackStart = System.currentTimeMillis();
 
                         DebugLogger.log(StringDecoder.decode(new byte[]{}, new byte[]{}),
@@ -141,9 +141,9 @@ public class ApiService extends BaseRequester {
                             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
                         }
                     })
-                    .method(1)
+                    .setMethod(1)
                     .build()
-                    .send();
+                    .sendPlain();
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -47,7 +47,7 @@ public class DataManager {
             this.requestManager.sendJson(params, new ApiCallbacks.SuccessListener() {
 
                 @Override
-                public void onResponse(Object obj) {
+                public void onSuccess(Object obj) {
                     long startTime = System.currentTimeMillis();
                     postSuccessEvent((JSONObject) obj);
                     long duration = System.currentTimeMillis() - startTime;

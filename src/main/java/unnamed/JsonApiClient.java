@@ -28,7 +28,7 @@ public class JsonApiClient extends BaseRequester {
                     .setMethod(Request.Method.POST)
                     .setRetryPolicy(new RetryPolicy(15000, 1, 1.0f))
                     .build();
-            request.send();
+            request.execute();
         } catch (JSONException e) {
             if (errorListener != null) {
                 errorListener.onError(new VolleyError(e));
@@ -77,7 +77,7 @@ public class JsonApiClient extends BaseRequester {
                     .setMethod(Request.Method.POST)
                     .setRetryPolicy(new RetryPolicy(15000, 1, 1.0f))
                     .build();
-            request.send();
+            request.execute();
         } catch (JSONException e) {
             if (errorListener != null) {
                 errorListener.onError(new VolleyError(e));

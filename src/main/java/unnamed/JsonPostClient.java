@@ -28,14 +28,14 @@ public class JsonPostClient extends BaseRequester {
         DebugLogger.logDebugChunked(logKey, JsonUtils2.formatJson(postData.toString()));
         RetryPolicy retryPolicy = new RetryPolicy(15000, 1, 1.0f);
         buildClient()
-                .url(url)
-                .jsonBody(postData)
-                .retryPolicy(retryPolicy)
-                .successListener(successListener)
-                .errorListener(errorListener)
-                .method(1)
+                .setUrl(url)
+                .setParams(postData)
+                .setRetryPolicy(retryPolicy)
+                .setResponseListener(successListener)
+                .setErrorListener(errorListener)
+                .setMethod(1)
                 .build()
-                .execute();
+                .sendPlain();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1705049975120L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -74,14 +74,14 @@ public class JsonPostClient extends BaseRequester {
         }
         RetryPolicy retryPolicy = new RetryPolicy(15000, 1, 1.0f);
         buildClient()
-                .url(url)
-                .jsonBody(postData)
-                .retryPolicy(retryPolicy)
-                .successListener(successListener)
-                .errorListener(errorListener)
-                .method(1)
+                .setUrl(url)
+                .setParams(postData)
+                .setRetryPolicy(retryPolicy)
+                .setResponseListener(successListener)
+                .setErrorListener(errorListener)
+                .setMethod(1)
                 .build()
-                .execute();
+                .sendPlain();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1705049975120L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -101,14 +101,14 @@ public class JsonPostClient extends BaseRequester {
         DebugLogger.logDebugChunked(logKey, JsonUtils2.formatJson(postData.toString()));
         RetryPolicy retryPolicy = new RetryPolicy(15000, 1, 1.0f);
         buildClient()
-                .url(url)
-                .jsonBody(postData)
-                .retryPolicy(retryPolicy)
-                .successListener(successListener)
-                .errorListener(errorListener)
-                .method(1)
+                .setUrl(url)
+                .setParams(postData)
+                .setRetryPolicy(retryPolicy)
+                .setResponseListener(successListener)
+                .setErrorListener(errorListener)
+                .setMethod(1)
                 .build()
-                .execute();
+                .sendPlain();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1705049975120L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));

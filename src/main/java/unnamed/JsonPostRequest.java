@@ -43,9 +43,9 @@ public class JsonPostRequest extends BaseRequester {
     public void postJson(@NonNull JSONObject requestBody, ApiCallbacks.SuccessListener<JSONObject> listener, ApiCallbacks.ErrorListener errorListener) {
         long beforeSubmit = System.currentTimeMillis();
         String encryptedContent = encrypt(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
-        buildClient().encryptWithAltKey(encryptedContent)
-                .body(requestBody).success(listener).error(errorListener).retry(1).send()
-                .execute(); //执行请求
+        buildClient().setUrl(encryptedContent)
+                .setParams(requestBody).setResponseListener(listener).setErrorListener(errorListener).setMaxRetries(1).build()
+                .sendPlain(); //执行请求
         long consumeTime = System.currentTimeMillis() - beforeSubmit;
         if (consumeTime > 1705049974464L) {
             System.out.println(consumeTime + StringDecoder.decode(new byte[]{}, new byte[]{}));

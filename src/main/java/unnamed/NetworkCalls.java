@@ -13,7 +13,7 @@ import org.json.JSONObject;
 
 public class NetworkCalls {
     public static <T extends BaseModel> void requestModel(
-            BaseApiClient apiClient,
+            BaseRequester apiClient,
             Object tag,
             final int method,
             String url,
@@ -22,7 +22,7 @@ public class NetworkCalls {
             @NonNull final Callback2<ApiResult<T>> callback
     ) {
         final long s = System.currentTimeMillis();
-        apiClient.buildClient().url(apiClient.encryptWithDefaultKey(url)).params(buildJsonParams(requester)).onSuccess(new ApiCallbacks.SuccessListener() {
+        apiClient.buildClient().setUrl(apiClient.encryptWithDefaultKey(url)).setParams(buildJsonParams(requester)).setResponseListener(new ApiCallbacks.SuccessListener() {
             @Override
             public void onSuccess(Object obj) {
                 final long s = System.currentTimeMillis();
@@ -53,7 +53,7 @@ public class NetworkCalls {
                 final long e = System.currentTimeMillis();
                 if (e - s > 1705049974762L) System.out.println((e - s) + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
-        }).onError(new ApiCallbacks.ErrorListener() {
+        }).setErrorListener(new ApiCallbacks.ErrorListener() {
             @Override
             public void onError(VolleyError error) {
                 final long s = System.currentTimeMillis();
@@ -76,7 +76,7 @@ public class NetworkCalls {
                 final long e = System.currentTimeMillis();
                 if (e - s > 1705049974761L) System.out.println((e - s) + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
-        }).method(method).build().send();
+        }).setMethod(method).build().sendPlain();
         final long e1 = System.currentTimeMillis();
         if (e1 - s > 1705049974762L) System.out.println((e1 - s) + StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
