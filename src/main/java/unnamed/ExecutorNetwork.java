@@ -6,9 +6,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.RestrictTo;
 
+import com.android.volley.AsyncNetwork;
 import com.android.volley.AuthFailureError;
+import com.android.volley.Header;
 import com.android.volley.Request;
+import com.android.volley.RequestTask;
 import com.android.volley.VolleyError;
+import com.android.volley.toolbox.AsyncHttpStack;
+import com.android.volley.toolbox.ByteArrayPool;
+import com.android.volley.toolbox.HttpResponse;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -18,36 +24,36 @@ import java.util.Map;
 import java.util.concurrent.ExecutorService;
 
 /**
- * <p>A network performing Volley requests over an {@link HttpStack2}.
+ * <p>A network performing Volley requests over an {@link AsyncHttpStack}.
  */
-public class ExecutorNetwork extends Network {
+public class ExecutorNetwork extends AsyncNetwork {
     /**
      * 执行网络请求的 httpStack，通过 Builder 注入
      */
-    private final HttpStack2 httpStack;
+    private final AsyncHttpStack httpStack;
 
     /**
      * 用于分配/回收内存块的组件
      */
     private final ByteArrayPool byteArrayPool;
 
-    private ExecutorNetwork(HttpStack2 httpStack, ByteArrayPool pool) {
+    private ExecutorNetwork(AsyncHttpStack httpStack, ByteArrayPool pool) {
         this.httpStack = httpStack;
         this.byteArrayPool = pool;
     }
 
     @Override
     @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
-    public void setNetworkExecutor(ExecutorService networkExecutor) {
-        super.setNetworkExecutor(networkExecutor);
-        httpStack.setNetworkExecutor(networkExecutor);
+    public void setNonBlockingExecutor(ExecutorService networkExecutor) {
+        super.setNonBlockingExecutor(networkExecutor);
+        httpStack.setNonBlockingExecutor(networkExecutor);
     }
 
     @Override
     @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
-    public void setDiskExecutor(ExecutorService diskWriterExecutor) {
-        super.setDiskExecutor(diskWriterExecutor);
-        httpStack.setDiskExecutor(diskWriterExecutor);
+    public void setBlockingExecutor(ExecutorService diskWriterExecutor) {
+        super.setBlockingExecutor(diskWriterExecutor);
+        httpStack.setBlockingExecutor(diskWriterExecutor);
     }
 
     /**
@@ -60,10 +66,10 @@ public class ExecutorNetwork extends Network {
         private static final int DEFAULT_POOL_SIZE = 4096;
 
         @NonNull
-        private HttpStack2 httpStack;
+        private AsyncHttpStack httpStack;
         private ByteArrayPool pool;
 
-        public Builder(@NonNull HttpStack2 httpStack) {
+        public Builder(@NonNull AsyncHttpStack httpStack) {
             this.httpStack = httpStack;
             this.pool = null;
         }
@@ -88,17 +94,17 @@ public class ExecutorNetwork extends Network {
     }
 
     @Override
-    public void performRequest(final Request<?> request, final RequestCallback listener) {
+    public void performRequest(final Request<?> request, final OnRequestComplete listener) {
         if (getBlockingExecutor() == null) {
             throw new IllegalStateException("mBlockingExecuter must be set before making a request");
         }
 
         long requestStart = SystemClock.elapsedRealtime();
         Map<String, String> headers = CacheHeaders.getCacheHeaders(request.getCacheEntry());
-        httpStack.executeRequest(request, headers, new HttpStack2.ResponseCallback() {
+        httpStack.executeRequest(request, headers, new AsyncHttpStack.OnRequestComplete() {
 
             @Override
-            public void onSuccess(RawHttpResponse response) {
+            public void onSuccess(HttpResponse response) {
                 processResponse(request, requestStart, response, listener);
             }
 
@@ -115,9 +121,9 @@ public class ExecutorNetwork extends Network {
 
     }
 
-    private void processResponse(final Request<?> request, final long requestStart, @NonNull final RawHttpResponse response, @NonNull final RequestCallback listener) {
+    private void processResponse(final Request<?> request, final long requestStart, @NonNull final HttpResponse response, @NonNull final OnRequestComplete listener) {
         int statusCode = response.getStatusCode();
-        List<HttpHeader> headers = response.getHeaders();
+        List<Header> headers = response.getHeaders();
 
         if (statusCode == HttpURLConnection.HTTP_NOT_MODIFIED) {
             listener.onSuccess(ResponseParser2.getNotModifiedNetworkResponse(request, SystemClock.elapsedRealtime() - requestStart,
@@ -139,9 +145,9 @@ public class ExecutorNetwork extends Network {
         }
     }
 
-    private void handleException(@NonNull Request<?> request, @NonNull RequestCallback listener,
+    private void handleException(@NonNull Request<?> request, @NonNull OnRequestComplete listener,
                                  @NonNull IOException exception, long requestStart,
-                                 @Nullable RawHttpResponse response, @Nullable byte[] responseContents) {
+                                 @Nullable HttpResponse response, @Nullable byte[] responseContents) {
         try {
             ResponseParser2.RetryInfo networkResponse = ResponseParser2.getRetryInfo(request, exception, requestStart,
                     response, responseContents);
@@ -151,7 +157,7 @@ public class ExecutorNetwork extends Network {
         }
     }
 
-    private void handleResponse(long requestStart, int statusCode, RawHttpResponse response, Request<?> request, RequestCallback listener, List<HttpHeader> headers, byte[] responseContents) {
+    private void handleResponse(long requestStart, int statusCode, HttpResponse response, Request<?> request, OnRequestComplete listener, List<Header> headers, byte[] responseContents) {
         ResponseParser2.logSlowRequests(SystemClock.elapsedRealtime() - requestStart, request,
                 responseContents, statusCode);
         if (statusCode < 200 || statusCode > 299) {
@@ -164,13 +170,13 @@ public class ExecutorNetwork extends Network {
         }
     }
 
-    public class DeliverTask<T> extends BaseDeliveryTask<T> {
+    public class DeliverTask<T> extends RequestTask<T> {
 
         public final Request<T> request;
         public final ResponseParser2.RetryInfo response;
-        public final RequestCallback listener;
+        public final OnRequestComplete listener;
 
-        public DeliverTask(@NonNull Request<T> request, @NonNull ResponseParser2.RetryInfo response, RequestCallback listener) {
+        public DeliverTask(@NonNull Request<T> request, @NonNull ResponseParser2.RetryInfo response, OnRequestComplete listener) {
             super(request);
             this.request = request;
             this.response = response;
@@ -188,16 +194,16 @@ public class ExecutorNetwork extends Network {
         }
     }
 
-    public class ReadBodyTask<T> extends BaseDeliveryTask<T> {
+    public class ReadBodyTask<T> extends RequestTask<T> {
         public InputStream inputStream;
-        public RawHttpResponse response;
+        public HttpResponse response;
         public Request<T> request;
-        public RequestCallback listener;
+        public OnRequestComplete listener;
         public int statusCode;
-        public List<HttpHeader> headers;
+        public List<Header> headers;
         public long requestStart;
 
-        public ReadBodyTask(@NonNull InputStream inputStream, @NonNull RawHttpResponse response, @NonNull Request<T> request, @NonNull RequestCallback listener, long requestStart, List<HttpHeader> headers, int statusCode) {
+        public ReadBodyTask(@NonNull InputStream inputStream, @NonNull HttpResponse response, @NonNull Request<T> request, @NonNull OnRequestComplete listener, long requestStart, List<Header> headers, int statusCode) {
             super(request);
             this.inputStream = inputStream;
             this.response = response;
