@@ -38,6 +38,8 @@ public class PositionConfigBean {
     private boolean cacheEmptyAutoPush;
     private boolean cacheNotEmptyAutoBidding;
     private boolean configFromCache;
+    private boolean usePreStg;
+    private String limitStg;
     private ArrayList<PositionConfigItem> adConfig;
     private ArrayList<PositionConfigItem> bidConfigs;
 
@@ -101,10 +103,19 @@ public class PositionConfigBean {
     public void setCacheNotEmptyAutoBidding(boolean cacheNotEmptyAutoBidding) { this.cacheNotEmptyAutoBidding = cacheNotEmptyAutoBidding; }
     public boolean isConfigFromCache() { return configFromCache; }
     public void setConfigFromCache(boolean configFromCache) { this.configFromCache = configFromCache; }
+    public boolean isUsePreStg() { return usePreStg; }
+    public void setUsePreStg(boolean usePreStg) { this.usePreStg = usePreStg; }
+    public String getLimitStg() { return limitStg; }
+    public void setLimitStg(String limitStg) { this.limitStg = limitStg; }
     public ArrayList<PositionConfigItem> getAdConfig() { return adConfig; }
     public void setAdConfig(ArrayList<PositionConfigItem> adConfig) { this.adConfig = adConfig; }
     public ArrayList<PositionConfigItem> getBidConfigs() { return bidConfigs; }
     public void setBidConfigs(ArrayList<PositionConfigItem> bidConfigs) { this.bidConfigs = bidConfigs; }
+
+    /** A position without any loader, neither in its waterfall nor in its bidding. */
+    public boolean isEmpty() {
+        return (adConfig == null || adConfig.isEmpty()) && (bidConfigs == null || bidConfigs.isEmpty());
+    }
 
     /**
      * One loader of a position: which network ({@code adPlatform}) with which ad unit ({@code adId}), its type,
