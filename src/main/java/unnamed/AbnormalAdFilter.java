@@ -154,7 +154,7 @@ public class AbnormalAdFilter {
      * @param riskPlatformMap 异常平台
      * @param loaderArrayMap  待上报的广告加载器map
      */
-    private static void matchLoaders(Collection<? extends SortedSet<CachedAdLoader>> list, ArrayMap<String, AbnormalParamResp.AbnormalParam> riskPlatformMap, ArrayMap<String, AdLoader> loaderArrayMap, String groupName) {
+    private static void matchLoaders(Collection<? extends SortedSet<CacheEntry>> list, ArrayMap<String, AbnormalParamResp.AbnormalParam> riskPlatformMap, ArrayMap<String, AdLoader> loaderArrayMap, String groupName) {
         long start = System.currentTimeMillis();
         if (list == null || list.isEmpty()) {
             DebugLogger.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + groupName + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -165,9 +165,9 @@ public class AbnormalAdFilter {
             return;
         }
         // 遍历广告池
-        for (SortedSet<CachedAdLoader> s : list) {
+        for (SortedSet<CacheEntry> s : list) {
             if (null != s) {
-                for (CachedAdLoader loader : s) {
+                for (CacheEntry loader : s) {
                     if (null != loader) {
                         AdLoader adLoader = loader.loader;
                         if (null == adLoader) {

@@ -36,7 +36,7 @@ public class AdCacheManager4 {
       PrimarySource primarySource = new PrimarySource();
       this.source = new CompositeSource(secondarySource, primarySource);
    }
-   public static void dumpCache(HashMap<Integer, CachedAdLoader> cache) {
+   public static void dumpCache(HashMap<Integer, CacheEntry> cache) {
       long startTime = System.currentTimeMillis();;
       logEntries(cache);
       long duration = (System.currentTimeMillis() - startTime);
@@ -44,12 +44,12 @@ public class AdCacheManager4 {
          System.out.println((duration) + StringDecoder.decode(new byte[]{}, new byte[]{}));
       }
    }
-   private static void logEntries(HashMap<Integer, CachedAdLoader> cache) {
+   private static void logEntries(HashMap<Integer, CacheEntry> cache) {
       long startTime = System.currentTimeMillis();;
 
       if (cache.size() > 0) {
          for (Integer positionType : cache.keySet()) {
-            CachedAdLoader cachedLoader = cache.get(positionType);
+            CacheEntry cachedLoader = cache.get(positionType);
             AdLoader loader = cachedLoader != null ? cachedLoader.loader : null;
 
             if (loader != null) {
@@ -80,8 +80,8 @@ public class AdCacheManager4 {
    public void loadAd(int adPosType, final LoadCallback2 callback) {
       long startTime = System.currentTimeMillis();;
       
-      HashMap<Integer, CachedAdLoader> cache = source.collect(filter, false);
-      final CachedAdLoader cachedLoader = cache.get(adPosType);
+      HashMap<Integer, CacheEntry> cache = source.collect(filter, false);
+      final CacheEntry cachedLoader = cache.get(adPosType);
 
       if (cachedLoader == null) {
          DebugLogger.logDebugChunked(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + adPosType + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -122,7 +122,7 @@ public class AdCacheManager4 {
    public void refresh() {
       long startTime = System.currentTimeMillis();;
       
-      HashMap<Integer, CachedAdLoader> cache = source.collect(filter, true);
+      HashMap<Integer, CacheEntry> cache = source.collect(filter, true);
       if (listener != null) {
          cache = (cache != null) ? cache : new HashMap<>();
          listener.onCacheUpdated(cache);
@@ -134,26 +134,26 @@ public class AdCacheManager4 {
    }
 
    public interface AdSource {
-      HashMap<Integer, CachedAdLoader> collect(AdFilter filter, boolean doRemoveExpired);
+      HashMap<Integer, CacheEntry> collect(AdFilter filter, boolean doRemoveExpired);
    }
 
    public static final class PrimarySource implements AdSource {
       private PrimarySource() {}
 
       @Override
-      public HashMap<Integer, CachedAdLoader> collect(AdFilter filter, boolean doRemoveExpired) {
+      public HashMap<Integer, CacheEntry> collect(AdFilter filter, boolean doRemoveExpired) {
          long startTime = System.currentTimeMillis();;
          
-         java.util.Collection<? extends SortedSet<CachedAdLoader>> data =
+         java.util.Collection<? extends SortedSet<CacheEntry>> data =
             AdLoaderCache3.getRecordStore().getEntrySets();
          
          if (data.size() == 0) {
             DebugLogger.logDebugChunked(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
          }
          
-         HashMap<Integer, CachedAdLoader> cache = new HashMap<>();
-         for (SortedSet<CachedAdLoader> priceGroup : data) {
-            for (CachedAdLoader loader : priceGroup) {
+         HashMap<Integer, CacheEntry> cache = new HashMap<>();
+         for (SortedSet<CacheEntry> priceGroup : data) {
+            for (CacheEntry loader : priceGroup) {
                if (filter.accept(loader)) {
                   AdLoader adLoader = loader.loader;
                   Integer posType = adLoader.IlililI();
@@ -182,7 +182,7 @@ public class AdCacheManager4 {
          }
          if (cache.size() > 0) {
             for (Integer positionType : cache.keySet()) {
-               CachedAdLoader cachedLoader = cache.get(positionType);
+               CacheEntry cachedLoader = cache.get(positionType);
                AdLoader loader = cachedLoader != null ? cachedLoader.loader : null;
 
                if (loader != null) {
@@ -210,19 +210,19 @@ public class AdCacheManager4 {
       private SecondarySource() {}
 
       @Override
-      public HashMap<Integer, CachedAdLoader> collect(AdFilter filter, boolean doRemoveExpired) {
+      public HashMap<Integer, CacheEntry> collect(AdFilter filter, boolean doRemoveExpired) {
          long startTime = System.currentTimeMillis();;
          
-         java.util.Collection<? extends SortedSet<CachedAdLoader>> data =
+         java.util.Collection<? extends SortedSet<CacheEntry>> data =
             AdLoaderCache3.getRequestBuilder().getEntrySets();
          
          if (data.size() == 0) {
             DebugLogger.logDebugChunked(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
          }
          
-         HashMap<Integer, CachedAdLoader> cache = new HashMap<>();
-         for (SortedSet<CachedAdLoader> priceGroup : data) {
-            for (CachedAdLoader loader : priceGroup) {
+         HashMap<Integer, CacheEntry> cache = new HashMap<>();
+         for (SortedSet<CacheEntry> priceGroup : data) {
+            for (CacheEntry loader : priceGroup) {
                if (filter.accept(loader)) {
                   AdLoader adLoader = loader.loader;
                   Integer posType = adLoader.IlililI();
@@ -251,7 +251,7 @@ public class AdCacheManager4 {
          }
          if (cache.size() > 0) {
             for (Integer positionType : cache.keySet()) {
-               CachedAdLoader cachedLoader = cache.get(positionType);
+               CacheEntry cachedLoader = cache.get(positionType);
                AdLoader loader = cachedLoader != null ? cachedLoader.loader : null;
 
                if (loader != null) {
@@ -280,12 +280,12 @@ public class AdCacheManager4 {
       private CompositeSource(AdSource... sources) {
          this.sources = Arrays.asList(sources);
       }
-      private void removeExpired(HashMap<Integer, CachedAdLoader> cache) {
+      private void removeExpired(HashMap<Integer, CacheEntry> cache) {
          long startTime = System.currentTimeMillis();;
          
          if (cache != null && cache.size() > 0) {
             List<Integer> positionTypes = new ArrayList<>();
-            for (Map.Entry<Integer, CachedAdLoader> entry : cache.entrySet()) {
+            for (Map.Entry<Integer, CacheEntry> entry : cache.entrySet()) {
                if (entry.getValue().isValid()) {
                   Integer positionType = entry.getKey();
                   positionTypes.add(positionType);
@@ -294,7 +294,7 @@ public class AdCacheManager4 {
             
             if (positionTypes.size() > 0) {
                for (Integer positionType : positionTypes) {
-                  CachedAdLoader removed = cache.remove(positionType);
+                  CacheEntry removed = cache.remove(positionType);
                   if (removed != null) {
                      AdLoader loader = removed.loader;
                      String sourceType = loader.ii1IilI() ? StringDecoder.decode(new byte[]{}, new byte[]{}) :
@@ -318,14 +318,14 @@ public class AdCacheManager4 {
          }
       }
 
-      private void mergeEntry(HashMap<Integer, CachedAdLoader> cache,
-                            Integer posType, CachedAdLoader newEntry, boolean isValid) {
+      private void mergeEntry(HashMap<Integer, CacheEntry> cache,
+                            Integer posType, CacheEntry newEntry, boolean isValid) {
          long startTime = System.currentTimeMillis();;
          
          if (!cache.containsKey(posType)) {
             cache.put(posType, newEntry);
          } else {
-            CachedAdLoader existing = cache.get(posType);
+            CacheEntry existing = cache.get(posType);
             double existingEcpm = (existing != null && existing.loader != null)
                ? existing.loader.il1l1lili() : 0.0;
             int priceComparison = Double.compare(newEntry.loader.il1l1lili(), existingEcpm);
@@ -350,13 +350,13 @@ public class AdCacheManager4 {
          }
       }
       @Override
-      public HashMap<Integer, CachedAdLoader> collect(AdFilter filter, boolean isValid) {
+      public HashMap<Integer, CacheEntry> collect(AdFilter filter, boolean isValid) {
          long startTime = System.currentTimeMillis();;
-         HashMap<Integer, CachedAdLoader> cache = new HashMap<>();
+         HashMap<Integer, CacheEntry> cache = new HashMap<>();
          for (AdSource source : sources) {
-            HashMap<Integer, CachedAdLoader> sourceCache = source.collect(filter, isValid);
+            HashMap<Integer, CacheEntry> sourceCache = source.collect(filter, isValid);
             if (sourceCache != null) {
-               for (Map.Entry<Integer, CachedAdLoader> entry : sourceCache.entrySet()) {
+               for (Map.Entry<Integer, CacheEntry> entry : sourceCache.entrySet()) {
                   mergeEntry(cache, entry.getKey(), entry.getValue(), isValid);
                }
             }
@@ -374,7 +374,7 @@ public class AdCacheManager4 {
    }
 
    public interface AdFilter {
-      boolean accept(CachedAdLoader loader);
+      boolean accept(CacheEntry loader);
    }
 
    public abstract static class BaseFilter implements AdFilter {
@@ -402,7 +402,7 @@ public class AdCacheManager4 {
          super(next);
       }
       @Override
-      public boolean accept(CachedAdLoader loader) {
+      public boolean accept(CacheEntry loader) {
          long startTime = System.currentTimeMillis();;
          
          if (next != null && !next.accept(loader)) {
@@ -459,7 +459,7 @@ public class AdCacheManager4 {
       }
 
       @Override
-      public boolean accept(CachedAdLoader loader) {
+      public boolean accept(CacheEntry loader) {
          long startTime = System.currentTimeMillis();;
          
          if (next != null && !next.accept(loader)) {
@@ -490,7 +490,7 @@ public class AdCacheManager4 {
       }
 
       @Override
-      public boolean accept(CachedAdLoader loader) {
+      public boolean accept(CacheEntry loader) {
          long startTime = System.currentTimeMillis();;
          
          if (next != null && !next.accept(loader)) {

@@ -34,7 +34,7 @@ public class AdChainLoader extends AbstractAdSlot {
         AdLoader item = pollCachedAd(true);
         if (item != null) {
             if ((item.isLoaded() || item.isFailed() || item.isBidding())
-                    && (item.isFetched() || CachedAdLoader.isExpired(item))) {
+                    && (item.isFetched() || CacheEntry.isExpired(item))) {
                 // Replace the cached loader with the next one and check again
                 AdLoader loader = pollLoader(item.isBidding());
                 if (loader != null) {

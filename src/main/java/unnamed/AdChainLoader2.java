@@ -185,7 +185,7 @@ public class AdChainLoader2 extends AdLoaderQueue {
         }
 
         boolean isInCacheMode = loader.isCached() || loader.isRunning() || loader.isFallbackAllowed();
-        boolean hasXPoint = loader.isInvalid() || CachedAdLoader.isExpired(loader);
+        boolean hasXPoint = loader.isInvalid() || CacheEntry.isExpired(loader);
         if (isInCacheMode && hasXPoint) {
             AdLoader real = pollLoader(loader.isFallbackAllowed());
             if (real != null) {
@@ -273,7 +273,7 @@ public class AdChainLoader2 extends AdLoaderQueue {
                 running);
 
         boolean adIsInvalid = head.isInvalid();
-        boolean adIsExpired = CachedAdLoader.isExpired(head);
+        boolean adIsExpired = CacheEntry.isExpired(head);
         if (adIsInvalid || adIsExpired) {
             String failReason = StringDecoder.decode(new byte[]{}, new byte[]{});
             if (adIsInvalid) {

@@ -60,7 +60,7 @@ public final class AdLoadManager extends AdLoaderCache3 implements AdLoaderCache
         long startTimeMillis = System.currentTimeMillis();
         Set recordStore1 = recordStore.getLoaders(cacheKey);
         if (recordStore1 != null && !recordStore1.isEmpty()) {
-            Set<CachedAdLoader> recordStore2 = new HashSet<>();
+            Set<CacheEntry> recordStore2 = new HashSet<>();
             if (AdConfigManager.isAdSwitchOn()) {
                 Double priceRate = AdConfigManager.getPriceRate();
                 if (priceRate != null) {
@@ -69,7 +69,7 @@ public final class AdLoadManager extends AdLoaderCache3 implements AdLoaderCache
                             StringDecoder.decode(new byte[]{},
                             new byte[]{}) + floor);
                     // 失效的加载器移除；出价达到阈值的转入全局缓存后移除
-                    for (CachedAdLoader cached : (Set<CachedAdLoader>) recordStore1) {
+                    for (CacheEntry cached : (Set<CacheEntry>) recordStore1) {
                         AdLoader adLoader = cached.loader;
                         if (adLoader.isInvalid()) {
                             recordStore2.add(cached);
@@ -92,7 +92,7 @@ public final class AdLoadManager extends AdLoaderCache3 implements AdLoaderCache
                         }
                     }
                     if (!recordStore2.isEmpty() && !recordStore1.removeAll(recordStore2)) {
-                        for (CachedAdLoader cached : recordStore2) {
+                        for (CacheEntry cached : recordStore2) {
                             recordStore1.remove(cached);
                         }
                     }
@@ -137,7 +137,7 @@ public final class AdLoadManager extends AdLoaderCache3 implements AdLoaderCache
     }
 
     @Override
-    public void pruneGroup(ConcurrentSkipListSet<CachedAdLoader> adLoaders) {
+    public void pruneGroup(ConcurrentSkipListSet<CacheEntry> adLoaders) {
         long startTimeMillis = System.currentTimeMillis();
         super.pruneGroup(adLoaders);
         long duration = System.currentTimeMillis() - startTimeMillis;
@@ -181,9 +181,9 @@ public final class AdLoadManager extends AdLoaderCache3 implements AdLoaderCache
     }
 
     @Override
-    public Set<CachedAdLoader> getLoaderSet(String cacheKey, boolean reverseOrder) {
+    public Set<CacheEntry> getLoaderSet(String cacheKey, boolean reverseOrder) {
         long startTimeMillis = System.currentTimeMillis();
-        Set<CachedAdLoader> loaders = getGroup(cacheKey, reverseOrder);
+        Set<CacheEntry> loaders = getGroup(cacheKey, reverseOrder);
         long duration = System.currentTimeMillis() - startTimeMillis;
         if (duration > 1705049974973L) {
             System.out.println(duration
@@ -217,7 +217,7 @@ public final class AdLoadManager extends AdLoaderCache3 implements AdLoaderCache
     }
 
     @Override
-    public Collection<? extends SortedSet<CachedAdLoader>> getAllLoaderSets() {
+    public Collection<? extends SortedSet<CacheEntry>> getAllLoaderSets() {
         long startTimeMillis = System.currentTimeMillis();
         Collection collection = getAllGroups();
         long duration = System.currentTimeMillis() - startTimeMillis;
@@ -229,9 +229,9 @@ public final class AdLoadManager extends AdLoaderCache3 implements AdLoaderCache
     }
 
     @Override
-    public Set<CachedAdLoader> getLoaders(String cacheKey) {
+    public Set<CacheEntry> getLoaders(String cacheKey) {
         long startTimeMillis = System.currentTimeMillis();
-        Set<CachedAdLoader> loaders = peekGroup(cacheKey);
+        Set<CacheEntry> loaders = peekGroup(cacheKey);
         long duration = System.currentTimeMillis() - startTimeMillis;
         if (duration > 1705049974973L) {
             System.out.println(duration

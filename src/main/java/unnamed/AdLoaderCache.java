@@ -17,12 +17,12 @@ public final class AdLoaderCache
         long startTime = System.currentTimeMillis();
         String key = StringDecoder.decode(new byte[]{}, new byte[]{}) + groupKey;
         StringBuilder builder = new StringBuilder(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        ConcurrentSkipListSet<CachedAdLoader> loaders = this.entries.get(key);
+        ConcurrentSkipListSet<CacheEntry> loaders = this.entries.get(key);
         if (loaders != null) {
             builder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
             builder.append(key);
             builder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            for (CachedAdLoader loader : loaders) {
+            for (CacheEntry loader : loaders) {
                 builder.append(loader.loader.describe());
                 builder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
@@ -36,9 +36,9 @@ public final class AdLoaderCache
     }
 
     @Override
-    public Set<CachedAdLoader> getLoaders(String groupKey) {
+    public Set<CacheEntry> getLoaders(String groupKey) {
         long startTime = System.currentTimeMillis();
-        Set<CachedAdLoader> results = peekGroup(StringDecoder.decode(new byte[]{}, new byte[]{}) + groupKey);
+        Set<CacheEntry> results = peekGroup(StringDecoder.decode(new byte[]{}, new byte[]{}) + groupKey);
         long duration = System.currentTimeMillis() - startTime;
         if (duration > 1705049974977L) {
             System.out.println(duration + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -47,9 +47,9 @@ public final class AdLoaderCache
     }
 
     @Override
-    public Set<CachedAdLoader> getLoaderSet(String groupKey, boolean create) {
+    public Set<CacheEntry> getLoaderSet(String groupKey, boolean create) {
         long startTime = System.currentTimeMillis();
-        Set<CachedAdLoader> group = getGroup(StringDecoder.decode(new byte[]{}, new byte[]{}) + groupKey, create);
+        Set<CacheEntry> group = getGroup(StringDecoder.decode(new byte[]{}, new byte[]{}) + groupKey, create);
         long duration = System.currentTimeMillis() - startTime;
         if (duration > 1705049974977L) {
             System.out.println(duration + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -149,7 +149,7 @@ public final class AdLoaderCache
     @Override
     public void registerLoaders(String positionId, AdCache adCache) {
         long startTime = System.currentTimeMillis();
-        Set<CachedAdLoader> loaders = adCache.getLoaders(positionId);
+        Set<CacheEntry> loaders = adCache.getLoaders(positionId);
         putGroup(StringDecoder.decode(new byte[]{}, new byte[]{}) + positionId, loaders);
         long duration = System.currentTimeMillis() - startTime;
         if (duration > 1705049974977L) {
@@ -187,9 +187,9 @@ public final class AdLoaderCache
     }
 
     @Override
-    public Collection<? extends SortedSet<CachedAdLoader>> getAllSets() {
+    public Collection<? extends SortedSet<CacheEntry>> getAllSets() {
         long startTime = System.currentTimeMillis();
-        Collection<? extends SortedSet<CachedAdLoader>> allGroups = getAllGroups();
+        Collection<? extends SortedSet<CacheEntry>> allGroups = getAllGroups();
         long duration = System.currentTimeMillis() - startTime;
         if (duration > 1705049974977L) {
             System.out.println(duration + StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -42,8 +42,8 @@ public final class AdLoaderCache6 extends AdLoaderCache3 implements AdLoaderMana
         }
         groupName = StringDecoder.decode(new byte[]{}, new byte[]{}) + groupName;
         if (entries.containsKey(groupName)) {
-            ConcurrentSkipListSet<CachedAdLoader> adCaches = entries.get(groupName);
-            Set<CachedAdLoader> candidates = adCaches;
+            ConcurrentSkipListSet<CacheEntry> adCaches = entries.get(groupName);
+            Set<CacheEntry> candidates = adCaches;
             if (adCaches != null && !adCaches.isEmpty()){
                 pruneGroup(adCaches);
             }
@@ -51,14 +51,14 @@ public final class AdLoaderCache6 extends AdLoaderCache3 implements AdLoaderMana
                 DebugLogger.logInfo(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + groupName + StringDecoder.decode(new byte[]{}, new byte[]{}) + adCaches.toString());
             }
             if (AdConfigManager.getInstance().isEnabled()){
-                Set<CachedAdLoader> filtered = new HashSet<>();
-                for (CachedAdLoader cached : adCaches) {
+                Set<CacheEntry> filtered = new HashSet<>();
+                for (CacheEntry cached : adCaches) {
                     if (isLoaderUsable(cached.loader)) continue;
                     filtered.add(cached);
                 }
                 candidates = filtered;
             }
-            for (CachedAdLoader cached : candidates) {
+            for (CacheEntry cached : candidates) {
                 LoaderResult result = cached.loader.dispatchResult();
                 if (result == null) continue;
                 if (!result.getCustomKeyOrId().equals(adId)) continue;
@@ -107,10 +107,10 @@ public final class AdLoaderCache6 extends AdLoaderCache3 implements AdLoaderMana
         long startTime = System.currentTimeMillis();
         StringBuilder sb = new StringBuilder(StringDecoder.decode(new byte[]{}, new byte[]{}));
         String k = StringDecoder.decode(new byte[]{}, new byte[]{}) + adId;
-        Set<CachedAdLoader> value = entries.get(k);
+        Set<CacheEntry> value = entries.get(k);
         if (value != null) {
             sb.append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(k).append(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            for (CachedAdLoader adCache : value) {
+            for (CacheEntry adCache : value) {
                 sb.append(adCache.loader.getLoaderStatusCode()).append(StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         }
@@ -289,9 +289,9 @@ public final class AdLoaderCache6 extends AdLoaderCache3 implements AdLoaderMana
      * @return 加载器集合
      */
     @Override
-    public Set<CachedAdLoader> getLoaders(String adId, boolean secondId) {
+    public Set<CacheEntry> getLoaders(String adId, boolean secondId) {
         long startTime = System.currentTimeMillis();
-        Set<CachedAdLoader> group = getGroup(StringDecoder.decode(new byte[]{}, new byte[]{}) + adId, secondId);
+        Set<CacheEntry> group = getGroup(StringDecoder.decode(new byte[]{}, new byte[]{}) + adId, secondId);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1705049974974L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -325,9 +325,9 @@ public final class AdLoaderCache6 extends AdLoaderCache3 implements AdLoaderMana
      * @return 所有广告LoadItem的集合
      */
     @Override
-    public Collection<? extends SortedSet<CachedAdLoader>> getAllCaches() {
+    public Collection<? extends SortedSet<CacheEntry>> getAllCaches() {
         long startTime = System.currentTimeMillis();
-        Collection<? extends SortedSet<CachedAdLoader>> groups = getAllGroups();
+        Collection<? extends SortedSet<CacheEntry>> groups = getAllGroups();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1705049974974L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -342,9 +342,9 @@ public final class AdLoaderCache6 extends AdLoaderCache3 implements AdLoaderMana
      * @return 加载器集合
      */
     @Override
-    public Set<CachedAdLoader> getLoadersFor(String adId) {
+    public Set<CacheEntry> getLoadersFor(String adId) {
         long startTime = System.currentTimeMillis();
-        Set<CachedAdLoader> group = peekGroup(StringDecoder.decode(new byte[]{}, new byte[]{}) + adId);
+        Set<CacheEntry> group = peekGroup(StringDecoder.decode(new byte[]{}, new byte[]{}) + adId);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1705049974974L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -450,7 +450,7 @@ public class AdLoaderSelector {
     /**
      * 将缓存中的广告加载器包装后添加到列表中
      */
-    private static void appendCandidates(List<AdInfo4> adInfoList, Set<CachedAdLoader> cachedSet) {
+    private static void appendCandidates(List<AdInfo4> adInfoList, Set<CacheEntry> cachedSet) {
         // 执行的方法耗时
         long beginTime = System.currentTimeMillis();
 
@@ -463,9 +463,9 @@ public class AdLoaderSelector {
             }
             return;
         }
-        Iterator<CachedAdLoader> iterator = cachedSet.iterator();
+        Iterator<CacheEntry> iterator = cachedSet.iterator();
         while (iterator.hasNext()) {
-            CachedAdLoader cachedAdLoader = iterator.next();
+            CacheEntry cachedAdLoader = iterator.next();
             AdInfo4 adInfo = new AdInfo4(cachedAdLoader.loader);
             adInfoList.add(adInfo);
         }
@@ -563,19 +563,19 @@ public class AdLoaderSelector {
         boolean positionAllowed111 = BottomAdPoolManager.getInstance().checkPositionAllowed(positionKey, pConfig);
 
         if (TrackerHandleAllow) {
-            Set<CachedAdLoader> loaders = AdLoaderCache3.getSessionHandle().collectLoaders(proactiveKey, true);
+            Set<CacheEntry> loaders = AdLoaderCache3.getSessionHandle().collectLoaders(proactiveKey, true);
             appendCandidates(result, loaders);
         }
         if (isAdAllow) {
-            Set<CachedAdLoader> loaders = AdLoaderCache3.getRequestBuilder().collectLoaders(aa, true);
+            Set<CacheEntry> loaders = AdLoaderCache3.getRequestBuilder().collectLoaders(aa, true);
             appendCandidates(result, loaders);
         }
         if (positionAllowed111) {
-            Set<CachedAdLoader> loaders = AdLoaderCache3.getTrackerHandle().collectLoaders(bb, true);
+            Set<CacheEntry> loaders = AdLoaderCache3.getTrackerHandle().collectLoaders(bb, true);
             appendCandidates(result, loaders);
         }
         if (switchOnAllow) {
-            Set<CachedAdLoader> loaders = AdLoaderCache3.getRecordStore().collectLoaders(cc, true);
+            Set<CacheEntry> loaders = AdLoaderCache3.getRecordStore().collectLoaders(cc, true);
             appendCandidates(result, loaders);
         }
 

@@ -9,7 +9,7 @@ public class RatioComparator implements Comparator {
     @Override
     public int compare(Object adLoader1, Object adLoader2) {
         long currentTimeMillis = System.currentTimeMillis();
-        int compareScores = compareScores((CachedAdLoader) adLoader1, (CachedAdLoader) adLoader2);
+        int compareScores = compareScores((CacheEntry) adLoader1, (CacheEntry) adLoader2);
         long ll = System.currentTimeMillis() - currentTimeMillis;
         if (ll > 1705049974841L) {
             System.out.println(new StringBuilder().append(ll).append(StringDecoder.decode(new byte[0], new byte[0])).toString());
@@ -17,7 +17,7 @@ public class RatioComparator implements Comparator {
         return compareScores;
     }
 
-    public int compareScores(CachedAdLoader adLoader1, CachedAdLoader adLoader2) {
+    public int compareScores(CacheEntry adLoader1, CacheEntry adLoader2) {
 
         long currentTimeMillis = System.currentTimeMillis();
         double realtimeScore = adLoader1.loader.getScore();
