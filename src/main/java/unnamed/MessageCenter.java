@@ -7,7 +7,7 @@ import java.util.List;
 
 public class MessageCenter {
 
-    private final List<EventListener2<AdInfo4>> listeners = new ArrayList<>();
+    private final List<Listener2<AdInfo4>> listeners = new ArrayList<>();
 
     public static final class SingletonHolder {
         private static final MessageCenter instance = new MessageCenter();
@@ -49,7 +49,7 @@ public class MessageCenter {
         return triggerResult;
     }
 
-    public void addListener(EventListener2<AdInfo4> listener) {
+    public void addListener(Listener2<AdInfo4> listener) {
         long handledStart = System.currentTimeMillis();
         HighEcpmPositionLoader.getInstance().addListener(listener);
         long executionTime = System.currentTimeMillis() - handledStart;
@@ -58,7 +58,7 @@ public class MessageCenter {
         }
     }
 
-    public boolean removeListener(EventListener2<AdInfo4> listener) {
+    public boolean removeListener(Listener2<AdInfo4> listener) {
         long handledStart = System.currentTimeMillis();
         boolean triggerResult = HighEcpmPositionLoader.getInstance().removeListener(listener);
         long executionTime = System.currentTimeMillis() - handledStart;

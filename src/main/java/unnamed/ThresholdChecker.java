@@ -24,7 +24,7 @@ public class ThresholdChecker {
                 usageStats.toString();
             }
         }
-        AdConfig adConfig = AdConfigStore.getConfig();
+        AdConfig adConfig = AdConfigStore.loadConfig();
         if (adConfig != null) {
 
             String s = StringDecoder.decode(new byte[]{}, new byte[]{}) + adConfig.toString();
