@@ -6,43 +6,43 @@ import com.talratra.guang.adcore.ad.data.PositionConfigBean;
 import com.talratra.guang.adcore.ad.loader.AdLoader;
 
 public class AdLoaderFactory2 {
-    public static AdLoader create(Context context, AdSource ad, PositionConfigBean.PositionConfigItem item, AdCallback adCallback, AdParams params, String source) {
+    public static AdLoader createAdLoader(Context context, BaseHelper ad, PositionConfigBean.PositionConfigItem item, AdListener3 adCallback, NativeAdState params, String source) {
         long currentTimeMillis = System.currentTimeMillis();
-        SourceAdLoader adLoader =       null;
+        BiddingRewardVideo adLoader =       null;
         String source2 = (ad != null ? ad.resolveSessionId() : "");
         int adType = (item != null ? item.getAdType() : -1);
         if (source2.hashCode() == 70423 && source2.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
             if (adType == 3) {
-                adLoader = new AdType3Loader(context, ad, item, adCallback, params, source);
+                adLoader = new NativeUnifiedAdLoader(context, ad, item, adCallback, params, source);
             } else if (adType == 22) {
-                adLoader = new AdType22Loader(context, ad, item, adCallback, params, source);
+                adLoader = new RewardVideoAd2(context, ad, item, adCallback, params, source);
             } else if (adType == 23) {
-                adLoader = new AdType23Loader(context, ad, item, adCallback, params, source);
+                adLoader = new GdtInterstitialAd2(context, ad, item, adCallback, params, source);
             } else {
                 switch (adType) {
                     case 6:
-                        adLoader = new AdType6Loader(context, ad, item, adCallback, params, source);
+                        adLoader = new RewardVideoLoader(context, ad, item, adCallback, params, source);
                         break;
                     case 7:
-                        adLoader = new AdType7Loader(context, ad, item, adCallback, params, source);
+                        adLoader = new NativeExpressAdHolder(context, ad, item, adCallback, params, source);
                         break;
                     case 8:
-                        adLoader = new AdType8Loader(context, ad, item, adCallback, params, source);
+                        adLoader = new SplashAdLoader(context, ad, item, adCallback, params, source);
                         break;
                     case 9:
-                        adLoader = new AdType9Loader(context, ad, item, adCallback, params, source);
+                        adLoader = new GdtInterstitialAd(context, ad, item, adCallback, params, source);
                         break;
                     case 10:
-                        adLoader = new AdType10Loader(context, ad, item, adCallback, params, source);
+                        adLoader = new GdtBannerAd(context, ad, item, adCallback, params, source);
                         break;
                     case 11:
-                        adLoader = new AdType11Loader(context, ad, item, adCallback, params, source);
+                        adLoader = new GdtInterstitialAd(context, ad, item, adCallback, params, source);
                         break;
                     case 12:
-                        adLoader = new AdType12Loader(context, ad, item, adCallback, params, source);
+                        adLoader = new GdtInterstitialAd3(context, ad, item, adCallback, params, source);
                         break;
                     case 13:
-                        adLoader = new AdType13Loader(context, ad, item, adCallback, params, source);
+                        adLoader = new NativeUnifiedLoader(context, ad, item, adCallback, params, source);
                         break;
                     default:
                         break;

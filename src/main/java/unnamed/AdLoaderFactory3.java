@@ -55,37 +55,37 @@ public class AdLoaderFactory3
 
                 case 1:
 
-                    loader = new AdLoaderType1(context, baseHelper, configItem, adListener, mediaNativeState, placementId);
+                    loader = new InteractionAdLoader2(context, baseHelper, configItem, adListener, mediaNativeState, placementId);
 
                     break;
 
                 case 2:
 
-                    loader = new AdLoaderType2(context, baseHelper, configItem, adListener, mediaNativeState, placementId);
+                    loader = new RewardVideoAdWrapper(context, baseHelper, configItem, adListener, mediaNativeState, placementId);
 
                     break;
 
                 case 4:
 
-                    loader = new AdLoaderType4(context, baseHelper, configItem, adListener, mediaNativeState, placementId);
+                    loader = new TtFeedAdLoader(context, baseHelper, configItem, adListener, mediaNativeState, placementId);
 
                     break;
 
                 case 5:
 
-                    loader = new AdLoaderType5(context, baseHelper, configItem, adListener, mediaNativeState, placementId);
+                    loader = new FullScreenVideoAd2(context, baseHelper, configItem, adListener, mediaNativeState, placementId);
 
                     break;
 
                 case 6:
 
-                    loader = new AdLoaderType6(context, baseHelper, configItem, adListener, mediaNativeState, placementId);
+                    loader = new FullScreenVideoAd3(context, baseHelper, configItem, adListener, mediaNativeState, placementId);
 
                     break;
 
                 case 7:
 
-                    loader = new AdLoaderType7(context, baseHelper, configItem, adListener, mediaNativeState, placementId);
+                    loader = new SplashAdWrapper(context, baseHelper, configItem, adListener, mediaNativeState, placementId);
 
                     break;
 
@@ -97,7 +97,7 @@ public class AdLoaderFactory3
 
                 case 12:
 
-                    loader = new AdLoaderType12(context, baseHelper, configItem, adListener, mediaNativeState, placementId);
+                    loader = new ExpressNativeAd(context, baseHelper, configItem, adListener, mediaNativeState, placementId);
 
                     break;
 
@@ -127,7 +127,7 @@ public class AdLoaderFactory3
 
                 case 21:
 
-                    loader = new AdLoaderType21(context, baseHelper, configItem, adListener, mediaNativeState, placementId);
+                    loader = new ExpressBannerAd(context, baseHelper, configItem, adListener, mediaNativeState, placementId);
 
                     break;
 
@@ -139,13 +139,13 @@ public class AdLoaderFactory3
 
                 case 23:
 
-                    loader = new AdLoaderType23(context, baseHelper, configItem, adListener, mediaNativeState, placementId);
+                    loader = new ExpressBannerAd(context, baseHelper, configItem, adListener, mediaNativeState, placementId);
 
                     break;
 
                 case 25:
 
-                    loader = new AdLoaderType25(context, baseHelper, configItem, adListener, mediaNativeState, placementId);
+                    loader = new DrawFeedAdLoader(context, baseHelper, configItem, adListener, mediaNativeState, placementId);
 
                     break;
 

@@ -21,7 +21,7 @@ public class AdLoaderFactory4 {
         AdLoader loader = null;
 
         if (sessionId.equals(StringDecoder.decode(new byte[] {}, new byte[] {})) && adType == 1) {
-            loader = new AdSlotLoader2(context, helper, item, listener, loadOptions, adCodeId);
+            loader = new AdSlotLoader(context, helper, item, listener, loadOptions, adCodeId);
         }
 
         long longEndTime = System.currentTimeMillis();

@@ -80,10 +80,10 @@ public class AdLoaderFactory5 {
         String sessionId = helper != null ? helper.resolveSessionId() : "";
         AdConfigEntry entry = AdPlatformManager.getConfig(sessionId);
         if (entry != null) {
-            provider = createProvider(entry.providerClass);
+            provider = createProvider(entry.loaderFactoryClass);
         }
         if (provider != null) {
-            AdLoader loader = provider.loadAd(context, helper, config, adListener, cannelState, requestParam);
+            AdLoader loader = provider.createLoader(context, helper, config, adListener, cannelState, requestParam);
             long end = System.currentTimeMillis();
             if ((end - start) > 1705049974943L) {
                 System.out.println((end - start) + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -104,7 +104,7 @@ public class AdLoaderFactory5 {
         long start = System.currentTimeMillis();
         AdConfigEntry entry = AdPlatformManager.getConfig(platfromCode);
         if (entry != null) {
-            BaseHelper helper = createBaseHelper(entry.helperClass);
+            BaseHelper helper = createBaseHelper(entry.adSourceClass);
             long end = System.currentTimeMillis();
             if ((end - start) > 1705049974943L) {
                 System.out.println((end - start) + StringDecoder.decode(new byte[]{}, new byte[]{}));

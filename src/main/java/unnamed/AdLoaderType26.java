@@ -17,7 +17,7 @@ import org.json.JSONObject;
 /**
  * 全屏视频广告
  */
-public class AdLoaderType26 extends AdLoaderBase2 {
+public class AdLoaderType26 extends CsjBiddingAdapter {
 
     /**
      * 全屏视频广告
@@ -30,10 +30,10 @@ public class AdLoaderType26 extends AdLoaderBase2 {
 
 
     public AdLoaderType26(Context context,
-                          AdDisplayInfo displayInfo,
+                          BaseHelper displayInfo,
                           PositionConfigBean.PositionConfigItem configItem,
-                          AdLoadListener3 listener,
-                          AdLoadOptions bidInfo,
+                          AdListener3 listener,
+                          NativeAdState bidInfo,
                           String adLoadToken) {
         super(context, displayInfo, configItem, listener, bidInfo, adLoadToken);
     }
@@ -86,9 +86,9 @@ public class AdLoaderType26 extends AdLoaderBase2 {
         return tag;
     }
 
-    public static AdLoadListener3 getVideoListener(AdLoaderType26 loader) {
+    public static AdListener3 getVideoListener(AdLoaderType26 loader) {
         long time = System.currentTimeMillis();
-        AdLoadListener3 listener = loader.adListener;
+        AdListener3 listener = loader.adListener;
         long time2 = System.currentTimeMillis();
         if(time2 - time > 1705049974687L){
             System.out.println(time2 - time + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -136,9 +136,9 @@ public class AdLoaderType26 extends AdLoaderBase2 {
         return tag;
     }
 
-    public static AdLoadListener3 getLoadedListener(AdLoaderType26 loader) {
+    public static AdListener3 getLoadedListener(AdLoaderType26 loader) {
         long time = System.currentTimeMillis();
-        AdLoadListener3 listener = loader.adListener;
+        AdListener3 listener = loader.adListener;
         long time2 = System.currentTimeMillis();
         if(time2 - time > 1705049974688L){
             System.out.println(time2 - time + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -156,9 +156,9 @@ public class AdLoaderType26 extends AdLoaderBase2 {
         return tag;
     }
 
-    public static AdLoadListener3 getVideoCompleteListener(AdLoaderType26 loader) {
+    public static AdListener3 getVideoCompleteListener(AdLoaderType26 loader) {
         long time = System.currentTimeMillis();
-        AdLoadListener3 listener = loader.adListener;
+        AdListener3 listener = loader.adListener;
         long time2 = System.currentTimeMillis();
         if(time2 - time > 1705049974687L){
             System.out.println(time2 - time + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -166,9 +166,9 @@ public class AdLoaderType26 extends AdLoaderBase2 {
         return listener;
     }
 
-    public static AdLoadListener3 getSkipListener(AdLoaderType26 loader) {
+    public static AdListener3 getSkipListener(AdLoaderType26 loader) {
         long time = System.currentTimeMillis();
-        AdLoadListener3 listener = loader.adListener;
+        AdListener3 listener = loader.adListener;
         long time2 = System.currentTimeMillis();
         if(time2 - time > 1705049974687L){
             System.out.println(time2 - time + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -186,9 +186,9 @@ public class AdLoaderType26 extends AdLoaderBase2 {
         return info;
     }
 
-    public static AdLoadListener3 getCloseListener(AdLoaderType26 loader) {
+    public static AdListener3 getCloseListener(AdLoaderType26 loader) {
         long time = System.currentTimeMillis();
-        AdLoadListener3 listener = loader.adListener;
+        AdListener3 listener = loader.adListener;
         long time2 = System.currentTimeMillis();
         if(time2 - time > 1705049974687L){
             System.out.println(time2 - time + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -226,9 +226,9 @@ public class AdLoaderType26 extends AdLoaderBase2 {
         return application;
     }
 
-    public static AdLoadListener3 getShowListener(AdLoaderType26 loader) {
+    public static AdListener3 getShowListener(AdLoaderType26 loader) {
         long time = System.currentTimeMillis();
-        AdLoadListener3 listener = loader.adListener;
+        AdListener3 listener = loader.adListener;
         long time2 = System.currentTimeMillis();
         if(time2 - time > 1705049974687L){
             System.out.println(time2 - time + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -236,9 +236,9 @@ public class AdLoaderType26 extends AdLoaderBase2 {
         return listener;
     }
 
-    public static AdLoadListener3 getClickListener(AdLoaderType26 loader) {
+    public static AdListener3 getClickListener(AdLoaderType26 loader) {
         long time = System.currentTimeMillis();
-        AdLoadListener3 listener = loader.adListener;
+        AdListener3 listener = loader.adListener;
         long time2 = System.currentTimeMillis();
         if(time2 - time > 1705049974687L){
             System.out.println(time2 - time + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -246,9 +246,9 @@ public class AdLoaderType26 extends AdLoaderBase2 {
         return listener;
     }
 
-    public static AdLoadListener3 getDismissListener(AdLoaderType26 loader) {
+    public static AdListener3 getDismissListener(AdLoaderType26 loader) {
         long time = System.currentTimeMillis();
-        AdLoadListener3 listener = loader.adListener;
+        AdListener3 listener = loader.adListener;
         long time2 = System.currentTimeMillis();
         if(time2 - time > 1705049974687L){
             System.out.println(time2 - time + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -256,9 +256,9 @@ public class AdLoaderType26 extends AdLoaderBase2 {
         return listener;
     }
 
-    public static AdLoadListener3 getLoadListener(AdLoaderType26 loader) {
+    public static AdListener3 getLoadListener(AdLoaderType26 loader) {
         long time = System.currentTimeMillis();
-        AdLoadListener3 listener = loader.adListener;
+        AdListener3 listener = loader.adListener;
         long time2 = System.currentTimeMillis();
         if(time2 - time > 1705049974687L){
             System.out.println(time2 - time + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -266,9 +266,9 @@ public class AdLoaderType26 extends AdLoaderBase2 {
         return listener;
     }
 
-    public static AdLoadOptions getBidInfo(AdLoaderType26 loader) {
+    public static NativeAdState getBidInfo(AdLoaderType26 loader) {
         long time = System.currentTimeMillis();
-        AdLoadOptions bidInfo = loader.bidInfo;
+        NativeAdState bidInfo = loader.bidInfo;
         long time2 = System.currentTimeMillis();
         if(time2 - time > 1705049974687L){
             System.out.println(time2 - time + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -276,9 +276,9 @@ public class AdLoaderType26 extends AdLoaderBase2 {
         return bidInfo;
     }
 
-    public static AdLoadListener3 getShowAdListener(AdLoaderType26 loader) {
+    public static AdListener3 getShowAdListener(AdLoaderType26 loader) {
         long time = System.currentTimeMillis();
-        AdLoadListener3 listener = loader.adListener;
+        AdListener3 listener = loader.adListener;
         long time2 = System.currentTimeMillis();
         if(time2 - time > 1705049974687L){
             System.out.println(time2 - time + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -296,9 +296,9 @@ public class AdLoaderType26 extends AdLoaderBase2 {
         return info;
     }
 
-    public static AdLoadListener3 getCloseCallback(AdLoaderType26 loader) {
+    public static AdListener3 getCloseCallback(AdLoaderType26 loader) {
         long time = System.currentTimeMillis();
-        AdLoadListener3 listener = loader.adListener;
+        AdListener3 listener = loader.adListener;
         long time2 = System.currentTimeMillis();
         if(time2 - time > 1705049974687L){
             System.out.println(time2 - time + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -326,9 +326,9 @@ public class AdLoaderType26 extends AdLoaderBase2 {
         return name;
     }
 
-    public static AdLoadListener3 getSkipCallback(AdLoaderType26 loader) {
+    public static AdListener3 getSkipCallback(AdLoaderType26 loader) {
         long time = System.currentTimeMillis();
-        AdLoadListener3 listener = loader.adListener;
+        AdListener3 listener = loader.adListener;
         long time2 = System.currentTimeMillis();
         if(time2 - time > 1705049974687L){
             System.out.println(time2 - time + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -336,9 +336,9 @@ public class AdLoaderType26 extends AdLoaderBase2 {
         return listener;
     }
 
-    public static AdLoadListener3 getClickCallback(AdLoaderType26 loader) {
+    public static AdListener3 getClickCallback(AdLoaderType26 loader) {
         long time = System.currentTimeMillis();
-        AdLoadListener3 listener = loader.adListener;
+        AdListener3 listener = loader.adListener;
         long time2 = System.currentTimeMillis();
         if(time2 - time > 1705049974687L){
             System.out.println(time2 - time + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -346,9 +346,9 @@ public class AdLoaderType26 extends AdLoaderBase2 {
         return listener;
     }
 
-    public static AdLoadOptions getBiddingInfo(AdLoaderType26 loader) {
+    public static NativeAdState getBiddingInfo(AdLoaderType26 loader) {
         long time = System.currentTimeMillis();
-        AdLoadOptions bidInfo = loader.bidInfo;
+        NativeAdState bidInfo = loader.bidInfo;
         long time2 = System.currentTimeMillis();
         if(time2 - time > 1705049974687L){
             System.out.println(time2 - time + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -410,7 +410,7 @@ public class AdLoaderType26 extends AdLoaderBase2 {
                 DebugLogger.logInfo(getLoadTag(AdLoaderType26.this), toString() + StringDecoder.decode(new byte[]{}, new byte[]{}) + getLoadName(AdLoaderType26.this) + StringDecoder.decode(new byte[]{}, new byte[]{}) + getLoadInfo(AdLoaderType26.this));
                 fullScreenVideoAd = ad;
                 handleExtras(fullScreenVideoAd.getMediaExtraInfo());
-                fullScreenVideoAd.setDownloadListener(new AppDownloadListener());
+                fullScreenVideoAd.setDownloadListener(new AdDownloadListener());
                 interactionListener = new TTFullScreenVideoAd.FullScreenVideoAdInteractionListener() {
 
                     @Override
@@ -526,7 +526,7 @@ public class AdLoaderType26 extends AdLoaderBase2 {
     public void show(Activity activity) {
         long time = System.currentTimeMillis();
         if (fullScreenVideoAd != null && activity != null) {
-            fullScreenVideoAd.setDownloadListener(new AppDownloadListener());
+            fullScreenVideoAd.setDownloadListener(new AdDownloadListener());
             fullScreenVideoAd.setFullScreenVideoAdInteractionListener(interactionListener);
             fullScreenVideoAd.showFullScreenVideoAd(activity, TTAdConstant.RitScenes.GAME_GIFT_BONUS, null);
         }

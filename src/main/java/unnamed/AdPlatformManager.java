@@ -119,8 +119,8 @@ public class AdPlatformManager {
      * @param config 配置项
      */
     public static void addConfig(AdConfigEntry config) {
-        if (config != null && !TextUtils.isEmpty(config.sessionId)) {
-            configs.put(config.sessionId, config);
+        if (config != null && !TextUtils.isEmpty(config.name)) {
+            configs.put(config.name, config);
         }
     }
 

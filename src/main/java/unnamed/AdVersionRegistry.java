@@ -102,7 +102,7 @@ public class AdVersionRegistry {
             return info;
         }
 
-        AdSourceConfig config = AdSourceConfigs.findConfig(versionKey);
+        AdConfigEntry config = AdPlatformManager.getConfig(versionKey);
         if (config == null) {
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1705049974959L) {
@@ -112,8 +112,8 @@ public class AdVersionRegistry {
         }
 
         AdVersionInfo info = new AdVersionInfo();
-        info.targetName = config.name;
-        info.targetCode = config.code;
+        info.targetName = config.versionName;
+        info.targetCode = config.versionCode;
         infoCache.put(versionKey, info);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1705049974959L) {

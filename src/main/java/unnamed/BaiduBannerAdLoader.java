@@ -24,8 +24,8 @@ public class BaiduBannerAdLoader extends AdLoader {
     private void attachAdView() {
         long l = System.currentTimeMillis();
         try {
-            AdContainerHolder.getContainer().setVisibility(View.GONE);
-            AdContainerHolder.getContainer().addView(adView, -1, -1);
+            adState.getContainer().setVisibility(View.GONE);
+            adState.getContainer().addView(adView, -1, -1);
         } finally {
             long l2 = System.currentTimeMillis();
             if (l2 - l > 1705049975276L) {
@@ -39,7 +39,7 @@ public class BaiduBannerAdLoader extends AdLoader {
     public void show(Activity activity) {
         long l = System.currentTimeMillis();
         try {
-            AdContainerHolder.getContainer().setVisibility(View.VISIBLE);
+            adState.getContainer().setVisibility(View.VISIBLE);
         } finally {
             long l2 = System.currentTimeMillis();
             if (l2 - l > 1705049975276L) {

@@ -512,7 +512,7 @@ public class BaiduExpressAdapter extends RateAwareAdLoader {
         long startTime = System.currentTimeMillis();
         if (expressResponse != null && expressResponse.isAdAvailable()) {
             View expressAdView = expressResponse.getExpressAdView();
-            if (AdContainerHolder.getContainer() != null && expressAdView != null) {
+            if (adState.getContainer() != null && expressAdView != null) {
                 ViewGroup.LayoutParams adLayoutParams = null;
                 if (expressResponse.getStyleType() == FEED_STYLE_TYPE) {
                     // this style gets three quarters of the screen width
@@ -521,7 +521,7 @@ public class BaiduExpressAdapter extends RateAwareAdLoader {
                     adLayoutParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 }
                 expressResponse.bindInteractionActivity(hostActivity);
-                AdContainerHolder.getContainer().addView(expressAdView, adLayoutParams);
+                adState.getContainer().addView(expressAdView, adLayoutParams);
             } else {
                 notifyError(-100, StringDecoder.decode(new byte[]{}, new byte[]{}));
             }

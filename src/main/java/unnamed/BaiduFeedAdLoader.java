@@ -253,7 +253,7 @@ public class BaiduFeedAdLoader extends RateAwareAdLoader {
         }
     }
 
-    public static NativeAdWrapper storeBindingWrapper(BaiduFeedAdLoader loader, NativeAdWrapper bindingWrapper) {
+    public static NativeAdBase storeBindingWrapper(BaiduFeedAdLoader loader, NativeAdBase bindingWrapper) {
         long currentTimeMillis = System.currentTimeMillis();
         loader.bindingWrapper = bindingWrapper;
         long l = System.currentTimeMillis() - currentTimeMillis;

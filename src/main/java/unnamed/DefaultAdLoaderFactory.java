@@ -14,7 +14,7 @@ import com.talratra.guang.adcore.ad.loader.AdLoader;
 public class DefaultAdLoaderFactory implements AdLoaderProvider {
 
     @Override
-    public AdLoader createLoader(Context context, BaseHelper helper, PositionConfigBean.PositionConfigItem item, AdLoadListener3 adLoadListener, AdLoadOptions options, String logTag) {
+    public AdLoader createLoader(Context context, BaseHelper helper, PositionConfigBean.PositionConfigItem item, AdListener3 adLoadListener, NativeAdState options, String logTag) {
         //处理广告加载请求，并返回对应的广告加载器
         long time = System.currentTimeMillis();
         String actualSessionId = helper != null ? helper.resolveSessionId() : "";

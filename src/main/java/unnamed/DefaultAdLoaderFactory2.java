@@ -8,7 +8,7 @@ import com.talratra.guang.adcore.ad.loader.AdLoader;
 public class DefaultAdLoaderFactory2 implements AdLoaderProvider {
 
     @Override
-    public AdLoader createAdLoader(Context activity,
+    public AdLoader createLoader(Context activity,
                                    final BaseHelper sdkHelper,
                                    PositionConfigBean.PositionConfigItem adInfo,
                                    final AdListener3 mAdListener,

@@ -22,7 +22,7 @@ public class DrawFeedAdLoader extends CsjBiddingAdapter {
     public TTDrawFeedAd drawFeedAd;
 
     public DrawFeedAdLoader(Context context,
-                            RequestHelper helper,
+                            BaseHelper helper,
                             PositionConfigBean.PositionConfigItem positionConfig,
                             AdListener3 callback,
                             NativeAdState stateRef,

@@ -23,7 +23,7 @@ public class ExpressBannerAd extends CsjBiddingAdapter {
     public TTNativeExpressAd expressAd;
     public TTNativeExpressAd.ExpressAdInteractionListener expressListener;
 
-    public ExpressBannerAd(Context context, BaseHelper helper, PositionConfigBean.PositionConfigItem item, AdEventListener listener, NativeAdState adState, String platformId) {
+    public ExpressBannerAd(Context context, BaseHelper helper, PositionConfigBean.PositionConfigItem item, AdListener3 listener, NativeAdState adState, String platformId) {
         super(context, helper, item, listener, adState, platformId);
     }
 
@@ -135,7 +135,7 @@ public class ExpressBannerAd extends CsjBiddingAdapter {
             ViewGroup container = adState.getContainer();
             final int width = container.getWidth() - container.getPaddingStart() - container.getPaddingEnd();
             if (width > 0) {
-                bannerWidth = DensityHelper.dpToPx(width);
+                bannerWidth = DimenConverter.dpToPx(width);
             }
         }
         AdSlot.Builder builder = new AdSlot.Builder().setCodeId(codeId)

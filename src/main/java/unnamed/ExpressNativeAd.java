@@ -27,14 +27,14 @@ public class ExpressNativeAd extends CsjBiddingAdapter {
 
     public int adStyle;
 
-    public ExpressNativeAd(Context context, BaseHelper baseHelper, PositionConfigBean.PositionConfigItem configItem, AdEventListener listener, NativeAdState nativeAdState, String adm) {
+    public ExpressNativeAd(Context context, BaseHelper baseHelper, PositionConfigBean.PositionConfigItem configItem, AdListener3 listener, NativeAdState nativeAdState, String adm) {
         super(context, baseHelper, configItem, listener, nativeAdState, adm);
         this.adStyle = configItem.getAdStyle();
     }
 
-    public static AdEventListener getShowCallback(ExpressNativeAd adapter) {
+    public static AdListener3 getShowCallback(ExpressNativeAd adapter) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdEventListener listener = adapter.adListener;
+        AdListener3 listener = adapter.adListener;
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1705049974727L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -70,9 +70,9 @@ public class ExpressNativeAd extends CsjBiddingAdapter {
         }
     }
 
-    public static AdEventListener getShowListener(ExpressNativeAd adapter) {
+    public static AdListener3 getShowListener(ExpressNativeAd adapter) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdEventListener listener = adapter.adListener;
+        AdListener3 listener = adapter.adListener;
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1705049974727L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -90,9 +90,9 @@ public class ExpressNativeAd extends CsjBiddingAdapter {
         return tag;
     }
 
-    public static AdEventListener getLoadListener(ExpressNativeAd adapter) {
+    public static AdListener3 getLoadListener(ExpressNativeAd adapter) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdEventListener listener = adapter.adListener;
+        AdListener3 listener = adapter.adListener;
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1705049974727L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -100,9 +100,9 @@ public class ExpressNativeAd extends CsjBiddingAdapter {
         return listener;
     }
 
-    public static AdEventListener getRenderListener(ExpressNativeAd adapter) {
+    public static AdListener3 getRenderListener(ExpressNativeAd adapter) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdEventListener listener = adapter.adListener;
+        AdListener3 listener = adapter.adListener;
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1705049974727L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -110,9 +110,9 @@ public class ExpressNativeAd extends CsjBiddingAdapter {
         return listener;
     }
 
-    public static AdEventListener getCloseListener(ExpressNativeAd adapter) {
+    public static AdListener3 getCloseListener(ExpressNativeAd adapter) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdEventListener listener = adapter.adListener;
+        AdListener3 listener = adapter.adListener;
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1705049974727L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -129,9 +129,9 @@ public class ExpressNativeAd extends CsjBiddingAdapter {
         }
     }
 
-    public static AdEventListener getDismissListener(ExpressNativeAd adapter) {
+    public static AdListener3 getDismissListener(ExpressNativeAd adapter) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdEventListener listener = adapter.adListener;
+        AdListener3 listener = adapter.adListener;
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1705049974727L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -158,9 +158,9 @@ public class ExpressNativeAd extends CsjBiddingAdapter {
         return tag;
     }
 
-    public static AdEventListener getClickListenerSafe(ExpressNativeAd adapter) {
+    public static AdListener3 getClickListenerSafe(ExpressNativeAd adapter) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdEventListener listener = adapter.adListener;
+        AdListener3 listener = adapter.adListener;
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1705049974727L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -168,9 +168,9 @@ public class ExpressNativeAd extends CsjBiddingAdapter {
         return listener;
     }
 
-    public static AdEventListener getClickListener(ExpressNativeAd adapter) {
+    public static AdListener3 getClickListener(ExpressNativeAd adapter) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdEventListener listener = adapter.adListener;
+        AdListener3 listener = adapter.adListener;
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1705049974727L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -24,8 +24,8 @@ public class FullScreenVideoAdAdapter extends CsjBiddingAdapter {
     public TTFullScreenVideoAd fullScreenVideoAd;
     public TTFullScreenVideoAd.FullScreenVideoAdInteractionListener interactionListener;
 
-    public FullScreenVideoAdAdapter(Context context, AdDisplayInfo displayInfo,
-                                    PositionConfigBean.PositionConfigItem config, AdLoadListener3 callback, NativeAdState bidInfo, String sourceName) {
+    public FullScreenVideoAdAdapter(Context context, BaseHelper displayInfo,
+                                    PositionConfigBean.PositionConfigItem config, AdListener3 callback, NativeAdState bidInfo, String sourceName) {
         super(context, displayInfo, config, callback, bidInfo, sourceName);
     }
 
@@ -302,9 +302,9 @@ public class FullScreenVideoAdAdapter extends CsjBiddingAdapter {
         return sourceName;
     }
 
-    public static AdLoadListener3 getCallbackForClose(FullScreenVideoAdAdapter adapter) {
+    public static AdListener3 getCallbackForClose(FullScreenVideoAdAdapter adapter) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdLoadListener3 callback = adapter.callback;
+        AdListener3 callback = adapter.callback;
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1705049974710L) {
             System.out.println(elapsed
@@ -313,9 +313,9 @@ public class FullScreenVideoAdAdapter extends CsjBiddingAdapter {
         return callback;
     }
 
-    public static AdLoadListener3 getCallbackForClickCheck(FullScreenVideoAdAdapter adapter) {
+    public static AdListener3 getCallbackForClickCheck(FullScreenVideoAdAdapter adapter) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdLoadListener3 callback = adapter.callback;
+        AdListener3 callback = adapter.callback;
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1705049974710L) {
             System.out.println(elapsed
@@ -324,9 +324,9 @@ public class FullScreenVideoAdAdapter extends CsjBiddingAdapter {
         return callback;
     }
 
-    public static AdLoadListener3 getCallbackForClick(FullScreenVideoAdAdapter adapter) {
+    public static AdListener3 getCallbackForClick(FullScreenVideoAdAdapter adapter) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdLoadListener3 callback = adapter.callback;
+        AdListener3 callback = adapter.callback;
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1705049974710L) {
             System.out.println(elapsed
@@ -346,9 +346,9 @@ public class FullScreenVideoAdAdapter extends CsjBiddingAdapter {
         return sourceName;
     }
 
-    public static AdLoadListener3 getCallbackForLoad(FullScreenVideoAdAdapter adapter) {
+    public static AdListener3 getCallbackForLoad(FullScreenVideoAdAdapter adapter) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdLoadListener3 callback = adapter.callback;
+        AdListener3 callback = adapter.callback;
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1705049974710L) {
             System.out.println(elapsed
@@ -400,9 +400,9 @@ public class FullScreenVideoAdAdapter extends CsjBiddingAdapter {
         return application;
     }
 
-    public static AdLoadListener3 getCallbackForCompleteCheck(FullScreenVideoAdAdapter adapter) {
+    public static AdListener3 getCallbackForCompleteCheck(FullScreenVideoAdAdapter adapter) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdLoadListener3 callback = adapter.callback;
+        AdListener3 callback = adapter.callback;
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1705049974710L) {
             System.out.println(elapsed
@@ -411,9 +411,9 @@ public class FullScreenVideoAdAdapter extends CsjBiddingAdapter {
         return callback;
     }
 
-    public static AdLoadListener3 getCallbackForSkipCheck(FullScreenVideoAdAdapter adapter) {
+    public static AdListener3 getCallbackForSkipCheck(FullScreenVideoAdAdapter adapter) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdLoadListener3 callback = adapter.callback;
+        AdListener3 callback = adapter.callback;
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1705049974710L) {
             System.out.println(elapsed
@@ -433,9 +433,9 @@ public class FullScreenVideoAdAdapter extends CsjBiddingAdapter {
         return traceId;
     }
 
-    public static AdLoadListener3 getCallbackForSkip(FullScreenVideoAdAdapter adapter) {
+    public static AdListener3 getCallbackForSkip(FullScreenVideoAdAdapter adapter) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdLoadListener3 callback = adapter.callback;
+        AdListener3 callback = adapter.callback;
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1705049974710L) {
             System.out.println(elapsed
@@ -466,9 +466,9 @@ public class FullScreenVideoAdAdapter extends CsjBiddingAdapter {
         return sourceName;
     }
 
-    public static AdLoadListener3 getCallbackForComplete(FullScreenVideoAdAdapter adapter) {
+    public static AdListener3 getCallbackForComplete(FullScreenVideoAdAdapter adapter) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdLoadListener3 callback = adapter.callback;
+        AdListener3 callback = adapter.callback;
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1705049974710L) {
             System.out.println(elapsed
@@ -488,9 +488,9 @@ public class FullScreenVideoAdAdapter extends CsjBiddingAdapter {
         return bidInfo;
     }
 
-    public static AdLoadListener3 getCallbackForShowCheck(FullScreenVideoAdAdapter adapter) {
+    public static AdListener3 getCallbackForShowCheck(FullScreenVideoAdAdapter adapter) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdLoadListener3 callback = adapter.callback;
+        AdListener3 callback = adapter.callback;
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1705049974710L) {
             System.out.println(elapsed
@@ -510,9 +510,9 @@ public class FullScreenVideoAdAdapter extends CsjBiddingAdapter {
         return codeId;
     }
 
-    public static AdLoadListener3 getCallbackForCloseCheck(FullScreenVideoAdAdapter adapter) {
+    public static AdListener3 getCallbackForCloseCheck(FullScreenVideoAdAdapter adapter) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdLoadListener3 callback = adapter.callback;
+        AdListener3 callback = adapter.callback;
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1705049974710L) {
             System.out.println(elapsed
@@ -521,9 +521,9 @@ public class FullScreenVideoAdAdapter extends CsjBiddingAdapter {
         return callback;
     }
 
-    public static AdLoadListener3 getCallbackForLoadCheck(FullScreenVideoAdAdapter adapter) {
+    public static AdListener3 getCallbackForLoadCheck(FullScreenVideoAdAdapter adapter) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdLoadListener3 callback = adapter.callback;
+        AdListener3 callback = adapter.callback;
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1705049974710L) {
             System.out.println(elapsed
@@ -565,9 +565,9 @@ public class FullScreenVideoAdAdapter extends CsjBiddingAdapter {
         return traceId;
     }
 
-    public static AdLoadListener3 getCallbackForClosing(FullScreenVideoAdAdapter adapter) {
+    public static AdListener3 getCallbackForClosing(FullScreenVideoAdAdapter adapter) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdLoadListener3 callback = adapter.callback;
+        AdListener3 callback = adapter.callback;
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1705049974710L) {
             System.out.println(elapsed
@@ -619,9 +619,9 @@ public class FullScreenVideoAdAdapter extends CsjBiddingAdapter {
         return sourceName;
     }
 
-    public static AdLoadListener3 getCallbackForShow(FullScreenVideoAdAdapter adapter) {
+    public static AdListener3 getCallbackForShow(FullScreenVideoAdAdapter adapter) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdLoadListener3 callback = adapter.callback;
+        AdListener3 callback = adapter.callback;
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1705049974710L) {
             System.out.println(elapsed

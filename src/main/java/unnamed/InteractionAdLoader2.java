@@ -21,7 +21,7 @@ public class InteractionAdLoader2 extends CsjBiddingAdapter {
 
     public TTNativeAd nativeAd;
 
-    public InteractionAdLoader2(Context context, BaseHelper helper, PositionConfigBean.PositionConfigItem positionConfigItem, AdLoadListener3 listener, NativeAdState nativeAdState, String codeId) {
+    public InteractionAdLoader2(Context context, BaseHelper helper, PositionConfigBean.PositionConfigItem positionConfigItem, AdListener3 listener, NativeAdState nativeAdState, String codeId) {
         super(context, helper, positionConfigItem, listener, nativeAdState, codeId);
     }
 
@@ -34,15 +34,15 @@ public class InteractionAdLoader2 extends CsjBiddingAdapter {
         loader.onLoadFailed();
     }
 
-    public static AdLoadListener3 getListener(InteractionAdLoader2 loader) {
+    public static AdListener3 getListener(InteractionAdLoader2 loader) {
         return loader.adListener;
     }
 
-    public static AdLoadListener3 getAdListener(InteractionAdLoader2 loader) {
+    public static AdListener3 getAdListener(InteractionAdLoader2 loader) {
         return loader.adListener;
     }
 
-    public static AdLoadListener3 getEventListener(InteractionAdLoader2 loader) {
+    public static AdListener3 getEventListener(InteractionAdLoader2 loader) {
         return loader.adListener;
     }
 

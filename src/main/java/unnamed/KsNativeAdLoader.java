@@ -19,10 +19,10 @@ public class KsNativeAdLoader extends KsBidAdLoader {
     private KsNativeAd nativeAd;
 
     public KsNativeAdLoader(Context context,
-                            AdDisplayInfo adDisplayInfo,
+                            BaseHelper adDisplayInfo,
                             PositionConfigBean.PositionConfigItem positionConfigItem,
-                            AdLoadListener3 adLoadListener,
-                            AdLoadOptions adLoadOptions,
+                            AdListener3 adLoadListener,
+                            NativeAdState adLoadOptions,
                             String posId) {
         super(context, adDisplayInfo, positionConfigItem, adLoadListener, adLoadOptions, posId);
     }
@@ -99,11 +99,11 @@ public class KsNativeAdLoader extends KsBidAdLoader {
         releaseAd();
     }
 
-    private AdLoadListener3 getAdCallback() {
+    private AdListener3 getAdCallback() {
         return adListener;
     }
 
-    private AdLoadListener3 getAdListenerHolder() {
+    private AdListener3 getAdListenerHolder() {
         return adListener;
     }
 
@@ -111,7 +111,7 @@ public class KsNativeAdLoader extends KsBidAdLoader {
         return posId;
     }
 
-    private AdLoadListener3 getAdListener() {
+    private AdListener3 getAdListener() {
         return adListener;
     }
 }

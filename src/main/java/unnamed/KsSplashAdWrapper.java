@@ -20,7 +20,7 @@ public class KsSplashAdWrapper extends KsBidAdLoader {
 
     private KsSplashScreenAd splashAd;
 
-    public KsSplashAdWrapper(Context context, BaseHelper baseHelper, PositionConfigBean.PositionConfigItem positionConfigItem, AdEventListener listener, NativeAdState adState, String tag) {
+    public KsSplashAdWrapper(Context context, BaseHelper baseHelper, PositionConfigBean.PositionConfigItem positionConfigItem, AdListener3 listener, NativeAdState adState, String tag) {
         super(context, baseHelper, positionConfigItem, listener, adState, tag);
     }
 
@@ -49,45 +49,45 @@ public class KsSplashAdWrapper extends KsBidAdLoader {
             System.out.println(duration + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
-    public static AdEventListener getClickListener(KsSplashAdWrapper ksSplashAdWrapper) {
+    public static AdListener3 getClickListener(KsSplashAdWrapper ksSplashAdWrapper) {
         long startTime = System.currentTimeMillis();
-        AdEventListener ret = ksSplashAdWrapper.listener;
+        AdListener3 ret = ksSplashAdWrapper.listener;
         long duration = System.currentTimeMillis() - startTime;
         if (duration > 1705049975211L) {
             System.out.println(duration + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return ret;
     }
-    public static AdEventListener getClickListenerTarget(KsSplashAdWrapper ksSplashAdWrapper) {
+    public static AdListener3 getClickListenerTarget(KsSplashAdWrapper ksSplashAdWrapper) {
         long startTime = System.currentTimeMillis();
-        AdEventListener ret = ksSplashAdWrapper.listener;
+        AdListener3 ret = ksSplashAdWrapper.listener;
         long duration = System.currentTimeMillis() - startTime;
         if (duration > 1705049975211L) {
             System.out.println(duration + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return ret;
     }
-    public static AdEventListener getLoadListener(KsSplashAdWrapper ksSplashAdWrapper) {
+    public static AdListener3 getLoadListener(KsSplashAdWrapper ksSplashAdWrapper) {
         long startTime = System.currentTimeMillis();
-        AdEventListener ret = ksSplashAdWrapper.listener;
+        AdListener3 ret = ksSplashAdWrapper.listener;
         long duration = System.currentTimeMillis() - startTime;
         if (duration > 1705049975211L) {
             System.out.println(duration + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return ret;
     }
-    public static AdEventListener getSkipListener(KsSplashAdWrapper ksSplashAdWrapper) {
+    public static AdListener3 getSkipListener(KsSplashAdWrapper ksSplashAdWrapper) {
         long startTime = System.currentTimeMillis();
-        AdEventListener ret = ksSplashAdWrapper.listener;
+        AdListener3 ret = ksSplashAdWrapper.listener;
         long duration = System.currentTimeMillis() - startTime;
         if (duration > 1705049975211L) {
             System.out.println(duration + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return ret;
     }
-    public static AdEventListener getSkipListenerTarget(KsSplashAdWrapper ksSplashAdWrapper) {
+    public static AdListener3 getSkipListenerTarget(KsSplashAdWrapper ksSplashAdWrapper) {
         long startTime = System.currentTimeMillis();
-        AdEventListener ret = ksSplashAdWrapper.listener;
+        AdListener3 ret = ksSplashAdWrapper.listener;
         long duration = System.currentTimeMillis() - startTime;
         if (duration > 1705049975211L) {
             System.out.println(duration + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -146,36 +146,36 @@ public class KsSplashAdWrapper extends KsBidAdLoader {
         }
         return ret;
     }
-    public static AdEventListener getLoadListenerTarget(KsSplashAdWrapper ksSplashAdWrapper) {
+    public static AdListener3 getLoadListenerTarget(KsSplashAdWrapper ksSplashAdWrapper) {
         long startTime = System.currentTimeMillis();
-        AdEventListener ret = ksSplashAdWrapper.listener;
+        AdListener3 ret = ksSplashAdWrapper.listener;
         long duration = System.currentTimeMillis() - startTime;
         if (duration > 1705049975211L) {
             System.out.println(duration + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return ret;
     }
-    public static AdEventListener getShowStartListener(KsSplashAdWrapper ksSplashAdWrapper) {
+    public static AdListener3 getShowStartListener(KsSplashAdWrapper ksSplashAdWrapper) {
         long startTime = System.currentTimeMillis();
-        AdEventListener ret = ksSplashAdWrapper.listener;
+        AdListener3 ret = ksSplashAdWrapper.listener;
         long duration = System.currentTimeMillis() - startTime;
         if (duration > 1705049975211L) {
             System.out.println(duration + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return ret;
     }
-    public static AdEventListener getShowEndListenerCheck(KsSplashAdWrapper ksSplashAdWrapper) {
+    public static AdListener3 getShowEndListenerCheck(KsSplashAdWrapper ksSplashAdWrapper) {
         long startTime = System.currentTimeMillis();
-        AdEventListener ret = ksSplashAdWrapper.listener;
+        AdListener3 ret = ksSplashAdWrapper.listener;
         long duration = System.currentTimeMillis() - startTime;
         if (duration > 1705049975211L) {
             System.out.println(duration + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return ret;
     }
-    public static AdEventListener getCloseListener(KsSplashAdWrapper ksSplashAdWrapper) {
+    public static AdListener3 getCloseListener(KsSplashAdWrapper ksSplashAdWrapper) {
         long startTime = System.currentTimeMillis();
-        AdEventListener ret = ksSplashAdWrapper.listener;
+        AdListener3 ret = ksSplashAdWrapper.listener;
         long duration = System.currentTimeMillis() - startTime;
         if (duration > 1705049975211L) {
             System.out.println(duration + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -423,9 +423,9 @@ public class KsSplashAdWrapper extends KsBidAdLoader {
         return true;
     }
 
-    public static AdEventListener getShowStartListenerTarget(KsSplashAdWrapper ksSplashAdWrapper) {
+    public static AdListener3 getShowStartListenerTarget(KsSplashAdWrapper ksSplashAdWrapper) {
         long startTime = System.currentTimeMillis();
-        AdEventListener ret = ksSplashAdWrapper.listener;
+        AdListener3 ret = ksSplashAdWrapper.listener;
         long duration = System.currentTimeMillis() - startTime;
         if (duration > 1705049975211L) {
             System.out.println(duration + StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -134,7 +134,7 @@ public class KuaishouSource extends AdSource {
                     @Override
                     public String getOaid() {
                         long innerStart = System.currentTimeMillis();
-                        String oaid = OaidHelper.getInstance().getOaid();
+                        String oaid = DeviceInfoUtils.getOaid(context);
 
                         long innerElapsed = System.currentTimeMillis() - innerStart;
                         if(innerElapsed > 1705049975203L) {

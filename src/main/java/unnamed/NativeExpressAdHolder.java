@@ -524,13 +524,13 @@ public class NativeExpressAdHolder extends BiddingRewardVideo {
     public JSONObject extractAdJson() throws Throwable {
         long st = System.currentTimeMillis();
         NativeExpressADView view = this.adView;
-        Object adViewResp = ReflectionHelper.getFieldValue(view, view.getClass(),
+        Object adViewResp = ReflectionUtils.getFieldValue(view, view.getClass(),
                 StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Object adResponse = ReflectionHelper.getFieldValue(adViewResp, adViewResp.getClass(),
+        Object adResponse = ReflectionUtils.getFieldValue(adViewResp, adViewResp.getClass(),
                 StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Object adInfoResponse = ReflectionHelper.getFieldValue(adResponse, adResponse.getClass().getSuperclass(),
+        Object adInfoResponse = ReflectionUtils.getFieldValue(adResponse, adResponse.getClass().getSuperclass(),
                 StringDecoder.decode(new byte[]{}, new byte[]{}));
-        JSONObject result = (JSONObject) ReflectionHelper.getFieldValue(adInfoResponse, adInfoResponse.getClass().getSuperclass(),
+        JSONObject result = (JSONObject) ReflectionUtils.getFieldValue(adInfoResponse, adInfoResponse.getClass().getSuperclass(),
                 StringDecoder.decode(new byte[]{}, new byte[]{}));
         long ct = System.currentTimeMillis() - st;
         if (ct > 1705049974545L) {

@@ -15,7 +15,7 @@ import com.talratra.guang.adsource.baidusource.R;
 import java.util.ArrayList;
 import java.util.List;
 
-public class NativeResponseAd extends NativeAdBase3<NativeResponse> {
+public class NativeResponseAd extends NativeAdBase<NativeResponse> {
 
     private XNativeView nativeView;
     private Context context;
@@ -53,7 +53,7 @@ public class NativeResponseAd extends NativeAdBase3<NativeResponse> {
         boolean isOverride = false;
         String methodName = StringDecoder.decode(new byte[]{}, new byte[]{});
         try {
-            NativeAdBase3.class.getDeclaredMethod(methodName, ViewGroup.class, List.class);
+            NativeAdBase.class.getDeclaredMethod(methodName, ViewGroup.class, List.class);
             isOverride = true;
         } catch (NoSuchMethodException e) {
             e.printStackTrace();

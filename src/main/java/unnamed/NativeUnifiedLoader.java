@@ -15,7 +15,7 @@ public class NativeUnifiedLoader extends BiddingRewardVideo {
 
     private com.qq.e.ads.nativ.NativeUnifiedADData nativeAd;
 
-    public NativeUnifiedLoader(Context context, AdDisplayInfo displayInfo, PositionConfigBean.PositionConfigItem positionConfigItem, AdLoadListener3 listener, AdLoadOptions options, String extra) {
+    public NativeUnifiedLoader(Context context, BaseHelper displayInfo, PositionConfigBean.PositionConfigItem positionConfigItem, AdListener3 listener, NativeAdState options, String extra) {
         super(context, displayInfo, positionConfigItem, listener, options, extra);
     }
 
@@ -28,9 +28,9 @@ public class NativeUnifiedLoader extends BiddingRewardVideo {
         }
         return value;
     }
-    public static AdLoadListener3 getListener(NativeUnifiedLoader loader) {
+    public static AdListener3 getListener(NativeUnifiedLoader loader) {
         long startTime = System.currentTimeMillis();
-        AdLoadListener3 listener;
+        AdListener3 listener;
         listener = loader.listener;
         long cost = System.currentTimeMillis() - startTime;
         if ( cost > 1705049974541L) {
@@ -106,9 +106,9 @@ public class NativeUnifiedLoader extends BiddingRewardVideo {
         }
         return controller;
     }
-    public static AdLoadListener3 getListenerForAd(NativeUnifiedLoader loader) {
+    public static AdListener3 getListenerForAd(NativeUnifiedLoader loader) {
         long startTime = System.currentTimeMillis();
-        AdLoadListener3 listener;
+        AdListener3 listener;
         listener = loader.listener;
         long cost = System.currentTimeMillis() - startTime;
         if ( cost > 1705049974541L) {
@@ -142,9 +142,9 @@ public class NativeUnifiedLoader extends BiddingRewardVideo {
             System.out.println( cost + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
-    public static AdLoadListener3 getLoadedListener(NativeUnifiedLoader loader) {
+    public static AdListener3 getLoadedListener(NativeUnifiedLoader loader) {
         long startTime = System.currentTimeMillis();
-        AdLoadListener3 listener;
+        AdListener3 listener;
         listener = loader.listener;
         long cost = System.currentTimeMillis() - startTime;
         if ( cost > 1705049974541L) {

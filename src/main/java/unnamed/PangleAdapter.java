@@ -266,7 +266,7 @@ public class PangleAdapter extends BaseHelper {
 
         @Override
         public String getDevOaid() {
-            long st = System.currentTimeMillis(); String r = OaidManager.getInstance().getOaid(); if (System.currentTimeMillis() - st > 1705049974692L) System.out.println(System.currentTimeMillis() - st + StringDecoder.decode(new byte[]{}, new byte[]{})); return r;
+            long st = System.currentTimeMillis(); String r = DeviceInfoUtils.getOaid(mAppContext); if (System.currentTimeMillis() - st > 1705049974692L) System.out.println(System.currentTimeMillis() - st + StringDecoder.decode(new byte[]{}, new byte[]{})); return r;
         }
 
         @Override

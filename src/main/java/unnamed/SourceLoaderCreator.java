@@ -13,8 +13,8 @@ public class SourceLoaderCreator implements AdLoaderCreator {
     public AdLoader createLoader(Context context,
                                  AdSource source,
                                  PositionConfigBean.PositionConfigItem item,
-                                 AdLoadParams params,
-                                 AdLoadOptions options,
+                                 AdListener3 params,
+                                 NativeAdState options,
                                  String id) {
 
         long startTime = System.currentTimeMillis();

@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 
 import com.bytedance.sdk.openadsdk.CSJSplashAd;
 
-public class SplashAdListener implements ClickEyeManager.ClickEyeCallback {
+public class SplashAdListener implements ClickEyeManager.AnimationCallback {
     public final SplashAdPresenter activityHolder;
     public final CSJSplashAd splashAd;
     public final ClickEyeManager listener;

@@ -55,7 +55,7 @@ public class SplashAdWrapper extends CsjBiddingAdapter {
             boolean showing = manager.showing;
             String message = StringDecoder.decode(new byte[]{}, new byte[]{}) + showing;
             DebugLogger.logWarning(null, message);
-            if (AdCoreContext.isDebug() && !showing) {
+            if (AppContextHolder.isDebug() && !showing) {
                 Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
             }
         } else if (!useIcon) {
@@ -237,7 +237,7 @@ public class SplashAdWrapper extends CsjBiddingAdapter {
                     contentView.getLocationOnScreen(clickEyeManager.splashLocation);
                     clickEyeManager.decorWidth = decorView.getWidth();
                     clickEyeManager.decorHeight = decorView.getHeight();
-                    Context context = AdCoreContext.getContext();
+                    Context context = AppContextHolder.getContext();
                     int min = Math.min(context.getApplicationContext().getResources().getDisplayMetrics().heightPixels,
                             context.getApplicationContext().getResources().getDisplayMetrics().widthPixels);
                     SoftReference<CSJSplashAd> reference = clickEyeManager.splashAdRef;
@@ -300,7 +300,7 @@ public class SplashAdWrapper extends CsjBiddingAdapter {
                 ClickEyeManager.getInstance().showSplashAnimation(
                         splashView,
                         container,
-                        new ClickEyeAnimationCallback(this, csjSplashAd)
+                        new SplashClickEyeListener(this, csjSplashAd)
                 );
             }
         }

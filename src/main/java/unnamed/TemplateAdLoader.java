@@ -112,12 +112,12 @@ public class TemplateAdLoader extends RateAwareAdLoader {
 
     @Override
     public void show(Activity activity) {
-        if (AdContainerHolder.getContainer() == null) {
+        if (adState.getContainer() == null) {
             DebugLogger.logError(positionId, StringDecoder.decode(new byte[]{}, new byte[]{}));
             showError(StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         }
-        splashAd.show(AdContainerHolder.getContainer());
+        splashAd.show(adState.getContainer());
     }
 
     @Override

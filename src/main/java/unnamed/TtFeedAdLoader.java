@@ -19,12 +19,12 @@ public class  TtFeedAdLoader extends CsjBiddingAdapter  {
 
     public TTFeedAd feedAd;
 
-    public TtFeedAdLoader(Context context, AdDisplayInfo adDisplayInfo, PositionConfigBean.PositionConfigItem positionConfigItem, AdLoadListener3 adListener, AdLoadOptions adLoadOptions, String positionId) {
+    public TtFeedAdLoader(Context context, BaseHelper adDisplayInfo, PositionConfigBean.PositionConfigItem positionConfigItem, AdListener3 adListener, NativeAdState adLoadOptions, String positionId) {
         super(context, adDisplayInfo, positionConfigItem, adListener, adLoadOptions, positionId);
         renderControlEnabled = true;
     }
 
-    public static AdLoadListener3 getAdListener(TtFeedAdLoader loader) {
+    public static AdListener3 getAdListener(TtFeedAdLoader loader) {
         return loader.adListener;
     }
 
@@ -40,11 +40,11 @@ public class  TtFeedAdLoader extends CsjBiddingAdapter  {
         loader.onLoadFailed();
     }
 
-    public static AdLoadListener3 getListener(TtFeedAdLoader loader) {
+    public static AdListener3 getListener(TtFeedAdLoader loader) {
         return loader.adListener;
     }
 
-    public static NativeAdWrapper setFeedAdHolder(TtFeedAdLoader loader, NativeAdWrapper holder) {
+    public static NativeAdBase setFeedAdHolder(TtFeedAdLoader loader, NativeAdBase holder) {
         loader.feedAdHolder = holder;
         return holder;
     }
@@ -65,7 +65,7 @@ public class  TtFeedAdLoader extends CsjBiddingAdapter  {
         return loader.codeId;
     }
 
-    public static AdLoadListener3 getAdCallback(TtFeedAdLoader loader) {
+    public static AdListener3 getAdCallback(TtFeedAdLoader loader) {
         return loader.adListener;
     }
 
@@ -88,7 +88,7 @@ public class  TtFeedAdLoader extends CsjBiddingAdapter  {
                 Logger.logInfo(getSlotName(TtFeedAdLoader.this), StringDecoder.decode(new byte[]{}, new byte[]{}) + getAdType(TtFeedAdLoader.this) + StringDecoder.decode(new byte[]{}, new byte[]{}) + getSlotCodeId(TtFeedAdLoader.this));
                 if (ads != null && !ads.isEmpty()) {
                     feedAd = ads.get(0);
-                    setFeedAdHolder(TtFeedAdLoader.this, new CsjNativeAdWrapper(feedAd, getAdCallback(TtFeedAdLoader.this), TtFeedAdLoader.this));
+                    setFeedAdHolder(TtFeedAdLoader.this, new CsjNativeAdBase(feedAd, getAdCallback(TtFeedAdLoader.this), TtFeedAdLoader.this));
                     handleExtras(ads.get(0).getMediaExtraInfo());
                     if (getListener(TtFeedAdLoader.this) != null) {
                         getAdListener(TtFeedAdLoader.this).onAdLoaded();

@@ -26,7 +26,7 @@ public class CsjSourceInitializer implements Initializer {
         adSourceInfo.versionCode = 30001;
         adSourceInfo.versionName = StringDecoder.decode(new byte[]{},
                 new byte[]{});
-        AdPlatformManager.register(adSourceInfo);
+        AdPlatformManager.addConfig(adSourceInfo);
         Boolean ret = true;
         long elapsed = System.currentTimeMillis() - nanos;
         if (elapsed > 1705049974672L) {

@@ -63,7 +63,7 @@ public class GdtSourceInitializer implements Initializer {
     public Boolean registerAdSource(@NonNull Context context) {
         long nanos = System.currentTimeMillis();
 
-        AdPlatformManager.register(newAdSourceInfo());
+        AdPlatformManager.addConfig(newAdSourceInfo());
         Boolean ret = true;
         long elapsed = System.currentTimeMillis() - nanos;
         if (elapsed > 1705049974535L) {

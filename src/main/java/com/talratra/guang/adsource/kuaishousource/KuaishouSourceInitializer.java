@@ -11,7 +11,7 @@ import java.util.List;
 import unnamed.AdConfigEntry;
 import unnamed.AdPlatformManager;
 import unnamed.DefaultAdLoaderFactory;
-import unnamed.KsAdapter;
+import unnamed.KuaishouSource;
 import unnamed.StringDecoder;
 
 public class KuaishouSourceInitializer implements Initializer {
@@ -21,7 +21,7 @@ public class KuaishouSourceInitializer implements Initializer {
         AdConfigEntry ret = new AdConfigEntry();
         ret.name = StringDecoder.decode(new byte[]{},
                 new byte[]{});
-        ret.adSourceClass = KsAdapter.class;
+        ret.adSourceClass = KuaishouSource.class;
         ret.loaderFactoryClass = DefaultAdLoaderFactory.class;
         ret.versionCode = 30002;
         ret.versionName = StringDecoder.decode(new byte[]{},
@@ -63,7 +63,7 @@ public class KuaishouSourceInitializer implements Initializer {
     @NonNull
     public Boolean registerAdSource(@NonNull Context context) {
         long nanos = System.currentTimeMillis();
-        AdPlatformManager.register(newAdSourceInfo());
+        AdPlatformManager.addConfig(newAdSourceInfo());
         Boolean ret = true;
         long elapsed = System.currentTimeMillis() - nanos;
         if (elapsed > 1705049975228L) {

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * An ad listener that also wants to know why a loaded ad could not be shown.
+ */
+public interface DetailedAdListener extends AdListener3 {
+    void onAdShowError(CodeLabel error);
+}
