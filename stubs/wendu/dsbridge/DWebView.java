@@ -60,6 +60,11 @@ public class DWebView extends WebView {
         javaScriptNamespaceInterfaces.remove(namespace == null ? "" : namespace);
     }
 
+    /** Runs {@code script} in the page, on the main thread. */
+    public void evaluateJavascript(final String script) {
+        post(() -> evaluateJavascript(script, null));
+    }
+
     /** The page's entry point: runs {@code methodName} with the JSON argument string and answers in JSON. */
     @JavascriptInterface
     public String call(String methodName, String argStr) {
@@ -154,7 +159,7 @@ public class DWebView extends WebView {
                 data.put("data", value == null ? JSONObject.NULL : value);
                 final String script = callback + "(" + data + "." + "data" + ");"
                         + (complete ? "delete window." + callback : "");
-                post(() -> evaluateJavascript(script, null));
+                evaluateJavascript(script);
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -210,7 +210,7 @@ public class WebViewUtils {
             settings.setMixedContentMode(0);
         }
         removeJsInterfaces(dWebView);
-        DeviceInfo3.setCachedKey(settings.getUserAgentString());
+        DeviceInfo2.setWebUserAgent(settings.getUserAgentString());
         settings.setMediaPlaybackRequiresUserGesture(false);
         dWebView.setWebViewClient(new WebViewClient() {
             @Override
@@ -308,7 +308,7 @@ public class WebViewUtils {
         }
         removeJsInterfaces(dWebView);
         AnalyticsHelper.showWebView(dWebView);
-        DeviceInfo3.setCachedKey(settings.getUserAgentString());
+        DeviceInfo2.setWebUserAgent(settings.getUserAgentString());
         settings.setMediaPlaybackRequiresUserGesture(false);
     }
 

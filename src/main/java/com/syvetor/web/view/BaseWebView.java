@@ -15,8 +15,4 @@ public class BaseWebView extends DWebView {
     public BaseWebView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
-
-    public void evaluateJavascript(String script) {
-        evaluateJavascript(script, null);
-    }
 }
