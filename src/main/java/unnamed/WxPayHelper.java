@@ -68,7 +68,7 @@ public class WxPayHelper {
                 PayManager.getInstance().setCallback(null);
             }
         } else {
-            PayManager.getInstance().getCallback().onResult(Pair.create(3, StringDecoder.decode(new byte[]{}, new byte[]{})));
+            callback.onResult(Pair.create(3, StringDecoder.decode(new byte[]{}, new byte[]{})));
             PayManager.getInstance().setCallback(null);
             ToastUtil.showToast(activity, StringDecoder.decode(new byte[]{}, new byte[]{}), false);
         }

@@ -1,0 +1,74 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.os.Bundle;
+import android.util.Pair;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** WeChat pay through the served SDK: the request is built and sent to the WeChat app, which isn't here. */
+@RunWith(RobolectricTestRunner.class)
+public class AccountWxPayTest {
+
+    private static void installWeChat(Activity activity) {
+        PackageInfo info = new PackageInfo();
+        info.packageName = "com.tencent.mm";
+        info.applicationInfo = new ApplicationInfo();
+        info.applicationInfo.packageName = "com.tencent.mm";
+        info.applicationInfo.metaData = new Bundle();
+        info.applicationInfo.metaData.putInt("com.tencent.mm.BuildInfo.OPEN_SDK_VERSION", 0x28000000);
+        info.applicationInfo.metaData.putString("com.tencent.mm.BuildInfo.OPEN_SDK_PAY_ENTRY_CLASSNAME", "com.tencent.mm.PayEntry");
+        Shadows.shadowOf(activity.getPackageManager()).installPackage(info);
+    }
+
+    private static PayOrder order() {
+        PayOrder order = new PayOrder();
+        order.appId = "wx-test";
+        order.partnerId = "partner";
+        order.prepayId = "prepay-1";
+        order.packageValue = "Sign=WXPay";
+        order.nonceStr = "nonce";
+        order.timeStamp = "1700000000";
+        order.sign = "sign";
+        return order;
+    }
+
+    @Test
+    public void payRequestGoesToWeChatAndWaitsForItsAnswer() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        installWeChat(activity);
+        List<Pair<Integer, String>> results = new ArrayList<>();
+        WxPayHelper.startWxPay(activity, order(), results::add);
+
+        Intent sent = Shadows.shadowOf(activity.getApplication()).getNextStartedActivity();
+        assertNotNull(sent);
+        assertEquals("com.tencent.mm", sent.getComponent().getPackageName());
+        assertEquals("prepay-1", sent.getExtras().getString("_wxapi_payreq_prepayid"));
+        assertEquals(0, results.size());
+        assertNotNull(PayManager.getInstance().getCallback());
+    }
+
+    @Test
+    public void withoutWeChatThePayFailsAtOnce() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        List<Pair<Integer, String>> results = new ArrayList<>();
+        WxPayHelper.startWxPay(activity, order(), results::add);
+        assertEquals(1, results.size());
+        assertEquals(3, (int) results.get(0).first);
+        assertNull(PayManager.getInstance().getCallback());
+    }
+}
