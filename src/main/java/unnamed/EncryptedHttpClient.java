@@ -6,8 +6,8 @@ import java.nio.charset.StandardCharsets;
 
 import org.json.JSONObject;
 
-import unnamed.ApiResponse.ErrorListener;
-import unnamed.ApiResponse.ResponseListener;
+import unnamed.ApiCallbacks.ErrorListener;
+import unnamed.ApiCallbacks.SuccessListener;
 
 public class EncryptedHttpClient extends ApiClient {
     // Fields
@@ -45,7 +45,7 @@ public class EncryptedHttpClient extends ApiClient {
         return sInstance;
     }
 
-    public HttpTask postEncrypted(JSONObject json, ResponseListener<JSONObject> listener, ErrorListener errorListener) throws Exception {
+    public HttpTask postEncrypted(JSONObject json, SuccessListener<JSONObject> listener, ErrorListener errorListener) throws Exception {
         final String signedUrl = DeviceInfoUtils.buildSignedParam(StringDecoder.decode(new byte[]{}, new byte[]{}), getBaseUrl(), DebugConfig.isDebug());
         final JSONObject payload = DeviceInfoUtils.buildWrappedDeviceInfo(context);
         payload.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
@@ -58,7 +58,7 @@ public class EncryptedHttpClient extends ApiClient {
         return HttpTask.execute(request);
     }
 
-    public HttpTask postWithUid(JSONObject json, ResponseListener<JSONObject> listener, ErrorListener errorListener) throws Exception {
+    public HttpTask postWithUid(JSONObject json, SuccessListener<JSONObject> listener, ErrorListener errorListener) throws Exception {
         final String signedUrl = DeviceInfoUtils.buildSignedParam(StringDecoder.decode(new byte[]{}, new byte[]{}), getBaseUrl(), DebugConfig.isDebug());
         final JSONObject payload = DeviceInfoUtils.buildWrappedDeviceInfo(context);
         int uid = DeviceInfo.getInstance().getLaunchCount();

@@ -76,7 +76,7 @@ public class InnerBuyManager implements FunctionInnerBuy {
         }
         remoteClient.postSlotInfo(userId, request.getProductId(), 2, new ApiCallbacks.SuccessListener() {
             @Override
-            public void onResponse(Object o) {
+            public void onSuccess(Object o) {
                 handleResponse((JSONObject) o);
             }
 
@@ -134,7 +134,7 @@ public class InnerBuyManager implements FunctionInnerBuy {
         remoteClient.postEmptyRequest(new ApiCallbacks.SuccessListener() {
 
             @Override
-            public void onResponse(Object o) {
+            public void onSuccess(Object o) {
                 handleResponse((JSONObject) o);
             }
 
@@ -162,7 +162,7 @@ public class InnerBuyManager implements FunctionInnerBuy {
             }
         }, new ApiCallbacks.ErrorListener() {
             @Override
-            public void onErrorResponse(VolleyError volleyError) {
+            public void onError(VolleyError volleyError) {
                 PurchaseInfo result = new PurchaseInfo();
                 result.setAmount(0);
                 result.setOrderNo("");
@@ -230,7 +230,7 @@ public class InnerBuyManager implements FunctionInnerBuy {
         }
         remoteClient.postRequiredParam(str, new ApiCallbacks.SuccessListener() {
             @Override
-            public void onResponse(Object o) {
+            public void onSuccess(Object o) {
                 handleResponse((JSONObject) o);
             }
 
@@ -251,7 +251,7 @@ public class InnerBuyManager implements FunctionInnerBuy {
             }
         }, new ApiCallbacks.ErrorListener() {
             @Override
-            public void onErrorResponse(VolleyError volleyError) {
+            public void onError(VolleyError volleyError) {
                 errorCallback.onError(new ErrorInfo(500, volleyError.getMessage()));
             }
         });
@@ -263,7 +263,7 @@ public class InnerBuyManager implements FunctionInnerBuy {
         remoteClient.postOptionalParam(str, new ApiCallbacks.SuccessListener() {
 
             @Override
-            public void onResponse(Object o) {
+            public void onSuccess(Object o) {
                 handleResponse((JSONObject) o);
             }
 
@@ -277,7 +277,7 @@ public class InnerBuyManager implements FunctionInnerBuy {
             }
         }, new ApiCallbacks.ErrorListener() {
             @Override
-            public void onErrorResponse(VolleyError volleyError) {
+            public void onError(VolleyError volleyError) {
                 errorCallback.onError(ErrorInfo.from(volleyError));
             }
         });
@@ -299,7 +299,7 @@ public class InnerBuyManager implements FunctionInnerBuy {
         }
 
         @Override
-        public void onResponse(Object o) {
+        public void onSuccess(Object o) {
             handleResponse((JSONObject) o);
         }
 

@@ -130,7 +130,7 @@ public class StandardCheckManager {
     public static void showCheckDialog(Activity activity) {
         long ta_11 = System.currentTimeMillis();
         try {
-            if (!AppContextHolder.isAvailable()) {
+            if (!AppContextHolder.isReady()) {
                 return;
             }
             getInstance();
