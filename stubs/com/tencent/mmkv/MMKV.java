@@ -161,6 +161,10 @@ public class MMKV {
         return decodeInt(key, defaultValue);
     }
 
+    public boolean getBoolean(String key, boolean defaultValue) {
+        return decodeBool(key, defaultValue);
+    }
+
     public long getLong(String key, long defaultValue) {
         return decodeLong(key, defaultValue);
     }
