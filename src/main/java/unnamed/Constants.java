@@ -6,4 +6,10 @@ public interface Constants {
         String KEY = StringDecoder.decode(new byte[]{}, new byte[]{});
     }
 
+    interface Strings {
+        String VALUE = StringDecoder.decode(
+                new byte[]{},
+                new byte[]{});
+    }
+
 }

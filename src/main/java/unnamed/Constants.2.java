@@ -1,9 +1,0 @@
-package unnamed;
-
-public interface Constants {
-    interface Strings {
-        String VALUE = StringDecoder.decode(
-                new byte[]{},
-                new byte[]{});
-    }
-}
