@@ -77,7 +77,7 @@ public final class StoragePermissionHelper {
         }
 
         @Override
-        public void retry() {
+        public void proceed() {
             MustCheckPermissionActivity activity = activityRef.get();
             if (activity == null) return;
             ActivityCompat.requestPermissions(activity, STORAGE_PERMISSIONS, STORAGE_REQUEST_CODE);
@@ -99,7 +99,7 @@ public final class StoragePermissionHelper {
         }
 
         @Override
-        public void retry() {
+        public void proceed() {
             MustCheckPermissionActivity activity = activityRef.get();
             if (activity == null) return;
             ActivityCompat.requestPermissions(activity, PHONE_STATE_PERMISSIONS,
