@@ -18,7 +18,7 @@ import org.json.JSONObject;
 public class ArouterNavigator {
 
     public static void navigate(String arouter, Context context) {
-        BuildConfig.isDebug();
+        DebugConfig.isDebug();
         if (TextUtils.isEmpty(arouter)) {
             return;
         }
@@ -38,7 +38,7 @@ public class ArouterNavigator {
         } catch (Exception exception) {
             exception.printStackTrace();
             // Debug builds show the raw error, others a generic message
-            if (BuildConfig.isDebug()) {
+            if (DebugConfig.isDebug()) {
                 TaskDispatcher.post(new Runnable() {
                     @Override
                     public void run() {
@@ -58,7 +58,7 @@ public class ArouterNavigator {
 
 
     public static void navigateWithTransition(String arouter, Activity activity, int enterAnim, int exitAnim) {
-        BuildConfig.isDebug();
+        DebugConfig.isDebug();
         if (TextUtils.isEmpty(arouter)) {
             return;
         }
@@ -78,7 +78,7 @@ public class ArouterNavigator {
         } catch (Exception exception) {
             exception.printStackTrace();
             Context context = activity.getApplicationContext();
-            if (BuildConfig.isDebug()) {
+            if (DebugConfig.isDebug()) {
                 TaskDispatcher.post(new Runnable() {
                     @Override
                     public void run() {
@@ -108,7 +108,7 @@ public class ArouterNavigator {
 
     private static void reportRouteEvent(Postcard postcard) {
         Uri uri = postcard.getUri();
-        if (!BuildConfig.isDebug()) {
+        if (!DebugConfig.isDebug()) {
             if (uri != null) {
                 try {
                     JSONObject props = new JSONObject();

@@ -390,7 +390,7 @@ public class EventDispatcher
 
         if (settings != null)
         {
-            settings.setCompleteTime();
+            settings.setResponseTime();
         }
 
         long deltaTime = System.currentTimeMillis() - gammaTime;
