@@ -11,6 +11,7 @@ import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
+import android.widget.Toast;
 
 import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper;
 
@@ -211,7 +212,7 @@ public class DownloadHelper {
                 @Override
                 public void run() {
                     long startTime = System.currentTimeMillis();
-                    ToastHelper.makeText(DownloadHelper.getContext(DownloadHelper.this),
+                    Toast.makeText(DownloadHelper.getContext(DownloadHelper.this),
                             title + StringDecoder.decode(new byte[]{}, new byte[]{}), 0).show();
                     long elapsed = System.currentTimeMillis() - startTime;
                     if (elapsed > 1705049975039L) {
