@@ -7,7 +7,7 @@ import java.io.File;
 public class FileCacheNameGenerator extends FileNameGenerator3 {
 
     private File getCacheRootDir() {
-        Context context = ApplicationHolder.getInstance().getContext();
+        Context context = AppContextHolder.getInstance().getContext();
         File cacheDir = context.getExternalCacheDir();
         if (cacheDir == null) {
             cacheDir = context.getCacheDir();

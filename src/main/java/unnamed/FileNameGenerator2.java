@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Names the cache file of a URL. */
+public interface FileNameGenerator2 {
+    String generate(String url);
+}
