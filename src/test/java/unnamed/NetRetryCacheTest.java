@@ -7,6 +7,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import com.android.volley.TimeoutError;
 
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -14,7 +15,10 @@ import org.robolectric.RobolectricTestRunner;
 import java.nio.charset.StandardCharsets;
 import java.util.concurrent.atomic.AtomicReference;
 
-/** Retry and cache: a request's RetryPolicy decides how often a timed-out call is sent again. */
+/**
+ * Retry and cache: a request's RetryPolicy decides how often a timed-out call is sent again; LocalJsonCache answers
+ * with what was stored, also to a fresh instance (the app's start hands it its context).
+ */
 @RunWith(RobolectricTestRunner.class)
 public class NetRetryCacheTest {
 
@@ -50,5 +54,12 @@ public class NetRetryCacheTest {
             assertTrue(send(server.url("/once"), new RetryPolicy(500, 0, 1f)) instanceof TimeoutError);
             assertEquals(1, server.bodies.size());
         }
+    }
+
+    @Test
+    public void localJsonCacheAnswersWithWhatWasStored() throws Exception {
+        assertEquals(0, new LocalJsonCache().readCache().length());
+        new LocalJsonCache().writeCache(new JSONObject().put("level", 3));
+        assertEquals(3, new LocalJsonCache().readCache().getInt("level"));
     }
 }
