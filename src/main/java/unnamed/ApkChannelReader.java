@@ -51,7 +51,7 @@ public class ApkChannelReader {
         if (!TextUtils.isEmpty(channel)) {
             return channel;
         }
-        channel = ManifestChannelReader.readManifestChannel(context);
+        channel = ChannelProvider.getChannel(context);
         if (TextUtils.isEmpty(channel)) {
             if (channelEntry == null) {
                 scanApkForChannel(context);

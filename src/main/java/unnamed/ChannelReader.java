@@ -58,7 +58,7 @@ public class ChannelReader {
             }
             return cached;
         }
-        channel = ChannelProvider.readChannel(context);
+        channel = ChannelProvider.getChannel(context);
         if (TextUtils.isEmpty(channel)) {
             if (channelEntry == null) {
                 scanApkForChannel(context);
