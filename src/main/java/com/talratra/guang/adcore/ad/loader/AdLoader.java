@@ -73,6 +73,18 @@ public abstract class AdLoader {
     public int rank;
     public int status;
     public int muteState;
+    public boolean loadStarted;
+    public boolean discarded;
+    public boolean belowPriceLimit;
+    public boolean hasStubView;
+    public boolean skipRenderTimeout;
+    public boolean used;
+    /** Ad unit id, as the coordinators read it. */
+    public String adId;
+    /** Price of this loader, null while it has none. */
+    public Double ecpm;
+    /** Price the bidding gave, null while it has not bid. */
+    public Double biddingEcpm;
 
     protected int loadState = STATE_IDLE;
     protected String failReason;
@@ -92,9 +104,13 @@ public abstract class AdLoader {
     protected boolean preloaded;
     protected boolean filtered;
     protected boolean retry;
-    protected boolean used;
+    protected boolean ready;
+    protected int predictLimit;
+    protected int expireMinutes;
     protected int winState;
     protected int loseState;
+
+    protected PositionConfigBean positionConfig;
 
     private AdLoader next;
     private AdLoader prev;
@@ -121,8 +137,10 @@ public abstract class AdLoader {
         this.adSlotId = unitId;
         this.bidSlotId = unitId;
         this.adCode = unitId;
+        this.adId = unitId;
         if (positionConfigItem != null) {
             this.price = positionConfigItem.getEcpmPrice();
+            this.ecpm = price;
             this.priority = positionConfigItem.getPriorityS();
             this.weight = positionConfigItem.getWeight();
             this.bidding = positionConfigItem.isBidding();
@@ -172,6 +190,7 @@ public abstract class AdLoader {
 
     public void markLoadStart() {
         loadTriggered = true;
+        loadStarted = true;
         loadState = STATE_LOADING;
         loadStartTime = SystemClock.elapsedRealtime();
     }
@@ -209,6 +228,10 @@ public abstract class AdLoader {
     }
 
     public void markAsLoaded() {
+        onLoadSuccess();
+    }
+
+    public void onLoaded() {
         onLoadSuccess();
     }
 
@@ -296,6 +319,73 @@ public abstract class AdLoader {
         return loadState;
     }
 
+    public void setState(int state) {
+        this.loadState = state;
+    }
+
+    public int getLoaderStatusCode() {
+        return loadState;
+    }
+
+    public boolean isLoadSucceeded() {
+        return loadSucceeded;
+    }
+
+    public boolean isFilled() {
+        return loadSucceeded;
+    }
+
+    public boolean isUsable() {
+        return !discarded && !belowPriceLimit;
+    }
+
+    public boolean isEnabled() {
+        return !discarded;
+    }
+
+    public boolean isActive() {
+        return isLoading() || isValid();
+    }
+
+    /** A loader still loading may be waited for. */
+    public boolean canWait() {
+        return isLoading();
+    }
+
+    /** The time given to this loader's ad has run out. */
+    public boolean isTimeoutReached() {
+        return isExpired();
+    }
+
+    public void cancel() {
+        if (isLoading()) {
+            loadState = STATE_IDLE;
+            loadTriggered = false;
+        }
+    }
+
+    /** Loads again, from the start. */
+    public void refresh() {
+        reset();
+        startLoad();
+    }
+
+    public void setReady(boolean ready) {
+        this.ready = ready;
+    }
+
+    public boolean isPendingDisplay() {
+        return ready && isValid() && !consumed;
+    }
+
+    public void setPredictLimit(int predictLimit) {
+        this.predictLimit = predictLimit;
+    }
+
+    public int getRemainingCount() {
+        return isValid() ? 1 : 0;
+    }
+
     public int getLoadStatus() {
         return loadState;
     }
@@ -378,7 +468,22 @@ public abstract class AdLoader {
     }
 
     public int getCacheMinutes() {
+        if (expireMinutes > 0) {
+            return expireMinutes;
+        }
         return cacheMinutes > 0 ? cacheMinutes : DEFAULT_CACHE_MINUTES;
+    }
+
+    public boolean isCacheValid() {
+        return cached && isValid();
+    }
+
+    public boolean isCacheReady() {
+        return isCacheValid() && ready;
+    }
+
+    public boolean isFillLoader() {
+        return hasBackup;
     }
 
     /** A loaded ad is expired once its cache minutes have passed since it loaded. */
@@ -478,7 +583,14 @@ public abstract class AdLoader {
         show(activity);
     }
 
+    protected Activity activity;
+
     public void onAttach(Activity activity) {
+        this.activity = activity;
+    }
+
+    public boolean hasActivity() {
+        return activity != null;
     }
 
     public boolean canShow() {
@@ -579,6 +691,42 @@ public abstract class AdLoader {
         return getAdPosType();
     }
 
+    public int getAdStyle() {
+        return positionConfigItem != null ? positionConfigItem.getAdStyle() : 0;
+    }
+
+    public int getLoaderType() {
+        return getAdType();
+    }
+
+    public String getAdPositionId() {
+        return getPositionId();
+    }
+
+    public String getPlacementKey() {
+        return getPositionId();
+    }
+
+    public String getGroupKey() {
+        return getPositionId();
+    }
+
+    public String getCustomId() {
+        return sessionId;
+    }
+
+    public String getUniqueId() {
+        return getPlatform() + placementId + '@' + Integer.toHexString(System.identityHashCode(this));
+    }
+
+    public String getAdName() {
+        return getSourceName();
+    }
+
+    public int getPriorityLevel() {
+        return priority;
+    }
+
     public String getAdTypeName() {
         return positionConfigItem != null ? positionConfigItem.getAdPositionTypeName() : null;
     }
@@ -617,6 +765,18 @@ public abstract class AdLoader {
 
     public String getLogInfo() {
         return getDescription();
+    }
+
+    public String describe() {
+        return getDescription();
+    }
+
+    public String getStatusInfo() {
+        return getDescription() + ' ' + loadState;
+    }
+
+    public String getPositionDetail() {
+        return getPositionId() + ' ' + getSceneName();
     }
 
     public boolean isBanner() {
@@ -659,10 +819,24 @@ public abstract class AdLoader {
 
     public void setPrice(double price) {
         this.price = price;
+        this.ecpm = price;
+    }
+
+    public void setEcpm(double ecpm) {
+        setPrice(ecpm);
+    }
+
+    public double getLoaderEcpm() {
+        return price;
+    }
+
+    /** Price this loader brings to the chain: its bid when it bid, else its config price. */
+    public double loadAll() {
+        return biddingEcpm != null ? biddingEcpm : price;
     }
 
     public void setPrice(Double price) {
-        this.price = price != null ? price : 0;
+        setPrice(price != null ? price.doubleValue() : 0);
     }
 
     public void setBiddingPrice(Double price) {
@@ -713,6 +887,15 @@ public abstract class AdLoader {
         return bidding && positionConfigItem != null && positionConfigItem.getBidStrategyType() == 1;
     }
 
+    public boolean isRealTimeBidding() {
+        return bidding;
+    }
+
+    /** A server bid is reported once the bidding ends. */
+    public boolean needsReport() {
+        return isServerBidding() && biddingEcpm != null;
+    }
+
     public boolean isClientBidding() {
         return bidding && !isServerBidding();
     }
@@ -744,6 +927,11 @@ public abstract class AdLoader {
     public void onPrimaryLoaded(AdLoader loader) {
     }
 
+    /** Another loader won: this one stays unused. */
+    public void notifyLoss(AdLoader winner) {
+        onPrimaryLoaded(winner);
+    }
+
     /** This loader won over another loader of the chain. */
     public void onCompetitorLoaded(AdLoader loader) {
     }
@@ -772,6 +960,19 @@ public abstract class AdLoader {
 
     public void setPrev(AdLoader prev) {
         this.prev = prev;
+    }
+
+    /** The first loader from this one on down the chain that holds a valid ad. */
+    public AdLoader getReadyLoader() {
+        AdLoader node = this;
+        while (node != null && !node.isValid()) {
+            node = node.next;
+        }
+        return node;
+    }
+
+    public AdLoader getLoadedLoader() {
+        return getReadyLoader();
     }
 
     public AdLoader getParentLoader() {
@@ -860,6 +1061,24 @@ public abstract class AdLoader {
 
     public void ii11I1(String reason) {
         setFailReason(reason);
+    }
+
+    public String Ii1lI11Il() {
+        return getPositionId();
+    }
+
+    public boolean Ii111i() {
+        return isExpired();
+    }
+
+    public void I1I1(int expireMinutes) {
+        this.expireMinutes = expireMinutes;
+    }
+
+    public void l1Ii1i(PositionConfigBean config) {
+        if (config != null) {
+            this.positionConfig = config;
+        }
     }
 
     public void liIii1(boolean shared) {
