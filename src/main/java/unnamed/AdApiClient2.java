@@ -46,7 +46,7 @@ public class AdApiClient2 extends BaseRequester {
         return string;
     }
 
-    public void postWithList(String adableId, List<String> callbackLinks, ResponseCallbacks.SuccessListener<JSONObject> onSuccess, ResponseCallbacks.ErrorListener onError) {
+    public void postWithList(String adableId, List<String> callbackLinks, ApiCallbacks.SuccessListener<JSONObject> onSuccess, ApiCallbacks.ErrorListener onError) {
         long l = System.currentTimeMillis();
         String encryptedUrl = encryptWithDefaultKey(StringDecoder.decode(new byte[]{}, new byte[]{}));
         JSONObject jsonObject = new JSONObject();
@@ -65,14 +65,14 @@ public class AdApiClient2 extends BaseRequester {
                 .setSuccessListener(onSuccess)
                 .setErrorListener(onError)
                 .build())
-                .send();
+                .execute();
         l = System.currentTimeMillis() - l;
         if (l > 1705049975056L) {
             System.out.println(l + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
-    public void postForString(final ResponseCallbacks.SuccessListener<String> onSuccess, ResponseCallbacks.ErrorListener onError) {
+    public void postForString(final ApiCallbacks.SuccessListener<String> onSuccess, ApiCallbacks.ErrorListener onError) {
         long l = System.currentTimeMillis();
         String url = encryptWithDefaultKey(
                 StringDecoder.decode(new byte[]{}, new byte[]{})
@@ -91,14 +91,14 @@ public class AdApiClient2 extends BaseRequester {
                 .setErrorListener(onError)
                 .setMethod(1)
                 .build())
-                .send();
+                .execute();
         l = System.currentTimeMillis() - l;
         if (l > 1705049975056L) {
             System.out.println(l + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
-    public void postWithParam(String postUrl, ResponseCallbacks.SuccessListener<JSONObject> onSuccess, ResponseCallbacks.ErrorListener onError) {
+    public void postWithParam(String postUrl, ApiCallbacks.SuccessListener<JSONObject> onSuccess, ApiCallbacks.ErrorListener onError) {
         long l = System.currentTimeMillis();
         String encryptedUrl = encryptWithDefaultKey(
                 StringDecoder.decode(new byte[]{}, new byte[]{})
@@ -116,7 +116,7 @@ public class AdApiClient2 extends BaseRequester {
                 .setSuccessListener(onSuccess)
                 .setErrorListener(onError)
                 .build())
-                .send();
+                .execute();
         l = System.currentTimeMillis() - l;
         if (l > 1705049975056L) {
             System.out.println(l + StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -47,7 +47,7 @@ public class DataManager {
             this.requestManager.sendJson(params, new ApiCallbacks.SuccessListener() {
 
                 @Override
-                public void onResponse(Object obj) {
+                public void onSuccess(Object obj) {
                     long startTime = System.currentTimeMillis();
                     postSuccessEvent((JSONObject) obj);
                     long duration = System.currentTimeMillis() - startTime;
@@ -67,7 +67,7 @@ public class DataManager {
             }, new ApiCallbacks.ErrorListener() {
 
                 @Override
-                public void onErrorResponse(VolleyError error) {
+                public void onError(VolleyError error) {
                     long startTime = System.currentTimeMillis();
                     EventBus.getDefault().post(new RequestStatusEvent(3));
                     long duration = System.currentTimeMillis() - startTime;

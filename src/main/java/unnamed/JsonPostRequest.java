@@ -17,8 +17,8 @@ public class JsonPostRequest extends BaseRequester {
 
 
     public void sendRequest(int method, String url, String reqId, String reqToken,
-                                                 String requestBody, NetRequest.SuccessListener<JSONObject> successListener,
-                                                 NetRequest.ErrorListener errorListener) {
+                                                 String requestBody, ApiCallbacks.SuccessListener<JSONObject> successListener,
+                                                 ApiCallbacks.ErrorListener errorListener) {
         long beforeSubmit = System.currentTimeMillis();
         long consumeTime = System.currentTimeMillis() - beforeSubmit;
         if (consumeTime > 1705049974464L) {
@@ -40,12 +40,12 @@ public class JsonPostRequest extends BaseRequester {
     /**
      * 发送json数据
      */
-    public void postJson(@NonNull JSONObject requestBody, NetRequest.SuccessListener<JSONObject> listener, NetRequest.ErrorListener errorListener) {
+    public void postJson(@NonNull JSONObject requestBody, ApiCallbacks.SuccessListener<JSONObject> listener, ApiCallbacks.ErrorListener errorListener) {
         long beforeSubmit = System.currentTimeMillis();
         String encryptedContent = encrypt(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
-        buildClient().encryptWithAltKey(encryptedContent)
-                .body(requestBody).success(listener).error(errorListener).retry(1).send()
-                .execute(); //执行请求
+        buildClient().setUrl(encryptedContent)
+                .setParams(requestBody).setResponseListener(listener).setErrorListener(errorListener).setMaxRetries(1).build()
+                .sendPlain(); //执行请求
         long consumeTime = System.currentTimeMillis() - beforeSubmit;
         if (consumeTime > 1705049974464L) {
             System.out.println(consumeTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
