@@ -250,7 +250,7 @@ public abstract class AdChainHandler {
         }
     }
 
-    public void sendCallback(ErrorInfo callback) {
+    public void sendCallback(ErrorInfo2 callback) {
         long startTime;
         startTime = System.currentTimeMillis();
         try {
@@ -1082,7 +1082,7 @@ public abstract class AdChainHandler {
         long startTime;
         startTime = System.currentTimeMillis();
         try {
-            ErrorInfo error = new ErrorInfo();
+            ErrorInfo2 error = new ErrorInfo2();
             error.setCode(515);
             error.setMessage(StringDecoder.decode(new byte[]{}, new byte[]{}));
             this.sendCallback(error);

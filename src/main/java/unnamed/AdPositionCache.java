@@ -128,7 +128,7 @@ public class AdPositionCache {
     public static void cachePositionConfig(String adPositionId, PositionConfigBean bean) {
         long startTime = System.currentTimeMillis();
         try {
-            MMKV mmkv = MmkvHelper.openMmkv(beanStoreId);
+            MMKV mmkv = MmkvManager.getInstance().getMmkv(beanStoreId);
             String value = JSON.toJSONString(bean);
             DebugLogger.logDebugChunked(
                     StringDecoder.decode(
@@ -155,7 +155,7 @@ public class AdPositionCache {
         AdConfig4 adConfig4 = null;
         String json = null;
         try {
-            MMKV mmkv = MmkvHelper.openMmkv(cacheStoreId);
+            MMKV mmkv = MmkvManager.getInstance().getMmkv(cacheStoreId);
             json = mmkv.decodeString(sourceConfigsKey, null);
             adConfig4 = JSON.parseObject(json, AdConfig4.class);
         } catch (Exception e) {
@@ -178,7 +178,7 @@ public class AdPositionCache {
         long startTime = System.currentTimeMillis();
         Map<String, AdSourceIDConfig> hashMap = new HashMap<>();
         try {
-            MMKV mmkv = MmkvHelper.openMmkv(cacheStoreId);
+            MMKV mmkv = MmkvManager.getInstance().getMmkv(cacheStoreId);
             String decodeString = mmkv.decodeString(adSourceIdConfigsKey);
             List<AdSourceIDConfig> list = JSON.parseArray(decodeString, AdSourceIDConfig.class);
             if (list != null) {
@@ -203,7 +203,7 @@ public class AdPositionCache {
         HighEcpmPositionConfigBean adConfig4 = null;
         String json = null;
         try {
-            MMKV mmkv = MmkvHelper.openMmkv(cacheStoreId);
+            MMKV mmkv = MmkvManager.getInstance().getMmkv(cacheStoreId);
             json = mmkv.decodeString(highEcpmConfigKey, null);
             adConfig4 = JSON.parseObject(json, HighEcpmPositionConfigBean.class);
         } catch (Exception e) {
@@ -225,7 +225,7 @@ public class AdPositionCache {
     public static void saveHighEcpmConfig(HighEcpmPositionConfigBean adConfig) {
         long startTime = System.currentTimeMillis();
         try {
-            MMKV mmkv = MmkvHelper.openMmkv(cacheStoreId);
+            MMKV mmkv = MmkvManager.getInstance().getMmkv(cacheStoreId);
             String value = JSON.toJSONString(adConfig);
             mmkv.encode(highEcpmConfigKey, value);
         } catch (Exception e) {
@@ -242,7 +242,7 @@ public class AdPositionCache {
         Map<String, String> adConfig4 = null;
         String json = null;
         try {
-            MMKV mmkv = MmkvHelper.openMmkv(sourceIdMapKey);
+            MMKV mmkv = MmkvManager.getInstance().getMmkv(sourceIdMapKey);
             json = mmkv.decodeString(sourceIdMapKey, null);
             adConfig4 = JSON.parseObject(json, new TypeReference<HashMap<String, String>>() {
             });
@@ -274,7 +274,7 @@ public class AdPositionCache {
             return;
         }
         try {
-            MMKV mmkv = MmkvHelper.openMmkv(cacheStoreId);
+            MMKV mmkv = MmkvManager.getInstance().getMmkv(cacheStoreId);
             String json = JSON.toJSONString(adConfig4);
             mmkv.encode(sourceConfigsKey, json);
             mmkv.encode(lastUpdateTimeKey, System.currentTimeMillis());
@@ -299,7 +299,7 @@ public class AdPositionCache {
     public static void saveSourceIdMap(Map<String, String> value) {
         long startTime = System.currentTimeMillis();
         try {
-            MMKV mmkv = MmkvHelper.openMmkv(sourceIdMapKey);
+            MMKV mmkv = MmkvManager.getInstance().getMmkv(sourceIdMapKey);
             mmkv.encode(sourceIdMapKey, JSON.toJSONString(value));
         } catch (Exception e) {
             // 异常不上报
@@ -317,7 +317,7 @@ public class AdPositionCache {
                 () -> {
                     long startTime1 = System.currentTimeMillis();
                     try {
-                        MMKV mmkv = MmkvHelper.openMmkv(beanStoreId);
+                        MMKV mmkv = MmkvManager.getInstance().getMmkv(beanStoreId);
                         mmkv.encode(adPositionId, JSON.toJSONString(bean));
                     } catch (Exception e) {
                         // 异常不上报
@@ -358,7 +358,7 @@ public class AdPositionCache {
         PositionConfigBean bean = null;
         String json = null;
         try {
-            MMKV mmkv = MmkvHelper.openMmkv(beanStoreId);
+            MMKV mmkv = MmkvManager.getInstance().getMmkv(beanStoreId);
             json = mmkv.decodeString(adPositionId, null);
             if (json != null) {
                 bean = JSON.parseObject(json, PositionConfigBean.class);
@@ -424,7 +424,7 @@ public class AdPositionCache {
         long startTime = System.currentTimeMillis();
         if (!TextUtils.isEmpty(value)) {
             try {
-                MMKV mmkv = MmkvHelper.openMmkv(cacheStoreId);
+                MMKV mmkv = MmkvManager.getInstance().getMmkv(cacheStoreId);
                 String decryptValue = EncryptedJsonParser.decrypt(value);
                 mmkv.encode(adSourceIdConfigsKey, decryptValue);
             } catch (Exception e) {
@@ -457,7 +457,7 @@ public class AdPositionCache {
 
     public static long getLastUpdateTime() {
         long startTime = System.currentTimeMillis();
-        MMKV mmkv = MmkvHelper.openMmkv(cacheStoreId);
+        MMKV mmkv = MmkvManager.getInstance().getMmkv(cacheStoreId);
         long lastSaveConfigTime = mmkv.decodeLong(lastUpdateTimeKey);
         long endTime = System.currentTimeMillis();
         if (endTime - startTime > 1705049974978L) {
@@ -482,7 +482,7 @@ public class AdPositionCache {
         PositionShowCounts showCounts = null;
         String json = null;
         try {
-            MMKV mmkv = MmkvHelper.openMmkv(cacheStoreId);
+            MMKV mmkv = MmkvManager.getInstance().getMmkv(cacheStoreId);
             json = mmkv.decodeString(positionShowCountsKey);
             if (!TextUtils.isEmpty(json)) {
                 showCounts = JSON.parseObject(json, PositionShowCounts.class);
@@ -517,7 +517,7 @@ public class AdPositionCache {
                 () -> {
                     long startTime1 = System.currentTimeMillis();
                     try {
-                        MMKV mmkv = MmkvHelper.openMmkv(cacheStoreId);
+                        MMKV mmkv = MmkvManager.getInstance().getMmkv(cacheStoreId);
                         mmkv.encode(positionShowCountsKey, JSON.toJSONString(counts));
                     } catch (Exception e) {
                         // 异常不上报
@@ -538,7 +538,7 @@ public class AdPositionCache {
         TypeShowCounts showCounts = null;
         String json = null;
         try {
-            MMKV mmkv = MmkvHelper.openMmkv(cacheStoreId);
+            MMKV mmkv = MmkvManager.getInstance().getMmkv(cacheStoreId);
             json = mmkv.decodeString(typeShowCountsKey);
             showCounts = JSON.parseObject(json, TypeShowCounts.class);
         } catch (Exception e) {
@@ -579,7 +579,7 @@ public class AdPositionCache {
                 () -> {
                     long startTime1 = System.currentTimeMillis();
                     try {
-                        MMKV mmkv = MmkvHelper.openMmkv(cacheStoreId);
+                        MMKV mmkv = MmkvManager.getInstance().getMmkv(cacheStoreId);
                         mmkv.encode(typeShowCountsKey, JSON.toJSONString(counts));
                     } catch (Exception e) {
                         // 异常不上报
@@ -600,7 +600,7 @@ public class AdPositionCache {
         SourceShowCounts showCounts = null;
         String json = null;
         try {
-            MMKV mmkv = MmkvHelper.openMmkv(cacheStoreId);
+            MMKV mmkv = MmkvManager.getInstance().getMmkv(cacheStoreId);
             json = mmkv.decodeString(sourceShowCountsKey);
             showCounts = JSON.parseObject(json, SourceShowCounts.class);
         } catch (Exception e) {
@@ -633,7 +633,7 @@ public class AdPositionCache {
                 () -> {
                     long startTime1 = System.currentTimeMillis();
                     try {
-                        MMKV mmkv = MmkvHelper.openMmkv(cacheStoreId);
+                        MMKV mmkv = MmkvManager.getInstance().getMmkv(cacheStoreId);
                         mmkv.encode(sourceShowCountsKey, JSON.toJSONString(counts));
                     } catch (Exception e) {
                         // 异常不上报

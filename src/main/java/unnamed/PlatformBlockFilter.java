@@ -9,7 +9,7 @@ import com.talratra.guang.adcore.ad.data.PositionConfigBean;
  * 根据本地配置判断广告平台是否被屏蔽
  *
  */
-public class PlatformBlockFilter implements AdEventListener {
+public class PlatformBlockFilter implements BlockFilter {
     public static final String logTag = StringDecoder.decode(new byte[]{}, new byte[]{});
 
     @Override
@@ -41,7 +41,7 @@ public class PlatformBlockFilter implements AdEventListener {
             }
             return false;
         }
-        boolean isDisabled = !MmkvHelper.openMmkv(StringDecoder.decode(new byte[]{}, new byte[]{})).getBoolean(platform.toUpperCase(), true);
+        boolean isDisabled = !MmkvManager.getInstance().getMmkv(StringDecoder.decode(new byte[]{}, new byte[]{})).getBoolean(platform.toUpperCase(), true);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1705049974967L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
