@@ -86,7 +86,7 @@ public class AdCacheManager4 {
       if (cachedLoader == null) {
          DebugLogger.logDebugChunked(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + adPosType + StringDecoder.decode(new byte[]{}, new byte[]{}));
          
-         ThreadUtils.runOnBackgroundThread(() -> {
+         ThreadUtil.executeBackground(() -> {
            long startTime1 = System.currentTimeMillis();
          
             callback.onLoaded(null);
@@ -98,7 +98,7 @@ public class AdCacheManager4 {
          
       } else {
          
-         ThreadUtils.runOnBackgroundThread(() -> {
+         ThreadUtil.executeBackground(() -> {
            long startTime1 = System.currentTimeMillis();
          
             callback.onLoaded(new AdResult(

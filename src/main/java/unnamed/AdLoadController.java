@@ -432,14 +432,14 @@ public abstract class AdLoadController extends AdLoaderQueue {
                 this.prepared = true;
                 this.fallbackUsed = true;
                 DebugLogger.log(this.logName, this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}), this.running);
-                ThreadUtil.post(() -> {
+                ThreadUtil.runOnMain(() -> {
                     AdLoadController.this.reportLoadedAd(plannedAd);
-                });
+                }, true);
             } else {
                 DebugLogger.log(this.logName, this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}), this.running);
-                ThreadUtil.post(() -> {
+                ThreadUtil.runOnMain(() -> {
                     AdLoadController.this.reportLoadFailure();
-                });
+                }, true);
             }
 
             if (this.placement != null) {
@@ -546,9 +546,9 @@ public abstract class AdLoadController extends AdLoaderQueue {
 
             this.tryAttach(chosenAd);
             DebugLogger.log(this.logName, this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}), this.running);
-            ThreadUtil.post(() -> {
+            ThreadUtil.runOnMain(() -> {
                 AdLoadController.this.resolveCurrentLoad();
-            });
+            }, true);
             if (this.placement != null) {
                 this.placement.notifyPlacement(this.placementId);
             }

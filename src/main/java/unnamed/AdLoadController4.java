@@ -27,7 +27,7 @@ public final class AdLoadController4 implements AdCallback {
         String adId = config.getAdConfig().get(0).getAdId();
 
         if (callback != null) {
-            ThreadUtil.runOnUiThread(() -> callback.onAdIdReceived(adId));
+            ThreadUtil.runOnMain(() -> callback.onAdIdReceived(adId), false);
         }
     }
 
@@ -48,13 +48,13 @@ public final class AdLoadController4 implements AdCallback {
         if (callback == null) {
             return;
         }
-        ThreadUtil.runOnUiThread(() -> {
+        ThreadUtil.runOnMain(() -> {
             if (TextUtils.isEmpty(pendingAdId)) {
                 callback.onAdFailed(errorCode, errorMessage);
             } else {
                 callback.onAdIdReceived(pendingAdId);
             }
-        });
+        }, false);
     }
     public void setLogTag(String logTag) {
         this.logTag = logTag;
