@@ -74,7 +74,7 @@ public class AdFrequencyCache {
     public void updateEntries(String jsonString) {
         if (!TextUtils.isEmpty(jsonString)) {
             parseEntries(jsonString);
-            BackgroundExecutor2.getInstance().execute(() -> {
+            BackgroundExecutor3.getInstance().execute(() -> {
                 saveEntries(jsonString);
             });
         }

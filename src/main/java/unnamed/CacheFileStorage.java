@@ -17,7 +17,7 @@ public class CacheFileStorage extends FileStorage {
 
     private File prepareDirectory(String dataFileName) {
         File cacheFile = getCacheFile(cacheName);
-        BackgroundExecutor2.getInstance().execute(() -> {
+        BackgroundExecutor3.getInstance().execute(() -> {
             File[] files = cacheFile.listFiles();
             // 删除旧的缓存文件
             if (files != null) {

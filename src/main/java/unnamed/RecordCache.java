@@ -68,7 +68,7 @@ public class RecordCache {
     }
 
     public void addRecordAsync(final AdInfo5 record) {
-        BackgroundExecutor2.getInstance().execute(
+        BackgroundExecutor3.getInstance().execute(
             () -> addRecord(record)
         );
     }
