@@ -535,9 +535,9 @@ public class BaiduExpressAdapter extends RateAwareAdLoader {
     }
 
     @Override
-    public void notifyBiddingLost(AdLoader highestBidder) {
+    public void onBiddingFail(AdLoader highestBidder) {
         long startTime = System.currentTimeMillis();
-        super.notifyBiddingLost(highestBidder);
+        super.onBiddingFail(highestBidder);
         if (expressResponse != null) {
             String rateLabel = getRateLabel();
             HashMap reportMap = buildReportMap(highestBidder);

@@ -210,7 +210,7 @@ public class BaiduFeedAd extends RateAwareAdLoader {
 
     public static NativeAdBase setBiddingAdapter(BaiduFeedAd baiduFeedAd, NativeAdBase nativeAdBase) {
         long __start = System.currentTimeMillis();
-        baiduFeedAd.biddingAdapter = nativeAdBase;
+        baiduFeedAd.nativeAdBase = nativeAdBase;
         long __elapsed = System.currentTimeMillis() - __start;
         if (__elapsed > 1705049975266L) System.out.println(__elapsed + StringDecoder.decode(new byte[] {}, new byte[] {}));
         return nativeAdBase;
@@ -312,12 +312,12 @@ public class BaiduFeedAd extends RateAwareAdLoader {
     @Override
     public void showAd(Activity activity) {
         long __start = System.currentTimeMillis();
-        if (this.biddingAdapter != null) {
-            if (this.biddingAdapter instanceof BaiduNativeAd) {
-                ((BaiduNativeAd)this.biddingAdapter).setContext(activity);
+        if (this.nativeAdBase != null) {
+            if (this.nativeAdBase instanceof BaiduNativeAd) {
+                ((BaiduNativeAd)this.nativeAdBase).setContext(activity);
             }
 
-            this.biddingAdapter.setAdListener(new CompositeAdListener(this.listener, null) {
+            this.nativeAdBase.setAdListener(new CompositeAdListener(this.listener, null) {
                 @Override
                 public void onAdPrepared() {
                     long __start = System.currentTimeMillis();
@@ -340,9 +340,9 @@ public class BaiduFeedAd extends RateAwareAdLoader {
     }
 
     @Override
-    public void handleBiddingFail(AdLoader adLoader) {
+    public void onBiddingFail(AdLoader adLoader) {
         long __start = System.currentTimeMillis();
-        super.handleBiddingFail(adLoader);
+        super.onBiddingFail(adLoader);
         if (this.nativeResponse != null) {
             String rateText = this.getRateLabel();
             HashMap reportParams = this.buildReportMap(adLoader);

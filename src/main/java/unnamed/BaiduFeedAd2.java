@@ -61,7 +61,7 @@ public class BaiduFeedAd2 extends RateAwareAdLoader {
                     double price = parseRate(nativeResponse.getECPMLevel());
                     setEcpmPrice(price);
                 }
-                BaiduFeedAd2.this.bidHandler = new BaiduNativeAd(context, nativeResponse, adListener);
+                BaiduFeedAd2.this.nativeAdBase = new BaiduNativeAd(context, nativeResponse, adListener);
                 if (adListener != null) {
                     adListener.onAdLoaded();
                 }
@@ -98,11 +98,11 @@ public class BaiduFeedAd2 extends RateAwareAdLoader {
 
     @Override
     public void showAd(Activity activity) {
-        if (bidHandler != null) {
-            if (bidHandler instanceof BaiduNativeAd) {
-                ((BaiduNativeAd) bidHandler).setContext(activity);
+        if (nativeAdBase != null) {
+            if (nativeAdBase instanceof BaiduNativeAd) {
+                ((BaiduNativeAd) nativeAdBase).setContext(activity);
             }
-            bidHandler.setAdListener(new CompositeAdListener(adListener, null) {
+            nativeAdBase.setAdListener(new CompositeAdListener(adListener, null) {
                 @Override
                 public void onAdPrepared() {
                     super.onAdPrepared();
@@ -129,8 +129,8 @@ public class BaiduFeedAd2 extends RateAwareAdLoader {
     }
 
     @Override
-    public void reportBidLoss(AdLoader adLoader) {
-        super.reportBidLoss(adLoader);
+    public void onBiddingFail(AdLoader adLoader) {
+        super.onBiddingFail(adLoader);
         //竞价 上报失败
         if (nativeResponse != null) {
             String rateLabel = getRateLabel();

@@ -24,7 +24,7 @@ public class BaiduFeedAdLoader extends RateAwareAdLoader {
     private NativeResponse nativeResponse;
 
     public BaiduFeedAdLoader(Context context, BaseHelper baseHelper, PositionConfigBean.PositionConfigItem positionConfigItem,
-                             AdLoadListener listener, NativeAdState adContainer, String slotId) {
+                             AdListener3 listener, NativeAdState adContainer, String slotId) {
         super(context, baseHelper, positionConfigItem, listener, adContainer, slotId);
         nativeManager = new BaiduNativeManager(context, this.slotId, true);
     }
@@ -61,9 +61,9 @@ public class BaiduFeedAdLoader extends RateAwareAdLoader {
         return logTag;
     }
 
-    public static AdLoadListener listenerOnWrapper(BaiduFeedAdLoader loader) {
+    public static AdListener3 listenerOnWrapper(BaiduFeedAdLoader loader) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdLoadListener listener = loader.listener;
+        AdListener3 listener = loader.listener;
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1705049975277L) {
             System.out.println(l
@@ -125,9 +125,9 @@ public class BaiduFeedAdLoader extends RateAwareAdLoader {
         return logTag;
     }
 
-    public static AdLoadListener listenerOnLoadedCallback(BaiduFeedAdLoader loader) {
+    public static AdListener3 listenerOnLoadedCallback(BaiduFeedAdLoader loader) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdLoadListener listener = loader.listener;
+        AdListener3 listener = loader.listener;
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1705049975277L) {
             System.out.println(l
@@ -200,9 +200,9 @@ public class BaiduFeedAdLoader extends RateAwareAdLoader {
         return logTag;
     }
 
-    public static AdLoadListener listenerOnNullCheck(BaiduFeedAdLoader loader) {
+    public static AdListener3 listenerOnNullCheck(BaiduFeedAdLoader loader) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdLoadListener listener = loader.listener;
+        AdListener3 listener = loader.listener;
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1705049975277L) {
             System.out.println(l
@@ -255,7 +255,7 @@ public class BaiduFeedAdLoader extends RateAwareAdLoader {
 
     public static NativeAdBase storeBindingWrapper(BaiduFeedAdLoader loader, NativeAdBase bindingWrapper) {
         long currentTimeMillis = System.currentTimeMillis();
-        loader.bindingWrapper = bindingWrapper;
+        loader.nativeAdBase = bindingWrapper;
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1705049975277L) {
             System.out.println(l
@@ -393,11 +393,11 @@ public class BaiduFeedAdLoader extends RateAwareAdLoader {
             }
             return;
         }
-        if (bindingWrapper != null) {
-            if (bindingWrapper instanceof NativeResponseAd) {
-                ((NativeResponseAd)bindingWrapper).setContext(activity);
+        if (nativeAdBase != null) {
+            if (nativeAdBase instanceof NativeResponseAd) {
+                ((NativeResponseAd)nativeAdBase).setContext(activity);
             }
-            bindingWrapper.setAdListener(new CompositeAdListener(listener, null) {
+            nativeAdBase.setAdListener(new CompositeAdListener(listener, null) {
                 @Override
                 public void onAdPrepared() {
                     long currentTimeMillis = System.currentTimeMillis();
@@ -441,9 +441,9 @@ public class BaiduFeedAdLoader extends RateAwareAdLoader {
     }
 
     @Override
-    public void onBidLoss(AdLoader createByAdLoader) {
+    public void onBiddingFail(AdLoader createByAdLoader) {
         long currentTimeMillis = System.currentTimeMillis();
-        super.onBidLoss(createByAdLoader);
+        super.onBiddingFail(createByAdLoader);
         if (nativeResponse != null) {
             String rate = getRateLabel();
             HashMap adReportMap = buildReportMap(createByAdLoader);

@@ -86,11 +86,11 @@ public class BaiduFeedAdLoader2 extends RateAwareAdLoader {
                 // style type 37 carries video material, which is preloaded here
                 if (nativeResponse.getStyleType() == 37) {
                     DebugLogger.logInfo(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                    nativeAd = new NativeResponseAd(context, nativeResponse, adListener);
+                    nativeAdBase = new NativeResponseAd(context, nativeResponse, adListener);
                     ((XAdNativeResponse)nativeResponse).preloadVideoMaterial();
                 } else {
                     DebugLogger.logInfo(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                    nativeAd = new NativeBaiduAd(nativeResponse, adListener);
+                    nativeAdBase = new NativeBaiduAd(nativeResponse, adListener);
                 }
                 if (adListener != null) {
                     adListener.onAdLoaded();
@@ -153,11 +153,11 @@ public class BaiduFeedAdLoader2 extends RateAwareAdLoader {
     @Override
     public void showAd(Activity activity) {
 		final long startTime56781 = System.currentTimeMillis();
-        if (nativeAd != null) {
-            if(nativeAd instanceof NativeResponseAd){
-                ((NativeResponseAd)nativeAd).setContext(activity);
+        if (nativeAdBase != null) {
+            if(nativeAdBase instanceof NativeResponseAd){
+                ((NativeResponseAd)nativeAdBase).setContext(activity);
             }
-            nativeAd.setAdListener(new CompositeAdListener(adListener, null){
+            nativeAdBase.setAdListener(new CompositeAdListener(adListener, null){
                 @Override
                 public void onAdPrepared() {
 					final long startTime56781 = System.currentTimeMillis();
@@ -186,9 +186,9 @@ public class BaiduFeedAdLoader2 extends RateAwareAdLoader {
     }
 
     @Override
-    public void reportBiddingFail(AdLoader adLoader) {
+    public void onBiddingFail(AdLoader adLoader) {
 		final long startTime56781 = System.currentTimeMillis();
-        super.reportBiddingFail(adLoader);
+        super.onBiddingFail(adLoader);
         if (nativeResponse != null) {
             String rate = getRateLabel();
             HashMap<String, Object> extra = buildReportMap(adLoader);

@@ -62,13 +62,13 @@ public class BaiduFeedAdapter extends RateAwareAdLoader {
                         DebugLogger.logInfo(BaiduFeedAdapter.this.tag,
                                 StringDecoder.decode(new byte[]{}, new byte[]{}));
                         adp = new NativeResponseAd(BaiduFeedAdapter.this.context, BaiduFeedAdapter.this.nativeResponse, BaiduFeedAdapter.this.listener);
-                        BaiduFeedAdapter.this.nativeAd = adp;
+                        BaiduFeedAdapter.this.nativeAdBase = adp;
                         ((XAdNativeResponse)BaiduFeedAdapter.this.nativeResponse).preloadVideoMaterial();
                     } else {
                         DebugLogger.logInfo(BaiduFeedAdapter.this.tag,
                                 StringDecoder.decode(new byte[]{}, new byte[]{}));
                         adp = new NativeBaiduAd(BaiduFeedAdapter.this.nativeResponse, BaiduFeedAdapter.this.listener);
-                        BaiduFeedAdapter.this.nativeAd = adp;
+                        BaiduFeedAdapter.this.nativeAdBase = adp;
                     }
 
                     if (BaiduFeedAdapter.this.listener != null) {
@@ -129,11 +129,11 @@ public class BaiduFeedAdapter extends RateAwareAdLoader {
 
     @Override
     public void showAd(Activity activity) {
-        if (nativeAd != null) {
-            if (nativeAd instanceof NativeResponseAd) {
-                ((NativeResponseAd)nativeAd).setContext(activity);
+        if (nativeAdBase != null) {
+            if (nativeAdBase instanceof NativeResponseAd) {
+                ((NativeResponseAd)nativeAdBase).setContext(activity);
             }
-            nativeAd.setAdListener(new CompositeAdListener(listener, null) {
+            nativeAdBase.setAdListener(new CompositeAdListener(listener, null) {
                 @Override
                 public void onAdPrepared() {
                     super.onAdPrepared();
@@ -153,8 +153,8 @@ public class BaiduFeedAdapter extends RateAwareAdLoader {
     }
 
     @Override
-    public void notifyBiddingFail(AdLoader adLoader) {
-        super.notifyBiddingFail(adLoader);
+    public void onBiddingFail(AdLoader adLoader) {
+        super.onBiddingFail(adLoader);
         if (nativeResponse != null) {
             String rate = getRateLabel();
             HashMap reportMap = buildReportMap(adLoader);

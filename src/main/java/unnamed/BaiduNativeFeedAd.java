@@ -107,7 +107,7 @@ public class BaiduNativeFeedAd extends RateAwareAdLoader {
     }
 
     public static NativeAdBase setAdBidder(BaiduNativeFeedAd ad, NativeAdBase currentAd) {
-        ad.currentAd = currentAd;
+        ad.nativeAdBase = currentAd;
         return currentAd;
     }
 
@@ -176,11 +176,11 @@ public class BaiduNativeFeedAd extends RateAwareAdLoader {
 
     @Override
     public void showAd(Activity activity) {
-        if (currentAd != null) {
-            if (currentAd instanceof BaiduNativeAd) {
-                ((BaiduNativeAd) currentAd).setContext(activity);
+        if (nativeAdBase != null) {
+            if (nativeAdBase instanceof BaiduNativeAd) {
+                ((BaiduNativeAd) nativeAdBase).setContext(activity);
             }
-            currentAd.setAdListener(new CompositeAdListener(listener, null) {
+            nativeAdBase.setAdListener(new CompositeAdListener(listener, null) {
                 @Override
                 public void onAdPrepared() {
                     super.onAdPrepared();
@@ -197,8 +197,8 @@ public class BaiduNativeFeedAd extends RateAwareAdLoader {
     }
 
     @Override
-    public void notifyBiddingLoss(AdLoader win) {
-        super.notifyBiddingLoss(win);
+    public void onBiddingFail(AdLoader win) {
+        super.onBiddingFail(win);
         if (nativeResponse != null) {
             final String rate = getRateLabel();
             HashMap params = buildReportMap(win);

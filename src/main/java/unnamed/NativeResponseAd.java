@@ -27,25 +27,25 @@ public class NativeResponseAd extends NativeAdBase<NativeResponse> {
 
     @Override
     public String getIconUrl() {
-        return nativeAd.getIconUrl();
+        return source.getIconUrl();
     }
 
     @Override
     public List<String> getImageUrls() {
-        if (imageUrls == null) {
-            imageUrls = new ArrayList<>();
-            if (!TextUtils.isEmpty(nativeAd.getImageUrl())) {
-                imageUrls.add(nativeAd.getImageUrl());
-            } else if (nativeAd.getMultiPicUrls() != null &&
-                    nativeAd.getMultiPicUrls().size() > 0) {
-                imageUrls.addAll(nativeAd.getMultiPicUrls());
+        if (keywords == null) {
+            keywords = new ArrayList<>();
+            if (!TextUtils.isEmpty(source.getImageUrl())) {
+                keywords.add(source.getImageUrl());
+            } else if (source.getMultiPicUrls() != null &&
+                    source.getMultiPicUrls().size() > 0) {
+                keywords.addAll(source.getMultiPicUrls());
             }
         }
-        return imageUrls;
+        return keywords;
     }
 
     public static Object getAdResponse(NativeResponseAd ad) {
-        return ad.nativeAd;
+        return ad.source;
     }
 
     @Override
@@ -68,7 +68,7 @@ public class NativeResponseAd extends NativeAdBase<NativeResponse> {
 
     @Override
     public void bindViews(@NonNull ViewGroup container, @NonNull List<View> exposedViews) {
-        if (nativeAd != null && exposedViews != null && exposedViews.size() > 0) {
+        if (source != null && exposedViews != null && exposedViews.size() > 0) {
             if (container == null) {
                 View view = exposedViews.get(0);
                 if (view instanceof ViewGroup) {
@@ -82,7 +82,7 @@ public class NativeResponseAd extends NativeAdBase<NativeResponse> {
                 }
             }
             View exposedView = container;
-            nativeAd.registerViewForInteraction(container, exposedViews, exposedViews, new NativeResponse.AdInteractionListener() {
+            source.registerViewForInteraction(container, exposedViews, exposedViews, new NativeResponse.AdInteractionListener() {
                 @Override
                 public void onAdClick() {
                     DebugLogger.logWarning(null, StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -113,7 +113,7 @@ public class NativeResponseAd extends NativeAdBase<NativeResponse> {
 
     @Override
     public String getLandingUrl() {
-        return nativeAd.getBaiduLogoUrl();
+        return source.getBaiduLogoUrl();
     }
 
     @Override
@@ -130,7 +130,7 @@ public class NativeResponseAd extends NativeAdBase<NativeResponse> {
 
     @Override
     public String getAdType() {
-        return nativeAd.getBrandName();
+        return source.getBrandName();
     }
 
     public void setContext(Context context) {
@@ -153,7 +153,7 @@ public class NativeResponseAd extends NativeAdBase<NativeResponse> {
             //progressheight的高度，单位是dp
             nativeView.setProgressHeightInDp(1);
             //将广告条目设置到XNativeView中
-            nativeView.setNativeItem(nativeAd);
+            nativeView.setNativeItem(source);
             //调用render方法进行渲染视频控件
             nativeView.render();
         }
@@ -162,17 +162,17 @@ public class NativeResponseAd extends NativeAdBase<NativeResponse> {
 
     @Override
     public boolean isVideoAd() {
-        return nativeAd.getAdActionType() == 2;
+        return source.getAdActionType() == 2;
     }
 
     @Override
     public String getAdTitle() {
-        return nativeAd.getTitle();
+        return source.getTitle();
     }
 
     @Override
     public String getAdDesc() {
-        return nativeAd.getDesc();
+        return source.getDesc();
     }
 
     @Override

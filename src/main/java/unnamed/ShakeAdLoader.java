@@ -39,7 +39,7 @@ public class ShakeAdLoader extends RateAwareAdLoader {
             @Override
             public void onAdClick() {
                 DebugLogger.logInfo(tag,
-                        StringDecoder.decode(""));
+                        StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (listener != null) {
                     listener.onAdClicked();
                 }
@@ -54,7 +54,7 @@ public class ShakeAdLoader extends RateAwareAdLoader {
                 }
                 if (listener != null) {
                     DebugLogger.logInfo(tag,
-                            StringDecoder.decode(""));
+                            StringDecoder.decode(new byte[]{}, new byte[]{}));
                     listener.onAdLoaded();
                 }
             }
@@ -63,19 +63,19 @@ public class ShakeAdLoader extends RateAwareAdLoader {
             @Deprecated
             public void onVideoDownloadFailed() {
                 DebugLogger.logInfo(tag,
-                        StringDecoder.decode(""));
+                        StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
 
             @Override
             public void onADLoaded() {
                 DebugLogger.logInfo(tag,
-                        StringDecoder.decode(""));
+                        StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
 
             @Override
             public void onAdFailed(int errorCode, String message) {
                 DebugLogger.logInfo(tag,
-                        StringDecoder.decode(""));
+                        StringDecoder.decode(new byte[]{}, new byte[]{}));
                 handleAdFailed(errorCode, message);
                 destroyAd();
             }
@@ -83,7 +83,7 @@ public class ShakeAdLoader extends RateAwareAdLoader {
             @Override
             public void onAdClose() {
                 DebugLogger.logInfo(tag,
-                        StringDecoder.decode(""));
+                        StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (listener != null) {
                     listener.onAdClosed();
                 }
@@ -92,7 +92,7 @@ public class ShakeAdLoader extends RateAwareAdLoader {
             @Override
             public void onADExposed() {
                 DebugLogger.logInfo(tag,
-                        StringDecoder.decode(""));
+                        StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (listener != null) {
                     listener.onAdShow();
                 }
@@ -101,19 +101,19 @@ public class ShakeAdLoader extends RateAwareAdLoader {
             @Override
             public void onADExposureFailed() {
                 notifyError(-100,
-                        StringDecoder.decode(""));
+                        StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
 
             @Override
             public void onLpClosed() {
                 DebugLogger.logInfo(tag,
-                        StringDecoder.decode(""));
+                        StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
 
             @Override
             public void onNoAd(int code, String reason) {
                 DebugLogger.logInfo(tag,
-                        StringDecoder.decode(""));
+                        StringDecoder.decode(new byte[]{}, new byte[]{}));
                 handleAdFailed(code, reason);
                 destroyAd();
             }
@@ -121,13 +121,13 @@ public class ShakeAdLoader extends RateAwareAdLoader {
             @Override
             public void onAdCacheSuccess() {
                 DebugLogger.logInfo(tag,
-                        StringDecoder.decode(""));
+                        StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
 
             @Override
             public void onAdCacheFailed() {
                 DebugLogger.logInfo(tag,
-                        StringDecoder.decode(""));
+                        StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         });
 
@@ -143,20 +143,20 @@ public class ShakeAdLoader extends RateAwareAdLoader {
             interstitialAd.show(activity);
         } else {
             notifyError(-100,
-                    StringDecoder.decode(""));
+                    StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
     @Override
-    public void reportBiddingFail(AdLoader waiting) {
-        super.reportBiddingFail(waiting);
+    public void onBiddingFail(AdLoader waiting) {
+        super.onBiddingFail(waiting);
         if (interstitialAd != null) {
             String eCpm = getRateLabel();
             HashMap objectObjectHashMap = buildReportMap(waiting);
             DebugLogger.logDebugChunked(tag,
-                    StringDecoder.decode("") + getHelper().resolveSessionId() + StringDecoder.decode("")
-                            + posId + StringDecoder.decode("")
-                            + eCpm + StringDecoder.decode("")
+                    StringDecoder.decode(new byte[]{}, new byte[]{}) + getHelper().resolveSessionId() + StringDecoder.decode(new byte[]{}, new byte[]{})
+                            + posId + StringDecoder.decode(new byte[]{}, new byte[]{})
+                            + eCpm + StringDecoder.decode(new byte[]{}, new byte[]{})
                             + objectObjectHashMap.toString());
             interstitialAd.biddingFail(eCpm, objectObjectHashMap);
         }
@@ -171,9 +171,9 @@ public class ShakeAdLoader extends RateAwareAdLoader {
     @Override
     public Object loadTargetObject() throws Throwable {
         return ReflectUtils.reflect((Object) ReflectUtils.reflect(interstitialAd).
-                        field(StringDecoder.decode("")).
+                        field(StringDecoder.decode(new byte[]{}, new byte[]{})).
                         get()).
-                field(StringDecoder.decode("")).get();
+                field(StringDecoder.decode(new byte[]{}, new byte[]{})).get();
     }
 
     @Override
