@@ -54,4 +54,21 @@ public interface AdListener3 {
     default void onRewardVerify() { onRewardVerified(); }
 
     default void onSkippedVideo() {}
+    // ---- names the network loaders use (adsources); each hands on to the one method above or here
+    default void onAdClose() { onAdClosed(); }
+    default void onPageDismiss() { onAdClosed(); }
+    default void onAdExposure() { onAdExposed(); }
+    default void onVideoPlayStart() { onPlayStart(); }
+    default void onVideoFinish() { onVideoFinished(); }
+    default void onVideoPlayEnd() { onVideoFinished(); }
+    default void onReward() { onRewardVerified(); }
+    default void onRewardGranted() { onRewardVerified(); }
+    default void onStimulateSuccess() { onRewardVerified(); }
+    default void onAdTick() {}
+    /** The ad is about to close (video played out or closed); {@link #onAdClosed()} follows. */
+    default void beforeAdClosed() {}
+    default void onAdClosing() { beforeAdClosed(); }
+    default void onAdFinished() { beforeAdClosed(); }
+    default void onRewardFinish() { beforeAdClosed(); }
+    default void markClosed() { beforeAdClosed(); }
 }

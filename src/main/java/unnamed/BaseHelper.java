@@ -46,4 +46,53 @@ public abstract class BaseHelper {
     public boolean isAvailable(int adType) {
         return isSupported(adType);
     }
+
+    // ---- SDK start of the network (adsources): whether its SDK is up, and what it is told
+
+    /** Answer of an SDK start: success, or the reason it failed. */
+    public interface Callback2 {
+        void onResult(boolean success, String message);
+    }
+
+    /** The first activity may still ask for the SDK's runtime permissions (see the networks' onAttach). */
+    public boolean enabled = true;
+    private volatile boolean initialized;
+
+    /** The network's SDK is started (or starting): it is not started again. */
+    public boolean isBusy() {
+        return initialized;
+    }
+
+    public void markBusy() {
+        initialized = true;
+    }
+
+    public void markInitialized() {
+        markBusy();
+    }
+
+    public void onSdkInitialized() {
+        markBusy();
+    }
+
+    /** A network that is switched off is not started. */
+    public boolean isDisabled() {
+        return false;
+    }
+
+    /** The user's choice for personalised ads, handed on to the SDK. */
+    public void reportState(boolean state) {
+    }
+
+    /** The SDK's bidding token, for networks that bid server-side. */
+    public String getToken() {
+        return null;
+    }
+
+    public int getPriority() {
+        return 0;
+    }
+
+    public void onAttach(android.app.Activity activity) {
+    }
 }
