@@ -136,7 +136,7 @@ public final class GdtBidder extends BaseRequester {
             DebugLogger.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + tea);
             DebugLogger.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + jsonObject.toString());
             DebugLogger.logVerbose(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
-            BaseJsonRequester requester = new BaseJsonRequester(
+            BaseJsonRequest requester = new BaseJsonRequest(
                     1, tea, jsonObject, response -> {
                 long callbackStart = System.currentTimeMillis();
                 DebugLogger.logVerbose(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));

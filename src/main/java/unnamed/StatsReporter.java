@@ -135,7 +135,7 @@ public class StatsReporter {
             o.put(StringDecoder.decode(new byte[]{}, new byte[]{}), payloadHolder.getPayload());
             o.put(StringDecoder.decode(new byte[]{}, new byte[]{}), imei);
             o.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adPos);
-            UserInfo userInfo = ServiceRegistry.get(UserService.class).getUserInfo();
+            UserInfo userInfo = ServiceRegistry.get(AccountService.class).getUserInfo();
             String city = userInfo != null ? userInfo.getCurrentCity() : null;
             o.put(StringDecoder.decode(new byte[]{}, new byte[]{}), city);
             if (duration > 0L) {
