@@ -199,7 +199,7 @@ public class NativeUnifiedLoader extends BiddingRewardVideo {
                             .build();
                 }
                 setShowController(
-                        NativeUnifiedLoader.this, new UnifiedNativeAd(
+                        NativeUnifiedLoader.this, new NativeAdData(
                                 getNativeAd(
                                         NativeUnifiedLoader.this),
                                 option,
