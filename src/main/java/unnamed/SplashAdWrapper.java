@@ -52,7 +52,7 @@ public class SplashAdWrapper extends CsjBiddingAdapter {
         boolean useIcon = this.useIcon;
         ClickEyeManager manager;
         if (useIcon && (manager = this.clickEyeManager) != null) {
-            boolean showing = manager.showing;
+            boolean showing = manager.isShowing;
             String message = StringDecoder.decode(new byte[]{}, new byte[]{}) + showing;
             DebugLogger.logWarning(null, message);
             if (AppContextHolder.isDebug() && !showing) {
@@ -148,7 +148,7 @@ public class SplashAdWrapper extends CsjBiddingAdapter {
                                 break;
                             }
                         }
-                        boolean clickEyeShowing = ClickEyeManager.getInstance().showing;
+                        boolean clickEyeShowing = ClickEyeManager.getInstance().isShowing;
                         if (useIcon && !clickEyeShowing) {
                             ClickEyeManager.getInstance().reset();
                         }
@@ -233,21 +233,21 @@ public class SplashAdWrapper extends CsjBiddingAdapter {
                     clickEyeManager = ClickEyeManager.getInstance();
                     final View decorView = activity.getWindow().getDecorView();
                     clickEyeManager.splashAdRef = new SoftReference<>(ad);
-                    clickEyeManager.splashView = contentView;
-                    contentView.getLocationOnScreen(clickEyeManager.splashLocation);
-                    clickEyeManager.decorWidth = decorView.getWidth();
-                    clickEyeManager.decorHeight = decorView.getHeight();
+                    clickEyeManager.anchorView = contentView;
+                    contentView.getLocationOnScreen(clickEyeManager.anchorLocation);
+                    clickEyeManager.leftMargin = decorView.getWidth();
+                    clickEyeManager.bottomMargin = decorView.getHeight();
                     Context context = AppContextHolder.getContext();
                     int min = Math.min(context.getApplicationContext().getResources().getDisplayMetrics().heightPixels,
                             context.getApplicationContext().getResources().getDisplayMetrics().widthPixels);
                     SoftReference<CSJSplashAd> reference = clickEyeManager.splashAdRef;
                     if (reference != null && reference.get() != null
                             && clickEyeManager.splashAdRef.get().getSplashClickEyeSizeToDp() != null) {
-                        clickEyeManager.clickEyeWidth = DensityUtil.dpToPx(context, clickEyeManager.splashAdRef.get().getSplashClickEyeSizeToDp()[0]);
-                        clickEyeManager.clickEyeHeight = DensityUtil.dpToPx(context, clickEyeManager.splashAdRef.get().getSplashClickEyeSizeToDp()[1]);
+                        clickEyeManager.containerWidth = DensityUtil.dpToPx(clickEyeManager.splashAdRef.get().getSplashClickEyeSizeToDp()[0]);
+                        clickEyeManager.containerHeight = DensityUtil.dpToPx(clickEyeManager.splashAdRef.get().getSplashClickEyeSizeToDp()[1]);
                     } else {
                         // Default click-eye size: 30% of the shorter screen side, 9:16 aspect
-                        clickEyeManager.clickEyeHeight = Math.round((clickEyeManager.clickEyeWidth = Math.round(min * 0.3F)) * 16 / 9.0F);
+                        clickEyeManager.containerHeight = Math.round((clickEyeManager.containerWidth = Math.round(min * 0.3F)) * 16 / 9.0F);
                     }
                 }
             } else {
@@ -291,7 +291,7 @@ public class SplashAdWrapper extends CsjBiddingAdapter {
         @Override
         public void onSplashClickEyeReadyToShow(CSJSplashAd csjSplashAd) {
             DebugLogger.logDebugChunked(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
-            ClickEyeManager.getInstance().showing = true;
+            ClickEyeManager.getInstance().isShowing = true;
             if (activityRef.get() != null
                     && splashAd != null
                     && container != null
@@ -309,7 +309,7 @@ public class SplashAdWrapper extends CsjBiddingAdapter {
         public void onSplashClickEyeClose() {
             DebugLogger.logDebugChunked(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
             ClickEyeManager manager = ClickEyeManager.getInstance();
-            boolean showing = manager.showing;
+            boolean showing = manager.isShowing;
             manager.reset();
         }
 
