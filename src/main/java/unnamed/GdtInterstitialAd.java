@@ -66,21 +66,21 @@ public class GdtInterstitialAd extends BiddingRewardVideo {
     // Walks the SDK's internal object chain by reflection to reach the ad's JSON data.
     public JSONObject extractExtraInfo() throws Throwable {
         UnifiedInterstitialAD unifiedInterstitialAD = this.interstitialAd;
-        Object value1 = ReflectionUtils.readField(unifiedInterstitialAD, unifiedInterstitialAD.getClass().getSuperclass().getSuperclass(),
+        Object value1 = ReflectionUtils.getFieldValue(unifiedInterstitialAD, unifiedInterstitialAD.getClass().getSuperclass().getSuperclass(),
                 StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Object value2 = ReflectionUtils.readField(value1, value1.getClass(),
+        Object value2 = ReflectionUtils.getFieldValue(value1, value1.getClass(),
                 StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Object value3 = ReflectionUtils.readField(value2, value2.getClass(),
+        Object value3 = ReflectionUtils.getFieldValue(value2, value2.getClass(),
                 StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Object value4 = ReflectionUtils.readField(value3, value3.getClass(),
+        Object value4 = ReflectionUtils.getFieldValue(value3, value3.getClass(),
                 StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Object value5 = ReflectionUtils.readField(value4, value4.getClass(),
+        Object value5 = ReflectionUtils.getFieldValue(value4, value4.getClass(),
                 StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Object value6 = ReflectionUtils.readField(value5, value5.getClass(),
+        Object value6 = ReflectionUtils.getFieldValue(value5, value5.getClass(),
                 StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Object value7 = ReflectionUtils.readField(value6, value6.getClass().getSuperclass(),
+        Object value7 = ReflectionUtils.getFieldValue(value6, value6.getClass().getSuperclass(),
                 StringDecoder.decode(new byte[]{}, new byte[]{}));
-        return (JSONObject) ReflectionUtils.readField(value7, value7.getClass().getSuperclass(),
+        return (JSONObject) ReflectionUtils.getFieldValue(value7, value7.getClass().getSuperclass(),
                 StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
