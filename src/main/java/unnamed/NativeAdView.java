@@ -392,7 +392,8 @@ public abstract class NativeAdView implements AdView2 {
                 imageView.setVisibility(View.INVISIBLE);
             }
         }
-        ViewGroup container = getBannerContainer();
+        // the inflated layout (the image container may be missing)
+        ViewGroup container = bannerContainer;
         container.setTag(R.id.tag_layout_id, getLayoutId());
         container.setTag(R.id.tag_native_render, this);
         List<View> clickViews = collectClickViews();
