@@ -27,7 +27,7 @@ import permissions.dispatcher.RuntimePermissions;
 
 import unnamed.AppHelper;
 import unnamed.AppStateManager;
-import unnamed.PermissionRequest;
+import permissions.dispatcher.PermissionRequest;
 import unnamed.ActivityOrientationFixer;
 import unnamed.SharedPrefs;
 import unnamed.StringDecoder;
