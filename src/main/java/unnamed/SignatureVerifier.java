@@ -39,7 +39,7 @@ public final class SignatureVerifier {
                 e.printStackTrace();
             }
 
-            DeviceInfoProvider deviceInfoProvider = ServiceLocator.get(DeviceInfoProvider.class);
+            DeviceInfoProvider deviceInfoProvider = ServiceRegistry.get(DeviceInfoProvider.class);
             int buildType = deviceInfoProvider.getBuildType();
             String environment = buildType == 0
                     ? StringDecoder.decode(new byte[]{}, new byte[]{})
