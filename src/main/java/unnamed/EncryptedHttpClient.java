@@ -6,8 +6,8 @@ import java.nio.charset.StandardCharsets;
 
 import org.json.JSONObject;
 
-import unnamed.ApiResponse.ErrorListener;
-import unnamed.ApiResponse.ResponseListener;
+import unnamed.ApiCallbacks.ErrorListener;
+import unnamed.ApiCallbacks.SuccessListener;
 
 public class EncryptedHttpClient extends ApiClient {
     // Fields
@@ -24,7 +24,7 @@ public class EncryptedHttpClient extends ApiClient {
     private String buildSignedBody(JSONObject json) {
         try {
             json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AppConstants.requestTag);
-            json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), EnvironmentHelper.getDeviceUniqueId(context));
+            json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceInfoUtils.getDeviceUniqueId(context));
             json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), System.currentTimeMillis());
             byte[] compressed = Compressor.compress(json.toString().getBytes(), 3);
             return new String(Base64.encode(compressed, Base64.NO_WRAP), StandardCharsets.UTF_8);
@@ -45,28 +45,28 @@ public class EncryptedHttpClient extends ApiClient {
         return sInstance;
     }
 
-    public HttpTask postEncrypted(JSONObject json, ResponseListener<JSONObject> listener, ErrorListener errorListener) throws Exception {
-        final String signedUrl = EnvironmentHelper.buildSignedParam(StringDecoder.decode(new byte[]{}, new byte[]{}), getBaseUrl(), DebugConfig.isDebug());
-        final JSONObject payload = EnvironmentHelper.buildWrappedDeviceInfo(context);
+    public HttpTask postEncrypted(JSONObject json, SuccessListener<JSONObject> listener, ErrorListener errorListener) throws Exception {
+        final String signedUrl = DeviceInfoUtils.buildSignedParam(StringDecoder.decode(new byte[]{}, new byte[]{}), getBaseUrl(), DebugConfig.isDebug());
+        final JSONObject payload = DeviceInfoUtils.buildWrappedDeviceInfo(context);
         payload.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
                 buildSignedBody(json));
 
-        JsonBodyRequest request = new JsonBodyRequest(signedUrl, EnvironmentHelper.wrapJsonWithCode(payload, DebugConfig.isDebug()), listener, errorListener);
+        JsonBodyRequest request = new JsonBodyRequest(signedUrl, DeviceInfoUtils.wrapJsonWithCode(payload, DebugConfig.isDebug()), listener, errorListener);
         request.setShouldCache(true);
         request.setRetryPolicy(new RetryPolicy(5000, 0, 0f));
         queue.add(request);
         return HttpTask.execute(request);
     }
 
-    public HttpTask postWithUid(JSONObject json, ResponseListener<JSONObject> listener, ErrorListener errorListener) throws Exception {
-        final String signedUrl = EnvironmentHelper.buildSignedParam(StringDecoder.decode(new byte[]{}, new byte[]{}), getBaseUrl(), DebugConfig.isDebug());
-        final JSONObject payload = EnvironmentHelper.buildWrappedDeviceInfo(context);
+    public HttpTask postWithUid(JSONObject json, SuccessListener<JSONObject> listener, ErrorListener errorListener) throws Exception {
+        final String signedUrl = DeviceInfoUtils.buildSignedParam(StringDecoder.decode(new byte[]{}, new byte[]{}), getBaseUrl(), DebugConfig.isDebug());
+        final JSONObject payload = DeviceInfoUtils.buildWrappedDeviceInfo(context);
         int uid = DeviceInfo.getInstance().getLaunchCount();
         json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), uid);
         payload.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
                 buildSignedBody(json));
 
-        JsonBodyRequest request = new JsonBodyRequest(signedUrl, EnvironmentHelper.wrapJsonWithCode(payload, DebugConfig.isDebug()), listener, errorListener);
+        JsonBodyRequest request = new JsonBodyRequest(signedUrl, DeviceInfoUtils.wrapJsonWithCode(payload, DebugConfig.isDebug()), listener, errorListener);
         request.setShouldCache(true);
         queue.add(request);
         return HttpTask.execute(request);
