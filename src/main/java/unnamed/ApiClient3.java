@@ -154,7 +154,7 @@ public class ApiClient3 {
     public String buildBody(boolean rawUrlEncoded) throws JSONException {
         long startTime = System.currentTimeMillis();
     try {
-        JSONObject body = DeviceInfo.attachDeviceInfo(context);
+        JSONObject body = DeviceInfo.buildDeviceInfoJson(context);
         body.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
                 System.currentTimeMillis());
         String bodyString = rawUrlEncoded ? Convert.encodeRaw(body) : Convert.encode(body);

@@ -111,7 +111,7 @@ public final class JsonRequest
         return request2;
     }
 
-    public static class BodyRequest extends NetworkRequest {
+    public static class BodyRequest extends NetworkRequest<String> {
         public static final int DEFAULT_MODE = 0;
 
         private int expectedCode = 0;
@@ -224,7 +224,7 @@ public final class JsonRequest
         }
 
         @Override
-        public void deliverResponse(Object o) {
+        public void deliverResponse(String o) {
             long startTime = System.currentTimeMillis();
             handleResponse((String) o);
             long executionTime = System.currentTimeMillis() - startTime;
