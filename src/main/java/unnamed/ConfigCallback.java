@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Answer of RemoteConfigManager.requestConfig. */
+public interface ConfigCallback {
+    void onSuccess(ConfigData config);
+
+    void onError(String message);
+}

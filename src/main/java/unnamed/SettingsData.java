@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The session settings the server sends (parsed with fastjson; cached by RemoteConfigManager). */
+public class SettingsData {
+}
