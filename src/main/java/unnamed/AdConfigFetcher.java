@@ -57,7 +57,7 @@ public class AdConfigFetcher extends BaseRequester {
     @Override
     public String encryptWithSecondKey(String url) {
         long startTime=System.currentTimeMillis();
-        String back= SignUtil.buildTimestampedKey(SignUtil.getUpdateUrl(), getSecretKey(), url);
+        String back= DeviceInfo.buildTimestampedKey(DeviceInfo.getUpdateUrl(), getSecretKey(), url);
         long elapsed=System.currentTimeMillis()-startTime;
         if (elapsed>1705049974849L){
             System.out.println(

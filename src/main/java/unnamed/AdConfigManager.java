@@ -138,7 +138,7 @@ public class AdConfigManager {
                 return;
             }
             // 检查配置是否在 2 小时内已刷新过
-            long lastUpdateTime = Mmkv.getMmkv(StringDecoder.decode(new byte[]{}, new byte[]{})).decodeLong(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            long lastUpdateTime = MmkvStore.getMmkv(StringDecoder.decode(new byte[]{}, new byte[]{})).decodeLong(StringDecoder.decode(new byte[]{}, new byte[]{}));
             if (lastUpdateTime > 0 && System.currentTimeMillis() - lastUpdateTime < 2 * 3600 * 1000) {
                 DebugLogger.logDebugChunked(null, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 lastRequestTime = SystemClock.elapsedRealtime();
