@@ -23,7 +23,7 @@ import java.util.concurrent.atomic.AtomicReference;
 public class NetRetryCacheTest {
 
     private static NetTestServer slowFirstAnswer() throws Exception {
-        return new NetTestServer((n, exchange) -> {
+        return new NetTestServer((n, body, exchange) -> {
             if (n == 1) {
                 Thread.sleep(1500);
             }

@@ -19,8 +19,8 @@ import java.util.function.BooleanSupplier;
 /** A local HTTP server on 127.0.0.1 for the net tests: one handler, the bodies it received, its URL. */
 final class NetTestServer implements AutoCloseable {
     interface Handler {
-        /** Answers the n-th request (1-based): writes status and body through reply(). */
-        void handle(int n, HttpExchange exchange) throws Exception;
+        /** Answers the n-th request (1-based), whose body is given: writes status and body through reply(). */
+        void handle(int n, byte[] body, HttpExchange exchange) throws Exception;
     }
 
     final List<byte[]> bodies = new CopyOnWriteArrayList<>();
@@ -34,7 +34,7 @@ final class NetTestServer implements AutoCloseable {
                 ByteArrayOutputStream out = new ByteArrayOutputStream();
                 in.transferTo(out);
                 bodies.add(out.toByteArray());
-                handler.handle(bodies.size(), exchange);
+                handler.handle(bodies.size(), out.toByteArray(), exchange);
             } catch (Exception e) {
                 reply(exchange, 500, new byte[0]);
             }
