@@ -20,7 +20,7 @@ public class ScoreComparator extends DoubleComparator implements Comparator {
             }
             return 0;
         }
-        int result = compareValues(d, d1);
+        int result = compare2(d, d1);
         long endTime = System.currentTimeMillis();
         long duration = endTime - startTime;
         if (duration > 1705049974835L) {

@@ -257,6 +257,10 @@ public abstract class AdLoader {
         onLoadFailed(message);
     }
 
+    public void reportLoadFailure(String message) {
+        onLoadFailed(message);
+    }
+
     public void reportFailure(String message) {
         onLoadFailed(message);
     }
@@ -810,6 +814,16 @@ public abstract class AdLoader {
     }
 
     public Double getBidPrice() {
+        return price;
+    }
+
+    /** Score the caches rank loaders by: the price. */
+    public double getScore() {
+        return price;
+    }
+
+    /** Value this loader's ad earns: the price. */
+    public double getAdObject() {
         return price;
     }
 
