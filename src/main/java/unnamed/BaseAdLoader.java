@@ -118,7 +118,7 @@ public abstract class BaseAdLoader extends AdLoader {
             }
 
             if (!TextUtils.isEmpty(reportTag)) {
-                EventReporter2.reportBiddingResult(AdEventReporter, false, primaryPrice);
+                EventReporter2.reportBiddingResult(reportTag, false, primaryPrice);
             }
 
         }
@@ -149,7 +149,7 @@ public abstract class BaseAdLoader extends AdLoader {
             DebugLogger.logDebugChunked(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + getAdSource().getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + positionId + StringDecoder.decode(new byte[]{}, new byte[]{}) + secondaryPrice);
 
             if (!TextUtils.isEmpty(winNoticeUrl)) {
-                EventReporter2.reportBiddingResult(AdEventReporter, true, secondaryPrice);
+                EventReporter2.reportBiddingResult(winNoticeUrl, true, secondaryPrice);
             }
 
         }
