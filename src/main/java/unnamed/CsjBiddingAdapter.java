@@ -209,8 +209,8 @@ public abstract class CsjBiddingAdapter extends BaseAdLoader {
                     if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(statusCode) && !TextUtils.isEmpty(CsjBiddingAdapter.this.bidAdm)) {
                         try {
                             Double clientBidPrice = Double.parseDouble(String.valueOf(resp.getPrice()));
-                            ProtocolStringList winNoticeUrlList = resp.getWinNoticeUrlList_2();
-                            ProtocolStringList cjpLossNoticeUrlList_2 = resp.getLossNoticeUrlList_2();
+                            ProtocolStringList winNoticeUrlList = resp.getWinNoticeUrlList();
+                            ProtocolStringList cjpLossNoticeUrlList_2 = resp.getLossNoticeUrlList();
                             CsjBiddingAdapter csjBiddingAdapter = CsjBiddingAdapter.this;
                             CsjBiddingAdapter.notifyBidWin(csjBiddingAdapter, csjBiddingAdapter.bidAdm, clientBidPrice, JSON.toJSONString(winNoticeUrlList), JSON.toJSONString(cjpLossNoticeUrlList_2));
                             parsedSuccess = true;

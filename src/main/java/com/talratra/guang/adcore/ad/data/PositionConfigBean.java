@@ -173,6 +173,10 @@ public class PositionConfigBean {
         public void setWeight(int weight) { this.weight = weight; }
         public boolean isBidding() { return bidding; }
         public void setBidding(boolean bidding) { this.bidding = bidding; }
+        /** Whether the splash shows the small "click eye" icon after it (CSJ splash). */
+        private boolean useIcon;
+        public boolean isUseIcon() { return useIcon; }
+        public void setUseIcon(boolean useIcon) { this.useIcon = useIcon; }
         public int getCacheMinutes() { return cacheMinutes; }
         public void setCacheMinutes(int cacheMinutes) { this.cacheMinutes = cacheMinutes; }
         public int getMaxShowCount() { return maxShowCount; }
