@@ -11,7 +11,7 @@ import com.android.volley.ParseError;
 import com.android.volley.ServerError;
 import com.android.volley.TimeoutError;
 import com.android.volley.VolleyError;
-import com.syvetor.basis.net.StarbabaServerError;
+import com.syvetor.basis.net.CommonServerError;
 
 public class ErrorToast {
     public static boolean showErrorObject(Context context, Object err) {
@@ -28,7 +28,7 @@ public class ErrorToast {
 
         if (error != null && error instanceof VolleyError) {
             handled = true;
-            if (error instanceof StarbabaServerError) {
+            if (error instanceof CommonServerError) {
                 message = error.getMessage();
             }else if (error instanceof TimeoutError) {
                 message = StringDecoder.decode(new byte[]{}, new byte[]{});

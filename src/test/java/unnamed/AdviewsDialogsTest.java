@@ -28,12 +28,14 @@ public class AdviewsDialogsTest {
         assertEquals("saved", ShadowToast.getTextOfLatestToast());
 
         AlertDialog progress = ProgressDialogFactory.createProgressDialog(activity);
-        Dialog[] dialogs = {progress, new ChoiceDialog(activity, "choose")};
+        CustomLayoutDialog custom = new CustomLayoutDialog(activity, com.talratra.guang.R.layout.view_simple_load_more);
+        Dialog[] dialogs = {progress, new ChoiceDialog(activity, "choose"), custom};
         for (Dialog dialog : dialogs) {
             dialog.show();
             assertTrue(dialog.isShowing());
             dialog.dismiss();
             assertFalse(dialog.isShowing());
         }
+        assertTrue(custom.getContentView().findViewById(com.talratra.guang.R.id.loading_text) != null);
     }
 }
