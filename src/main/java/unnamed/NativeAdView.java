@@ -91,7 +91,7 @@ public abstract class NativeAdView implements AdView2 {
 
     private void showShakeLayer() {
         long time = System.currentTimeMillis();
-        Logger.logDebugChunked(null, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        DebugLogger.logDebugChunked(null, StringDecoder.decode(new byte[]{}, new byte[]{}));
         final ViewGroup container = getBannerContainer();
         container.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
@@ -149,7 +149,7 @@ public abstract class NativeAdView implements AdView2 {
         if (extras != null && extras.size() > 0) {
             titleText = extras.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
             fallbackText = extras.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            Logger.logDebugChunked(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + titleText + StringDecoder.decode(new byte[]{}, new byte[]{}) + fallbackText);
+            DebugLogger.logDebugChunked(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + titleText + StringDecoder.decode(new byte[]{}, new byte[]{}) + fallbackText);
         }
 
         time = System.currentTimeMillis() - time;
@@ -309,7 +309,7 @@ public abstract class NativeAdView implements AdView2 {
     @Override
     public void setNativeDate(NativeAdBase<?> adResource) {
         long time = System.currentTimeMillis();
-        Logger.logInfo(null, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        DebugLogger.logInfo(null, StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (adResource == null) {
             time = System.currentTimeMillis() - time;
             if (time > 1705049975096L) {
@@ -346,7 +346,7 @@ public abstract class NativeAdView implements AdView2 {
                 ImageLoader.getInstance().displayImage(
                         adResource.getLandingPageUrl(),
                         iconView,
-                        AdConfig3.getDisplayOptions());
+                        ImageLoaderHelper.getDisplayOptions());
             }
             ViewVisibilityUtils.show(iconView);
         } else {
@@ -387,7 +387,7 @@ public abstract class NativeAdView implements AdView2 {
             }
             if (adImage != null) {
                 imageView.setVisibility(View.VISIBLE);
-                ImageLoader.getInstance().displayImage(adImage, imageView, AdConfig3.getDisplayOptions());
+                ImageLoader.getInstance().displayImage(adImage, imageView, ImageLoaderHelper.getDisplayOptions());
             } else {
                 imageView.setVisibility(View.INVISIBLE);
             }
