@@ -29,7 +29,8 @@ public class AdviewsDialogsTest {
 
         AlertDialog progress = ProgressDialogFactory.createProgressDialog(activity);
         CustomLayoutDialog custom = new CustomLayoutDialog(activity, com.talratra.guang.R.layout.view_simple_load_more);
-        Dialog[] dialogs = {progress, new ChoiceDialog(activity, "choose"), custom};
+        LoadingDialog loading = new LoadingDialog(activity, com.talratra.guang.R.layout.view_simple_load_more);
+        Dialog[] dialogs = {progress, new ChoiceDialog(activity, "choose"), custom, loading};
         for (Dialog dialog : dialogs) {
             dialog.show();
             assertTrue(dialog.isShowing());
@@ -37,5 +38,15 @@ public class AdviewsDialogsTest {
             assertFalse(dialog.isShowing());
         }
         assertTrue(custom.getContentView().findViewById(com.talratra.guang.R.id.loading_text) != null);
+        assertTrue(loading.getContentView().findViewById(com.talratra.guang.R.id.loading_text) != null);
+
+        // a loading dialog's own progress dialog; none once the loading dialog has stopped
+        LoadingDialog waiting = new LoadingDialog(activity);
+        waiting.showDialog();
+        assertTrue(waiting.isDialogShowing());
+        waiting.dismissDialog();
+        assertFalse(waiting.isDialogShowing());
+        loading.showDialog();
+        assertFalse(loading.isDialogShowing());
     }
 }
