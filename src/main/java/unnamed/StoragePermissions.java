@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.annotation.NonNull;
+import permissions.dispatcher.PermissionUtils;
 import androidx.core.app.ActivityCompat;
 
 import com.syvetor.answer.permission.AnswerCheckPermissionActivity;
