@@ -68,11 +68,11 @@ class AnswerMainBusinessService : SensorMainBusinessService() {
             child?.let {
                 // 获取 groupA 字符串
                 val groupA = child.optString(StringDecoder.decode(byteArrayOf(), byteArrayOf()), "")
-                UserGroupTestManager.getLazyInstance().setGroupA("$groupA")
+                UserGroupTestManager.getInstance().groupA = "$groupA"
                 val groupC = child.optString(StringDecoder.decode(byteArrayOf(), byteArrayOf()), "")
-                UserGroupTestManager.getLazyInstance().setGroupC("$groupC")
+                UserGroupTestManager.getInstance().groupC = "$groupC"
                 val groupB = child.optString(StringDecoder.decode(byteArrayOf(), byteArrayOf()), "")
-                UserGroupTestManager.getLazyInstance().setGroupB("$groupB")
+                UserGroupTestManager.getInstance().groupB = "$groupB"
             }
         }
     }
