@@ -81,7 +81,7 @@ public class FeedAdPresenter {
                 String message2 = StringDecoder.decode(new byte[]{}, new byte[]{});
 
                 if (listener != null) {
-                    listener.onResult(object.toString());
+                    listener.send(object.toString());
                 }
                 AdComponent component = itemMap.get(adId);
                 if (component != null) {
@@ -121,7 +121,7 @@ public class FeedAdPresenter {
                                                 StringDecoder.decode(new byte[]{}, new byte[]{}) + width + StringDecoder.decode(new byte[]{}, new byte[]{}) + height2;
 
                                         if (listener != null) {
-                                            listener.onResult(object.toString());
+                                            listener.send(object.toString());
                                         }
                                     } catch (JSONException e) {
                                         e.printStackTrace();
@@ -145,7 +145,7 @@ public class FeedAdPresenter {
                                 String message4 = StringDecoder.decode(new byte[]{}, new byte[]{}) + adId +
                                         StringDecoder.decode(new byte[]{}, new byte[]{}) + width + StringDecoder.decode(new byte[]{}, new byte[]{}) + height;
                                 if (listener != null) {
-                                    listener.onResult(object.toString());
+                                    listener.send(object.toString());
                                 }
                             }
                         } catch (JSONException e) {
@@ -163,7 +163,7 @@ public class FeedAdPresenter {
                 }
 
                 if (listener != null) {
-                    listener.onResult(object.toString());
+                    listener.send(object.toString());
                 }
 
                 String message2 = StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -180,7 +180,7 @@ public class FeedAdPresenter {
                 }
 
                 if (listener != null) {
-                    listener.onResult(object.toString());
+                    listener.send(object.toString());
                 }
 
                 String message3 = StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -199,7 +199,7 @@ public class FeedAdPresenter {
                 }
 
                 if (listener != null) {
-                    listener.onResult(object.toString());
+                    listener.send(object.toString());
                 }
 
 
@@ -214,7 +214,7 @@ public class FeedAdPresenter {
                 } catch (JSONException e) {
                 }
                 if (listener != null) {
-                    listener.onResult(object.toString());
+                    listener.send(object.toString());
                 }
 
                 String message1 = StringDecoder.decode(new byte[]{}, new byte[]{});
