@@ -92,7 +92,7 @@ public class DispatchRouter {
         private void dispatchWithUser(Profile response, UserInfo user) {
             long t = System.currentTimeMillis();
 
-            DebugLogger.log(null, StringDecoder.decode(new byte[]{}, new byte[]{}) + user);
+            DebugLogger.logInfo(null, StringDecoder.decode(new byte[]{}, new byte[]{}) + user);
             dispatchAndClear(response);
 
             long elapsed = System.currentTimeMillis() - t;
@@ -203,7 +203,7 @@ public class DispatchRouter {
         private void dispatchWithUser(Profile response, UserInfo user) {
             long t = System.currentTimeMillis();
 
-            DebugLogger.log(null, StringDecoder.decode(new byte[]{}, new byte[]{}) + user);
+            DebugLogger.logInfo(null, StringDecoder.decode(new byte[]{}, new byte[]{}) + user);
             dispatchAndClear(response);
 
             long elapsed = System.currentTimeMillis() - t;
