@@ -1,0 +1,21 @@
+package unnamed;
+
+import com.talratra.guang.adcore.ad.loader.AdLoader;
+
+/**
+ * 广告加载的event上报：上报服务不在此处，初始化与上报都不回报状态
+ */
+public class EventReportAdapter implements ReportAdapter {
+    @Override
+    public String getAdType() {
+        return "event";
+    }
+
+    @Override
+    public void init(Callback callback) {
+    }
+
+    @Override
+    public void report(AdLoader adLoader, Callback callback) {
+    }
+}
