@@ -3,6 +3,8 @@ package unnamed;
 import android.app.Application;
 import android.content.Context;
 
+import org.json.JSONObject;
+
 /**
  * 全局应用上下文持有者：应用上下文取自启动时交给 {@link AppHolder} 的模块（与 AppHelper.getApplication() 同源）
  */
@@ -53,5 +55,14 @@ public class AppContextHolder {
 
     public static boolean isDebuggable() {
         return DebugConfig.isDebug();
+    }
+
+    /** 上报统计事件，交给 {@link InstanceHolder} 给出的事件处理者 */
+    public static void report(String eventName, JSONObject data) {
+        InstanceHolder.getInstance().reportEvent(getContext(), eventName, data);
+    }
+
+    public static void trackEvent(String eventName, JSONObject data) {
+        report(eventName, data);
     }
 }

@@ -39,7 +39,7 @@ DebugLogger.logInfo(LOG_TAG, StringDecoder.decode(new byte[] {  }, new byte[] { 
         final long startTime = System.currentTimeMillis();
         if (callbackResult != null) {
             // 回调耗时
-            AnalyticsEventLogger.trackBlackBoxResult(true, callbackResult.second, SystemClock.elapsedRealtime() - startElapsed);
+            AnalyticsEventLogger.logCompositeEvent(true, callbackResult.second, SystemClock.elapsedRealtime() - startElapsed);
             final String callbackToken = callbackResult.first;
             final long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1705049975119L) {
@@ -50,7 +50,7 @@ DebugLogger.logInfo(LOG_TAG, StringDecoder.decode(new byte[] {  }, new byte[] { 
 
         if (syncResult != null) {
             // SDK同步返回耗时
-            AnalyticsEventLogger.trackBlackBoxResult(true, syncResult.second, SystemClock.elapsedRealtime() - startElapsed);
+            AnalyticsEventLogger.logCompositeEvent(true, syncResult.second, SystemClock.elapsedRealtime() - startElapsed);
             final String syncToken = syncResult.first;
             final long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1705049975119L) {
@@ -99,14 +99,14 @@ if (!TextUtils.isEmpty(finalTok) && pendingCallbacks.size() > 0 && !resultDelive
                 pendingCallbacks.clear();
 
                 // 回调耗时
-                AnalyticsEventLogger.trackBlackBoxResult(!TextUtils.isEmpty(finalTok), -1, SystemClock.elapsedRealtime() - l);
+                AnalyticsEventLogger.logCompositeEvent(!TextUtils.isEmpty(finalTok), -1, SystemClock.elapsedRealtime() - l);
 DebugLogger.logInfo(LOG_TAG, StringDecoder.decode(new byte[] {  }, new byte[] {  }) + finalTok + StringDecoder.decode(new byte[] {  }, new byte[] {  }) + from);
             }
 
             if (!reportSent.get()) {
                 reportSent.set(true);
                 // 上报
-                AnalyticsEventLogger.trackBlackBoxReport(false /*callback report*/, SystemClock.elapsedRealtime() - l, from);
+                AnalyticsEventLogger.logTimedEvent(false /*callback report*/, SystemClock.elapsedRealtime() - l, from);
             }
             final long taskElapsed = System.currentTimeMillis() - taskStart;
             if (taskElapsed > 1705049975119L) {
@@ -246,7 +246,7 @@ DebugLogger.logInfo(LOG_TAG, StringDecoder.decode(new byte[] {  }, new byte[] { 
             cachedBlackBox = localToken;
             callback.onResult(localToken);
             // 回调
-            AnalyticsEventLogger.trackBlackBoxResult(!TextUtils.isEmpty(localToken), -1/* cache */, SystemClock.elapsedRealtime() - startElapsed);
+            AnalyticsEventLogger.logCompositeEvent(!TextUtils.isEmpty(localToken), -1/* cache */, SystemClock.elapsedRealtime() - startElapsed);
 DebugLogger.logInfo(LOG_TAG, StringDecoder.decode(new byte[] {  }, new byte[] {  }) + localToken);
         } else {
             pendingCallbacks.add(callback);
@@ -263,7 +263,7 @@ resultDelivered.set(true);
                         }
 DebugLogger.logInfo(LOG_TAG, StringDecoder.decode(new byte[] {  }, new byte[] {  }) + token + StringDecoder.decode(new byte[] {  }, new byte[] {  }) + pendingCallbacks.size());
                         pendingCallbacks.clear();
-                        AnalyticsEventLogger.trackBlackBoxResult(!TextUtils.isEmpty(token), -1, SystemClock.elapsedRealtime() - startElapsed);
+                        AnalyticsEventLogger.logCompositeEvent(!TextUtils.isEmpty(token), -1, SystemClock.elapsedRealtime() - startElapsed);
                         final long deliverElapsed = System.currentTimeMillis() - deliverStart;
                         if (deliverElapsed > 1705049975119L) {
                             System.out.println(deliverElapsed + StringDecoder.decode(new byte[] {  }, new byte[] {  }));
