@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 
@@ -55,6 +56,11 @@ public class AppContextHolder {
 
     public static boolean isDebuggable() {
         return DebugConfig.isDebug();
+    }
+
+    /** 当前前台界面 */
+    public static Activity getTopActivity() {
+        return TopActivityTracker.getInstance().getTopActivity();
     }
 
     /** 上报统计事件，交给 {@link InstanceHolder} 给出的事件处理者 */
