@@ -4,7 +4,12 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import android.util.Log;
+
+import com.alibaba.android.arouter.exception.HandlerException;
 import com.pelsavan.sxmj.R;
+import com.syvetor.basis.componentprovider.ComponentManager;
+import com.syvetor.basis.componentprovider.main.IMainBusinessService;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -16,6 +21,7 @@ import unnamed.EventSubscriberD;
 import unnamed.EventSubscriberE;
 import unnamed.EventSubscriberG;
 import unnamed.RewardStateEvent;
+import unnamed.ServiceParams;
 
 /**
  * 主界面：承载主业务页面
@@ -27,10 +33,25 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         EventBus.getDefault().register(this);
+        IMainBusinessService service = ComponentManager.Companion.getInstance().getMainBusinessService();
+        if (service != null) {
+            service.onMainActivityCreate(this, savedInstanceState);
+            try {
+                service.loadMainFragment(this, new ServiceParams(), fragment -> getSupportFragmentManager()
+                        .beginTransaction().replace(R.id.main_container, fragment).commitAllowingStateLoss());
+            } catch (HandlerException e) {
+                // the business page's route path is a hidden string (empty here): ARouter refuses it
+                Log.w("MainActivity", "main fragment not loaded", e);
+            }
+        }
     }
 
     @Override
     protected void onDestroy() {
+        IMainBusinessService service = ComponentManager.Companion.getInstance().getMainBusinessService();
+        if (service != null) {
+            service.onMainActivityDestroy(this);
+        }
         EventBus.getDefault().unregister(this);
         super.onDestroy();
     }

@@ -2,6 +2,8 @@ package com.syvetor.main;
 
 import android.app.Application;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+
 import unnamed.AppHolder;
 import unnamed.BaseAppContext;
 
@@ -17,5 +19,6 @@ public class MainApplication extends Application {
         };
         appContext.setApplication(this);
         AppHolder.getInstance().setDelegate(appContext);
+        ARouter.init(this);
     }
 }

@@ -1,6 +1,8 @@
 package com.syvetor.basis.componentprovider
 
 import android.app.Application
+import com.alibaba.android.arouter.launcher.ARouter
+import com.syvetor.basis.componentprovider.main.IMainBusinessService
 import org.json.JSONObject
 import unnamed.RouteConfig
 
@@ -106,7 +108,15 @@ class ComponentManager private constructor() {
     fun getProvider(): ValueProvider = provider
     fun getAccountService(): IdentityProvider = identityProvider
 
+    /** 主业务服务：经 ARouter 按路径取得（{@link MAIN_SERVICE_PATH} 由启动时登记） */
+    fun getMainBusinessService(): IMainBusinessService? =
+        ARouter.getInstance().build(MAIN_SERVICE_PATH).navigation() as IMainBusinessService?
+
+    fun getDebugProvider(): IMainBusinessService? = getMainBusinessService()
+
     companion object {
+        const val MAIN_SERVICE_PATH = "/main_business/service/main"
+
         @JvmField
         val instance = ComponentManager()
 
