@@ -45,7 +45,7 @@ public abstract class NetworkRequest<T> extends Request<T> {
     }
 
     @Override
-    public byte[] getBody() throws com.android.volley.AuthFailureError {
-        return requestBody == null ? super.getBody() : requestBody.getBytes(StandardCharsets.UTF_8);
+    public byte[] getBody() {
+        return requestBody == null ? null : requestBody.getBytes(StandardCharsets.UTF_8);
     }
 }
