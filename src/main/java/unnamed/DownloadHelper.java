@@ -160,7 +160,7 @@ public class DownloadHelper {
                         }
                     }
                     if (path != null) {
-                        AndroidAppUtils.installApk(DownloadHelper.getContext(DownloadHelper.this), new File(path));
+                        AndroidAppUtils.startFileIntent(DownloadHelper.getContext(DownloadHelper.this), new File(path));
                     }
                     String name = (String) DownloadHelper.getDownloadNames(DownloadHelper.this).get(id);
                     DownloadHelper.getPendingNames(DownloadHelper.this).remove(name);
