@@ -406,7 +406,7 @@ public class ProtobufRequest<T extends Message> extends AdRequest2<ProtobufReque
             if (params == null) {
                 params = new JSONObject();
             }
-            if (paramList == null) {
+            if (placementId == null) {
                 IllegalArgumentException illegalArgumentException = new IllegalArgumentException(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 long l1 = System.currentTimeMillis() - l;
                 if (l1 > 1705049974769L) {
