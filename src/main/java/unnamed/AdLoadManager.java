@@ -56,7 +56,7 @@ public final class AdLoadManager extends AdLoaderCache3 implements AdLoaderCache
     }
 
     @Override
-    public void refreshLoaders(String cacheKey, AdCache recordStore) {
+    public void refreshLoaders(String cacheKey, IAdLoaderCache recordStore) {
         long startTimeMillis = System.currentTimeMillis();
         Set recordStore1 = recordStore.getLoaders(cacheKey);
         if (recordStore1 != null && !recordStore1.isEmpty()) {
@@ -195,7 +195,7 @@ public final class AdLoadManager extends AdLoaderCache3 implements AdLoaderCache
     @Override
     public AdLoader takeLoader(String cacheKey, @Nullable AdLoader traceInfo, boolean canUseCache, boolean fromServer) {
         long startTimeMillis = System.currentTimeMillis();
-        AdLoader loader = takeLoader(AdLoadRequest.Builder.forPlacement(cacheKey).withAutoReload(true).withAdLoader(traceInfo).withPreload(canUseCache).withHighPriority(fromServer).build());
+        AdLoader loader = takeLoader(AdLoadConfig.Builder.of(cacheKey).withAutoReload(true).withAdLoader(traceInfo).withPreload(canUseCache).withHighPriority(fromServer).build());
         long duration = System.currentTimeMillis() - startTimeMillis;
         if (duration > 1705049974973L) {
             System.out.println(duration
@@ -207,7 +207,7 @@ public final class AdLoadManager extends AdLoaderCache3 implements AdLoaderCache
     @Override
     public AdLoader pollLoader(String cacheKey, boolean fromServer) {
         long startTimeMillis = System.currentTimeMillis();
-        AdLoader loader = takeLoader(AdLoadRequest.Builder.forPlacement(cacheKey).withAutoReload(true).withAdLoader(null).withPreload(false).withHighPriority(fromServer).build());
+        AdLoader loader = takeLoader(AdLoadConfig.Builder.of(cacheKey).withAutoReload(true).withAdLoader(null).withPreload(false).withHighPriority(fromServer).build());
         long duration = System.currentTimeMillis() - startTimeMillis;
         if (duration > 1705049974973L) {
             System.out.println(duration
@@ -243,7 +243,7 @@ public final class AdLoadManager extends AdLoaderCache3 implements AdLoaderCache
     @Override
     public AdLoader[] takeLoaders(String cacheKey, @Nullable AdLoader adLoader, boolean fromServer) {
         long startTimeMillis = System.currentTimeMillis();
-        AdLoader[] loaders = takeLoaderPair(AdLoadRequest.Builder.forPlacement(cacheKey).withAutoReload(true).withScene(null).withAdType(null).withAdLoader(adLoader)
+        AdLoader[] loaders = takeLoaderPair(AdLoadConfig.Builder.of(cacheKey).withAutoReload(true).withScene(null).withAdType(null).withAdLoader(adLoader)
                 .withPreload(fromServer).withHighPriority(true).build());
         long duration = System.currentTimeMillis() - startTimeMillis;
         if (duration > 1705049974973L) {

@@ -10,8 +10,8 @@ import java.util.SortedSet;
 import java.util.concurrent.ConcurrentSkipListSet;
 
 public final class AdLoaderCache
-        extends BaseAdLoaderCache
-        implements IAdLoaderCache {
+        extends AdLoaderCache3
+        implements AdLoaderCache7 {
     @Override
     public String dumpGroup(String groupKey) {
         long startTime = System.currentTimeMillis();
@@ -60,7 +60,7 @@ public final class AdLoaderCache
     @Override
     public AdLoader peekAdLoader(String positionId) {
         long startTime = System.currentTimeMillis();
-        AdRequest request = AdRequest.AdRequestBuilder.forPlacement(StringDecoder.decode(new byte[]{}, new byte[]{}) + positionId)
+        AdLoadConfig request = AdLoadConfig.Builder.of(StringDecoder.decode(new byte[]{}, new byte[]{}) + positionId)
                 .withAutoReload(false)
                 .withAdLoader(null)
                 .withPreload(false)
@@ -109,7 +109,7 @@ public final class AdLoaderCache
     @Override
     public AdLoader[] getAdLoaders(String positionId, @Nullable AdLoader loader, boolean isFullScreen) {
         long startTime = System.currentTimeMillis();
-        AdRequest request = AdRequest.AdRequestBuilder.forPlacement(StringDecoder.decode(new byte[]{}, new byte[]{}) + positionId)
+        AdLoadConfig request = AdLoadConfig.Builder.of(StringDecoder.decode(new byte[]{}, new byte[]{}) + positionId)
                 .withAutoReload(true)
                 .withScene(null)
                 .withAdType(null)
@@ -147,7 +147,7 @@ public final class AdLoaderCache
     }
 
     @Override
-    public void registerLoaders(String positionId, AdCache adCache) {
+    public void registerLoaders(String positionId, IAdLoaderCache adCache) {
         long startTime = System.currentTimeMillis();
         Set<CacheEntry> loaders = adCache.getLoaders(positionId);
         putGroup(StringDecoder.decode(new byte[]{}, new byte[]{}) + positionId, loaders);
@@ -201,7 +201,7 @@ public final class AdLoaderCache
     public AdLoader getAdLoader(String positionId,
                                 boolean highPriority) {
         long startTime = System.currentTimeMillis();
-        AdRequest request = AdRequest.AdRequestBuilder.forPlacement(StringDecoder.decode(new byte[]{}, new byte[]{}) + positionId)
+        AdLoadConfig request = AdLoadConfig.Builder.of(StringDecoder.decode(new byte[]{}, new byte[]{}) + positionId)
                 .withAutoReload(true)
                 .withAdLoader(null)
                 .withPreload(false)
@@ -221,7 +221,7 @@ public final class AdLoaderCache
                                         boolean isFullScreen,
                                         boolean highPriority) {
         long startTime = System.currentTimeMillis();
-        AdRequest request = AdRequest.AdRequestBuilder.forPlacement(StringDecoder.decode(new byte[]{}, new byte[]{}) + positionId)
+        AdLoadConfig request = AdLoadConfig.Builder.of(StringDecoder.decode(new byte[]{}, new byte[]{}) + positionId)
                 .withAutoReload(true)
                 .withAdLoader(loader)
                 .withPreload(isFullScreen)

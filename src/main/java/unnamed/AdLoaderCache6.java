@@ -163,7 +163,7 @@ public final class AdLoaderCache6 extends AdLoaderCache3 implements AdLoaderMana
      * @param fromAdId  来源广告缓存
      */
     @Override
-    public void addLoadersFrom(String from, AdCache fromAdId) {
+    public void addLoadersFrom(String from, IAdLoaderCache fromAdId) {
         long startTime = System.currentTimeMillis();
         putGroup(StringDecoder.decode(new byte[]{}, new byte[]{}) + from, fromAdId.getLoadersFor(from));
         long elapsed = System.currentTimeMillis() - startTime;
@@ -183,7 +183,7 @@ public final class AdLoaderCache6 extends AdLoaderCache3 implements AdLoaderMana
     @Override
     public AdLoader getLoader(String adId, @Nullable String tag, @Nullable String adType) {
         long startTime = System.currentTimeMillis();
-        AdLoadConfig adLoadConfig = AdLoadConfig.Builder.newBuilder(StringDecoder.decode(new byte[]{}, new byte[]{}) + adId)
+        AdLoadConfig adLoadConfig = AdLoadConfig.Builder.of(StringDecoder.decode(new byte[]{}, new byte[]{}) + adId)
                 .withAutoReload(false)
                 .withScene(tag)
                 .withAdType(adType)
@@ -210,7 +210,7 @@ public final class AdLoaderCache6 extends AdLoaderCache3 implements AdLoaderMana
     @Override
     public AdLoader obtainLoader(String adId, @Nullable String tag, @Nullable String adType, @Nullable AdLoader preTag, boolean start, boolean quick) {
         long startTime = System.currentTimeMillis();
-        AdLoadConfig adLoadConfig = AdLoadConfig.Builder.newBuilder(StringDecoder.decode(new byte[]{}, new byte[]{}) + adId)
+        AdLoadConfig adLoadConfig = AdLoadConfig.Builder.of(StringDecoder.decode(new byte[]{}, new byte[]{}) + adId)
                 .withAutoReload(true)
                 .withScene(tag)
                 .withAdType(adType)
@@ -238,7 +238,7 @@ public final class AdLoaderCache6 extends AdLoaderCache3 implements AdLoaderMana
     @Override
     public AdLoader requestLoader(String adId, @Nullable String tag, @Nullable String adType, boolean quick) {
         long startTime = System.currentTimeMillis();
-        AdLoadConfig adLoadConfig = AdLoadConfig.Builder.newBuilder(StringDecoder.decode(new byte[]{}, new byte[]{}) + adId)
+        AdLoadConfig adLoadConfig = AdLoadConfig.Builder.of(StringDecoder.decode(new byte[]{}, new byte[]{}) + adId)
                 .withAutoReload(true)
                 .withScene(tag)
                 .withAdType(adType)
@@ -265,7 +265,7 @@ public final class AdLoaderCache6 extends AdLoaderCache3 implements AdLoaderMana
     @Override
     public AdLoader[] findLoaders(String adId, @Nullable String tag, @Nullable String adType, @Nullable AdLoader preTag, boolean start) {
         long startTime = System.currentTimeMillis();
-        AdLoadConfig adLoadConfig = AdLoadConfig.Builder.newBuilder(StringDecoder.decode(new byte[]{}, new byte[]{}) + adId)
+        AdLoadConfig adLoadConfig = AdLoadConfig.Builder.of(StringDecoder.decode(new byte[]{}, new byte[]{}) + adId)
                 .withAutoReload(true)
                 .withScene(tag)
                 .withAdType(adType)

@@ -1,0 +1,127 @@
+package unnamed;
+
+import com.talratra.guang.adcore.ad.loader.AdLoader;
+
+import java.util.Collection;
+import java.util.Set;
+import java.util.SortedSet;
+
+/**
+ * Groups of cached loaders, kept sorted per key. Each cache implements these under names of its own; the names of one
+ * operation hand on to each other in a ring, so a call under any name reaches the one a cache implements.
+ */
+public interface IAdLoaderCache {
+
+    // ---- the entries of one group
+
+    default Set<CacheEntry> getLoaders(String key) {
+        return peekEntries(key);
+    }
+
+    default Set<CacheEntry> peekEntries(String key) {
+        return getLoadersFor(key);
+    }
+
+    default Set<CacheEntry> getLoadersFor(String key) {
+        return getLoaders(key);
+    }
+
+    // ---- one group, made when asked
+
+    default Set<CacheEntry> getLoaderSet(String key, boolean create) {
+        return fetchGroup(key, create);
+    }
+
+    default Set<CacheEntry> fetchGroup(String key, boolean create) {
+        return getLoaders(key, create);
+    }
+
+    default Set<CacheEntry> getLoaders(String key, boolean create) {
+        return getLoaderSet(key, create);
+    }
+
+    // ---- all groups
+
+    default Collection<? extends SortedSet<CacheEntry>> getAllSets() {
+        return getAllLoaderSets();
+    }
+
+    default Collection<? extends SortedSet<CacheEntry>> getAllLoaderSets() {
+        return getAllGroupSets();
+    }
+
+    default Collection<? extends SortedSet<CacheEntry>> getAllGroupSets() {
+        return getAllCaches();
+    }
+
+    default Collection<? extends SortedSet<CacheEntry>> getAllCaches() {
+        return getAllSets();
+    }
+
+    // ---- put one loader into its group
+
+    default void cacheLoader(String key, AdLoader loader) {
+        putLoader2(key, loader);
+    }
+
+    default void putLoader2(String key, AdLoader loader) {
+        saveLoader(key, loader);
+    }
+
+    default void saveLoader(String key, AdLoader loader) {
+        cacheLoader(key, loader);
+    }
+
+    default void putLoader(String key, AdLoader loader) {
+        cacheLoader(key, loader);
+    }
+
+    // ---- find the loader of a group for a request
+
+    default AdLoader loadAd(String key, String requestId, int type) {
+        return loadWithPosition(key, requestId, type);
+    }
+
+    default AdLoader loadWithPosition(String key, String requestId, int type) {
+        return findLoaderInGroup(key, requestId, type);
+    }
+
+    default AdLoader findLoaderInGroup(String key, String requestId, int type) {
+        return fetchLoader(key, requestId, type);
+    }
+
+    default AdLoader fetchLoader(String key, String requestId, int type) {
+        return loadAd(key, requestId, type);
+    }
+
+    // ---- take the loaders of another cache into a group
+
+    default void registerLoaders(String key, IAdLoaderCache from) {
+        refreshLoaders(key, from);
+    }
+
+    default void refreshLoaders(String key, IAdLoaderCache from) {
+        putFromCache(key, from);
+    }
+
+    default void putFromCache(String key, IAdLoaderCache from) {
+        addLoadersFrom(key, from);
+    }
+
+    default void addLoadersFrom(String key, IAdLoaderCache from) {
+        registerLoaders(key, from);
+    }
+
+    // ---- a group as text, for the logs
+
+    default String dumpGroup(String key) {
+        return String.valueOf(getLoaders(key));
+    }
+
+    default AdLoader requestLoader(String key, String tag, String adType, boolean quick) {
+        return null;
+    }
+
+    default void clearLoaders(String key) {
+    }
+}
