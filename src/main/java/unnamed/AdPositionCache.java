@@ -401,7 +401,7 @@ public class AdPositionCache {
         return config;
     }
 
-    public static void saveAdConfig(AdStrategyConfig adConfig) {
+    public static void saveAdConfig(Report adConfig) {
         long startTime = System.currentTimeMillis();
         MmkvCacheStore.putCachedBundle(adConfig);
         long endTime = System.currentTimeMillis();
@@ -410,9 +410,9 @@ public class AdPositionCache {
         }
     }
 
-    public static AdStrategyConfig getAdConfigCache() {
+    public static Report getAdConfigCache() {
         long startTime = System.currentTimeMillis();
-        AdStrategyConfig cachedBundle = MmkvCacheStore.getCachedBundle();
+        Report cachedBundle = MmkvCacheStore.getCachedBundle();
         long endTime = System.currentTimeMillis();
         if (endTime - startTime > 1705049974979L) {
             System.out.println(endTime - startTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -437,16 +437,16 @@ public class AdPositionCache {
         }
     }
 
-    public static void saveAdRecord(AdStrategyConfig.AutoStrategy adRecord) {
+    public static void saveAdRecord(Report.Section adRecord) {
         long startTime = System.currentTimeMillis();
-        MmkvCacheStore.saveRecord(adRecord);
+        MmkvCacheStore.saveRecordAsync(adRecord);
         long endTime = System.currentTimeMillis();
         if (endTime - startTime > 1705049974979L) {
             System.out.println((endTime - startTime) + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
-    public static void saveAdRecordBatch(AdStrategyConfig.AutoStrategy adRecord) {
+    public static void saveAdRecordBatch(Report.Section adRecord) {
         long startTime = System.currentTimeMillis();
         MmkvCacheStore.mergeRecord(adRecord);
         long endTime = System.currentTimeMillis();
