@@ -42,7 +42,7 @@ public class AdController {
                 if (defaultListener != null) {
                     defaultListener.onAdLoaded();
                 }
-                for (AdLoadListener3 l : listeners) l.onAdLoaded();
+                for (AdEventListener l : listeners) l.onAdLoaded();
 }
 
             @Override
@@ -52,7 +52,7 @@ public class AdController {
                 if (defaultListener != null) {
                     defaultListener.onAdFailed(message);
                 }
-                for (AdLoadListener3 l : listeners) l.onAdFailed(message);
+                for (AdEventListener l : listeners) l.onAdFailed(message);
 }
 
             @Override
@@ -60,7 +60,7 @@ public class AdController {
                 if (defaultListener != null) {
                     defaultListener.onAdShowed();
                 }
-                for (AdLoadListener3 l : listeners) l.onAdShowed();
+                for (AdEventListener l : listeners) l.onAdShowed();
 }
 
             @Override
@@ -68,7 +68,7 @@ public class AdController {
                 if (defaultListener != null) {
                     defaultListener.onStimulateSuccess();
                 }
-                for (AdLoadListener3 l : listeners) l.onStimulateSuccess();
+                for (AdEventListener l : listeners) l.onStimulateSuccess();
 }
 
             @Override
@@ -76,7 +76,7 @@ public class AdController {
                 if (defaultListener != null) {
                     defaultListener.onAdClicked();
                 }
-                for (AdLoadListener3 l : listeners) l.onAdClicked();
+                for (AdEventListener l : listeners) l.onAdClicked();
 }
 
             @Override
@@ -84,7 +84,7 @@ public class AdController {
                 if (defaultListener != null) {
                     defaultListener.onAdClosed();
                 }
-                for (AdLoadListener3 l : listeners) l.onAdClosed();
+                for (AdEventListener l : listeners) l.onAdClosed();
 }
 
             @Override
@@ -92,7 +92,7 @@ public class AdController {
                 if (defaultListener != null) {
                     defaultListener.onSkippedVideo();
                 }
-                for (AdLoadListener3 l : listeners) l.onSkippedVideo();
+                for (AdEventListener l : listeners) l.onSkippedVideo();
 }
 
             @Override
@@ -112,7 +112,7 @@ public class AdController {
                 if (defaultListener != null) {
                     defaultListener.onRewardFinish();
                 }
-                for (AdLoadListener3 l : listeners) l.onRewardFinish();
+                for (AdEventListener l : listeners) l.onRewardFinish();
             }
 
             @Override
@@ -120,7 +120,7 @@ public class AdController {
                 if (defaultListener != null) {
                     defaultListener.onVideoFinish();
                 }
-                for (AdLoadListener3 l : listeners) l.onVideoFinish();
+                for (AdEventListener l : listeners) l.onVideoFinish();
             }
 
             @Override
