@@ -28,12 +28,25 @@ public class AdviewsDialogsTest {
         assertEquals("saved", ShadowToast.getTextOfLatestToast());
 
         AlertDialog progress = ProgressDialogFactory.createProgressDialog(activity);
-        Dialog[] dialogs = {progress, new ChoiceDialog(activity, "choose")};
+        CustomLayoutDialog custom = new CustomLayoutDialog(activity, com.talratra.guang.R.layout.view_simple_load_more);
+        LoadingDialog loading = new LoadingDialog(activity, com.talratra.guang.R.layout.view_simple_load_more);
+        Dialog[] dialogs = {progress, new ChoiceDialog(activity, "choose"), custom, loading};
         for (Dialog dialog : dialogs) {
             dialog.show();
             assertTrue(dialog.isShowing());
             dialog.dismiss();
             assertFalse(dialog.isShowing());
         }
+        assertTrue(custom.getContentView().findViewById(com.talratra.guang.R.id.loading_text) != null);
+        assertTrue(loading.getContentView().findViewById(com.talratra.guang.R.id.loading_text) != null);
+
+        // a loading dialog's own progress dialog; none once the loading dialog has stopped
+        LoadingDialog waiting = new LoadingDialog(activity);
+        waiting.showDialog();
+        assertTrue(waiting.isDialogShowing());
+        waiting.dismissDialog();
+        assertFalse(waiting.isDialogShowing());
+        loading.showDialog();
+        assertFalse(loading.isDialogShowing());
     }
 }
