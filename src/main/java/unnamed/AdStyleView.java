@@ -21,9 +21,4 @@ public interface AdStyleView extends AdView2 {
     /** Hands the render state (the countdown number) on. */
     default void setState(int state) {
     }
-
-    /** The image style of the render ({@link com.talratra.guang.pack.view.banner_render.ImageStyle}). */
-    default int getImageStyle() {
-        return 0;
-    }
 }
