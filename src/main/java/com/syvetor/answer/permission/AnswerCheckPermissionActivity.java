@@ -13,11 +13,11 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.PermissionUtils;
 import com.syvetor.answer.R;
-import com.syvetor.basis.permission.MustCheckPermissionActivity;
 
 import permissions.dispatcher.NeedsPermission;
 import permissions.dispatcher.OnNeverAskAgain;
@@ -35,7 +35,7 @@ import unnamed.EventReporter5;
 import unnamed.StoragePermissions;
 
 @RuntimePermissions
-public class AnswerCheckPermissionActivity extends MustCheckPermissionActivity {
+public class AnswerCheckPermissionActivity extends AppCompatActivity {
 
 	public static AnswerPermissionCallback mAnswerPermissionCallback = null;
 
