@@ -1,7 +1,10 @@
 package unnamed;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
+
+import org.json.JSONObject;
 
 /**
  * 全局应用上下文持有者：应用上下文取自启动时交给 {@link AppHolder} 的模块（与 AppHelper.getApplication() 同源）
@@ -53,5 +56,19 @@ public class AppContextHolder {
 
     public static boolean isDebuggable() {
         return DebugConfig.isDebug();
+    }
+
+    /** 当前前台界面 */
+    public static Activity getTopActivity() {
+        return TopActivityTracker.getInstance().getTopActivity();
+    }
+
+    /** 上报统计事件，交给 {@link InstanceHolder} 给出的事件处理者 */
+    public static void report(String eventName, JSONObject data) {
+        InstanceHolder.getInstance().reportEvent(getContext(), eventName, data);
+    }
+
+    public static void trackEvent(String eventName, JSONObject data) {
+        report(eventName, data);
     }
 }
