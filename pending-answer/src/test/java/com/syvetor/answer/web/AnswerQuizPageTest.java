@@ -1,0 +1,63 @@
+package com.syvetor.answer.web;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.syvetor.answer.home.VideoWebViewFragment;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import wendu.dsbridge.DWebView;
+
+@RunWith(RobolectricTestRunner.class)
+public class AnswerQuizPageTest {
+
+    private VideoQuanWebView openQuiz() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        VideoWebViewFragment fragment = new VideoWebViewFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        return (VideoQuanWebView) fragment.getView();
+    }
+
+    private static JSONObject call(DWebView webView, String method, String data) throws Exception {
+        DWebView bridge = (DWebView) shadowOf(webView).getJavascriptInterface("_dsbridge");
+        return new JSONObject(bridge.call(method, "{\"data\":" + data + "}"));
+    }
+
+    @Test
+    public void quizPageOpensWithItsJsApiOnTheBridge() throws Exception {
+        VideoQuanWebView page = openQuiz();
+        assertTrue(page.getWebInterface() instanceof VideoWebInterface);
+        assertEquals(page, ((VideoWebInterface) page.getWebInterface()).getContainer());
+        JSONObject answer = call(page.getWebView(), "getContainerSize", "{}");
+        assertEquals(0, answer.getInt("code"));
+    }
+
+    @Test
+    public void videoInitReachesTheAnswerScreenUntilItsHiddenColours() throws Exception {
+        VideoQuanWebView page = openQuiz();
+        call(page.getWebView(), "videoInit", "{\"gameType\":0,\"answerTimeoutSec\":9,\"examGroupInfo\":{\"exams\":[{"
+                + "\"examId\":1,\"question\":\"Q1\",\"answerVos\":[{\"answerName\":\"A\",\"correct\":true},{\"answerName\":\"B\"}]}]}}");
+        Throwable stop = null;
+        try {
+            shadowOf(Looper.getMainLooper()).idle();
+        } catch (RuntimeException e) {
+            stop = e;
+        }
+        // the answer screen's colours are hidden strings (empty here): Color.parseColor("") stops the job
+        while (stop != null && stop.getCause() != null) {
+            stop = stop.getCause();
+        }
+        assertTrue(stop instanceof StringIndexOutOfBoundsException);
+        assertEquals(9, unnamed.VideoStateManager.getInstance().getAnswerTimeoutSec());
+    }
+}
