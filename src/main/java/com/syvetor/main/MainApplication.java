@@ -6,6 +6,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 
 import unnamed.AppHolder;
 import unnamed.BaseAppContext;
+import unnamed.ServiceRegistry;
 
 /**
  * 应用入口：设置应用上下文，完成启动初始化
@@ -20,5 +21,6 @@ public class MainApplication extends Application {
         appContext.setApplication(this);
         AppHolder.getInstance().setDelegate(appContext);
         ARouter.init(this);
+        ServiceRegistry.init(this);
     }
 }
