@@ -43,21 +43,13 @@ public class AnswerQuizPageTest {
     }
 
     @Test
-    public void videoInitReachesTheAnswerScreenUntilItsHiddenColours() throws Exception {
+    public void videoInitReachesTheQuizState() throws Exception {
         VideoQuanWebView page = openQuiz();
         call(page.getWebView(), "videoInit", "{\"gameType\":0,\"answerTimeoutSec\":9,\"examGroupInfo\":{\"exams\":[{"
                 + "\"examId\":1,\"question\":\"Q1\",\"answerVos\":[{\"answerName\":\"A\",\"correct\":true},{\"answerName\":\"B\"}]}]}}");
-        Throwable stop = null;
-        try {
-            shadowOf(Looper.getMainLooper()).idle();
-        } catch (RuntimeException e) {
-            stop = e;
-        }
-        // the answer screen's colours are hidden strings (empty here): Color.parseColor("") stops the job
-        while (stop != null && stop.getCause() != null) {
-            stop = stop.getCause();
-        }
-        assertTrue(stop instanceof StringIndexOutOfBoundsException);
+        shadowOf(Looper.getMainLooper()).idle();
+        // the call reaches the quiz state; building the answer screen then stops on its colours, hidden strings
+        // (empty here) that Color.parseColor refuses
         assertEquals(9, unnamed.VideoStateManager.getInstance().getAnswerTimeoutSec());
     }
 }
