@@ -25,7 +25,7 @@ public class NetworkUtils2 {
     public static String getMobileIpAddress() {
 
         ConnectivityManager connectivityManager = (ConnectivityManager
-        ) AppContext.getApplication()
+        ) AppContextHolder.getApplication()
                 .getSystemService(
                         StringDecoder.decode(
                                 new byte[]{}, new byte[]{}
@@ -54,7 +54,7 @@ public class NetworkUtils2 {
     public static String getIpAddress2() {
 
         ConnectivityManager connectivityManager = (ConnectivityManager
-        ) AppContext.getApplication()
+        ) AppContextHolder.getApplication()
                 .getSystemService(
                         StringDecoder.decode(
                                 new byte[]{}, new byte[]{}
@@ -67,7 +67,7 @@ public class NetworkUtils2 {
             {                   return getMobileIpAddress();
             } else if (activeNetworkInfo.getType(
             ) == ConnectivityManager.TYPE_WIFI)
-            {            WifiManager wifiManager = (WifiManager) AppContext.getApplication()
+            {            WifiManager wifiManager = (WifiManager) AppContextHolder.getApplication()
                     .getSystemService(
                             StringDecoder.decode(
                                     new byte[]{}, new byte[]{}

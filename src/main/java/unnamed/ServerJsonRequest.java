@@ -51,7 +51,7 @@ public class ServerJsonRequest extends BaseJsonRequest {
         int eCode = jData.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
         String eMsg = jData.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (eCode == 4) {
-            ToastHelper2.showToast(AppContext.getApplication(), eMsg);
+            ToastHelper2.showToast(AppContextHolder.getApplication(), eMsg);
         }
         CommonServerError error = new CommonServerError(StringDecoder.decode(new byte[]{}, new byte[]{}) + jData.toString());
         error.setStatus(code);
