@@ -5,7 +5,8 @@
 # 3. makes R for the app and every package the code imports R from, and hands the apk to Robolectric.
 set -e
 cd "$(dirname "$0")/.."
-rm -rf target/staging; mkdir -p target/staging target/classes
+# target/classes is rebuilt each time, so that no class of an earlier build hides a source that no longer compiles
+rm -rf target/staging target/classes; mkdir -p target/staging target/classes
 cp -r src/main/java/. target/staging/
 [ -d stubs ] && cp -r stubs/. target/staging/
 grep -vE '^\s*(#|$)' excluded-sources.txt | while read -r path _; do rm -f "target/staging/${path#src/main/java/}"; done
