@@ -56,7 +56,7 @@ public final class AdLoadManager extends AdLoaderCache3 implements AdLoaderCache
     }
 
     @Override
-    public void refreshLoaders(String cacheKey, IAdLoaderCache recordStore) {
+    public void refreshLoaders(String cacheKey, IAdLoaderCache<CacheEntry> recordStore) {
         long startTimeMillis = System.currentTimeMillis();
         Set recordStore1 = recordStore.getLoaders(cacheKey);
         if (recordStore1 != null && !recordStore1.isEmpty()) {

@@ -147,7 +147,7 @@ public final class AdLoaderCache
     }
 
     @Override
-    public void registerLoaders(String positionId, IAdLoaderCache adCache) {
+    public void registerLoaders(String positionId, IAdLoaderCache<CacheEntry> adCache) {
         long startTime = System.currentTimeMillis();
         Set<CacheEntry> loaders = adCache.getLoaders(positionId);
         putGroup(StringDecoder.decode(new byte[]{}, new byte[]{}) + positionId, loaders);

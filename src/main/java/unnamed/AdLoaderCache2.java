@@ -4,7 +4,7 @@ import androidx.annotation.Nullable;
 
 import com.talratra.guang.adcore.ad.loader.AdLoader;
 
-public interface AdLoaderCache2 extends IAdLoaderCache {
+public interface AdLoaderCache2 extends IAdLoaderCache<CacheEntry> {
 
     AdLoader getLoader(String slotId);
 

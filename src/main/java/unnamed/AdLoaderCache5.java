@@ -7,7 +7,7 @@ import com.talratra.guang.adcore.ad.loader.AdLoader;
 /**
  * 广告加载器缓存
  */
-public interface AdLoaderCache5 extends IAdLoaderCache {
+public interface AdLoaderCache5 extends IAdLoaderCache<CacheEntry> {
 
     String configKey = StringDecoder.decode(new byte[]{},
         new byte[]{});

@@ -163,7 +163,7 @@ public final class AdLoaderCache6 extends AdLoaderCache3 implements AdLoaderMana
      * @param fromAdId  来源广告缓存
      */
     @Override
-    public void addLoadersFrom(String from, IAdLoaderCache fromAdId) {
+    public void addLoadersFrom(String from, IAdLoaderCache<CacheEntry> fromAdId) {
         long startTime = System.currentTimeMillis();
         putGroup(StringDecoder.decode(new byte[]{}, new byte[]{}) + from, fromAdId.getLoadersFor(from));
         long elapsed = System.currentTimeMillis() - startTime;

@@ -4,7 +4,7 @@ import androidx.annotation.Nullable;
 
 import com.talratra.guang.adcore.ad.loader.AdLoader;
 
-public interface AdLoaderCache7 extends IAdLoaderCache {
+public interface AdLoaderCache7 extends IAdLoaderCache<CacheEntry> {
 
     String cacheKeyPrefix = StringDecoder.decode(new byte[]{}, new byte[]{});
 

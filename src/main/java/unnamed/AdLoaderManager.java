@@ -164,7 +164,7 @@ public final class AdLoaderManager extends AdLoaderCache3
     }
 
     @Override
-    public void putFromCache(String placementId, IAdLoaderCache adCache) {
+    public void putFromCache(String placementId, IAdLoaderCache<CacheEntry> adCache) {
 
         long time = System.currentTimeMillis();
 

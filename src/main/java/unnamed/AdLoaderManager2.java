@@ -4,7 +4,7 @@ import androidx.annotation.Nullable;
 
 import com.talratra.guang.adcore.ad.loader.AdLoader;
 
-public interface AdLoaderManager2 extends IAdLoaderCache {
+public interface AdLoaderManager2 extends IAdLoaderCache<CacheEntry> {
     String DEFAULT_TAG = StringDecoder.decode(new byte[]{}, new byte[]{});
 
     boolean containsLoader(String tag, String adId);

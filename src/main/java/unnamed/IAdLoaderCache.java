@@ -7,54 +7,54 @@ import java.util.Set;
 import java.util.SortedSet;
 
 /**
- * Groups of cached loaders, kept sorted per key. Each cache implements these under names of its own; the names of one
+ * Groups of cached loaders ({@code E}: the cache entry), kept sorted per key. Each cache implements these under names of its own; the names of one
  * operation hand on to each other in a ring, so a call under any name reaches the one a cache implements.
  */
-public interface IAdLoaderCache {
+public interface IAdLoaderCache<E> {
 
     // ---- the entries of one group
 
-    default Set<CacheEntry> getLoaders(String key) {
+    default Set<E> getLoaders(String key) {
         return peekEntries(key);
     }
 
-    default Set<CacheEntry> peekEntries(String key) {
+    default Set<E> peekEntries(String key) {
         return getLoadersFor(key);
     }
 
-    default Set<CacheEntry> getLoadersFor(String key) {
+    default Set<E> getLoadersFor(String key) {
         return getLoaders(key);
     }
 
     // ---- one group, made when asked
 
-    default Set<CacheEntry> getLoaderSet(String key, boolean create) {
+    default Set<E> getLoaderSet(String key, boolean create) {
         return fetchGroup(key, create);
     }
 
-    default Set<CacheEntry> fetchGroup(String key, boolean create) {
+    default Set<E> fetchGroup(String key, boolean create) {
         return getLoaders(key, create);
     }
 
-    default Set<CacheEntry> getLoaders(String key, boolean create) {
+    default Set<E> getLoaders(String key, boolean create) {
         return getLoaderSet(key, create);
     }
 
     // ---- all groups
 
-    default Collection<? extends SortedSet<CacheEntry>> getAllSets() {
+    default Collection<? extends SortedSet<E>> getAllSets() {
         return getAllLoaderSets();
     }
 
-    default Collection<? extends SortedSet<CacheEntry>> getAllLoaderSets() {
+    default Collection<? extends SortedSet<E>> getAllLoaderSets() {
         return getAllGroupSets();
     }
 
-    default Collection<? extends SortedSet<CacheEntry>> getAllGroupSets() {
+    default Collection<? extends SortedSet<E>> getAllGroupSets() {
         return getAllCaches();
     }
 
-    default Collection<? extends SortedSet<CacheEntry>> getAllCaches() {
+    default Collection<? extends SortedSet<E>> getAllCaches() {
         return getAllSets();
     }
 
@@ -96,19 +96,19 @@ public interface IAdLoaderCache {
 
     // ---- take the loaders of another cache into a group
 
-    default void registerLoaders(String key, IAdLoaderCache from) {
+    default void registerLoaders(String key, IAdLoaderCache<E> from) {
         refreshLoaders(key, from);
     }
 
-    default void refreshLoaders(String key, IAdLoaderCache from) {
+    default void refreshLoaders(String key, IAdLoaderCache<E> from) {
         putFromCache(key, from);
     }
 
-    default void putFromCache(String key, IAdLoaderCache from) {
+    default void putFromCache(String key, IAdLoaderCache<E> from) {
         addLoadersFrom(key, from);
     }
 
-    default void addLoadersFrom(String key, IAdLoaderCache from) {
+    default void addLoadersFrom(String key, IAdLoaderCache<E> from) {
         registerLoaders(key, from);
     }
 
