@@ -31,7 +31,7 @@ public class ImageLoaderHelper {
      * @param context {@link Context}
      */
     public static void initImageLoader(Context context) {
-        UnlimitedDiskCache diskCache = new UnlimitedDiskCache(new File(StorageConstants.DirPaths.DATA_DIRECTORY), null,
+        UnlimitedDiskCache diskCache = new UnlimitedDiskCache(new File(DownloadConstants.DirPaths.packageDir), null,
                 new HashCodeFileNameGenerator() {
                     @Override
                     public String generate(String imageUrl) {
@@ -73,7 +73,7 @@ public class ImageLoaderHelper {
         }).build();
 
         ImageLoader.getInstance().init(config);
-        FileUtils3.createMarkerFile(StorageConstants.DirPaths.DATA_DIRECTORY);
+        FileUtils3.createMarkerFile(DownloadConstants.DirPaths.packageDir);
     }
 
     private static boolean hasStoragePermissions() {
