@@ -52,14 +52,14 @@ public class ErrorToast {
             ToastHelper2.showToast(context, message, Toast.LENGTH_SHORT).show();
         } else {
             final String text = message;
-            UiThreadHelper.runOnMain(new Runnable() {
+            ThreadUtil.runOnMain(new Runnable() {
                 @Override
                 public void run() {
                     if (context != null) {
                         ToastHelper2.showToast(context, text, Toast.LENGTH_SHORT).show();
                     }
                 }
-            });
+            }, false);
         }
         return handled;
     }

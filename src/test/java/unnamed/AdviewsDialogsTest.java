@@ -10,6 +10,8 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.os.Looper;
 
+import com.syvetor.basis.net.CommonServerError;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,6 +28,9 @@ public class AdviewsDialogsTest {
         ToastUtil.showToast(activity, "saved", false);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("saved", ShadowToast.getTextOfLatestToast());
+        // a server error shows the server's message
+        assertTrue(ErrorToast.showException(activity, new CommonServerError("server said no")));
+        assertEquals("server said no", ShadowToast.getTextOfLatestToast());
 
         AlertDialog progress = ProgressDialogFactory.createProgressDialog(activity);
         CustomLayoutDialog custom = new CustomLayoutDialog(activity, com.talratra.guang.R.layout.view_simple_load_more);
