@@ -44,7 +44,7 @@ public class DeviceInfoUtils {
                     cachedDeviceInfo.put(StringDecoder.decode(new byte[]{}, new byte[]{}), SettingsKeys.PRODUCT_ID);
                     cachedDeviceInfo.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceUtils.getTimeZoneName());
                     cachedDeviceInfo.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceUtils.getTimeZoneId());
-                    cachedDeviceInfo.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceInfoProvider.getNetworkType(context));
+                    cachedDeviceInfo.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceInfo2.getNetworkType(context));
                     cachedDeviceInfo.put(StringDecoder.decode(new byte[]{}, new byte[]{}), Build.MANUFACTURER);
                 }
 
@@ -75,9 +75,9 @@ public class DeviceInfoUtils {
                         cachedDeviceInfo.put(StringDecoder.decode(new byte[]{}, new byte[]{}), getDeviceIdentifier());
                     }
                     cachedDeviceInfo.remove(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                    cachedDeviceInfo.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceInfoProvider.getAndroidId(context));
+                    cachedDeviceInfo.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceInfo2.getAndroidId(context));
                     cachedDeviceInfo.remove(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                    cachedDeviceInfo.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceInfoProvider.getImei(context));
+                    cachedDeviceInfo.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceInfo2.getImei(context));
                     MdidInfoBean mdidInfo = ComponentManager.Companion.getInstance().getDeviceIdProvider().getMdidInfo();
                     if (mdidInfo != null) {
                         if (null != mdidInfo.getOaid()) {
@@ -166,11 +166,11 @@ public class DeviceInfoUtils {
                 jsonObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), SettingsKeys.PRODUCT_ID);
                 jsonObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceUtils.getTimeZoneName());
                 jsonObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceUtils.getTimeZoneId());
-                jsonObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceInfoProvider.getNetworkType(context));
+                jsonObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceInfo2.getNetworkType(context));
                 jsonObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), getDeviceIdentifier());
-                jsonObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceInfoProvider.getAndroidId(context));
+                jsonObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceInfo2.getAndroidId(context));
                 jsonObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), Build.MANUFACTURER);
-                jsonObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceInfoProvider.getImei(context));
+                jsonObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceInfo2.getImei(context));
                 MdidInfoBean mdidInfo = ComponentManager.Companion.getInstance().getDeviceIdProvider().getMdidInfo();
                 if (null != mdidInfo) {
                     if (null != mdidInfo.getOaid()) {
