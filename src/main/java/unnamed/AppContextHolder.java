@@ -13,6 +13,9 @@ public class AppContextHolder {
 
     private static final AppContextHolder instance = new AppContextHolder();
 
+    /** 启动时交入的广告 SDK 启动参数 */
+    private static AdConfig3 params;
+
     private AppContextHolder() {
     }
 
@@ -70,5 +73,22 @@ public class AppContextHolder {
 
     public static void trackEvent(String eventName, JSONObject data) {
         report(eventName, data);
+    }
+
+    /** 启动时交入广告 SDK 的启动参数 */
+    public static void setParams(AdConfig3 config) {
+        params = config;
+    }
+
+    public static AdConfig3 getParams() {
+        return params;
+    }
+
+    public static AdConfig3 getConfig() {
+        return params;
+    }
+
+    public static AdConfig3 getServices() {
+        return params;
     }
 }
