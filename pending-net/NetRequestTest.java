@@ -1,0 +1,79 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.talratra.guang.base.net.YGServerError;
+import com.talratra.guang.base.net.proto.bean.NetProtobuf;
+import com.talratra.guang.convert.Convert;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.nio.charset.StandardCharsets;
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * Requests against a local server: a JsonRequest posts its encrypted, signed body and its answer reaches the success
+ * listener, a server code other than success reaches the error listener as YGServerError; a ProtobufRequest posts
+ * its message and parses the answer's envelope. The code reads its answer fields under hidden (empty) names, so the
+ * server answers under those names.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class NetRequestTest {
+
+    private static Object sendJson(NetTestServer server, String path) throws Exception {
+        AtomicReference<Object> result = new AtomicReference<>();
+        JsonRequest.newBuilder(RuntimeEnvironment.getApplication())
+                .setUrl(server.url(path))
+                .setBody(new JSONObject().put("question", 5))
+                .setSuccessListener(result::set)
+                .setErrorListener(result::set)
+                .build()
+                .execute();
+        NetTestServer.await(() -> result.get() != null);
+        return result.get();
+    }
+
+    @Test
+    public void jsonAnswerReachesTheSuccessListenerAndAServerCodeTheErrorListener() throws Exception {
+        try (NetTestServer server = new NetTestServer((n, body, exchange) -> {
+            JSONObject answer = n == 1 ? new JSONObject().put("", new JSONObject().put("level", 3).toString())
+                    : new JSONObject().put("", 7);
+            NetTestServer.reply(exchange, 200, Convert.encrypt(answer.toString()).getBytes(StandardCharsets.UTF_8));
+        })) {
+            Object ok = sendJson(server, "/json");
+            assertEquals(3, ((JSONObject) ok).getInt("level"));
+            assertEquals(Convert.encrypt(new JSONObject().put("question", 5).toString()),
+                    new String(server.bodies.get(0), StandardCharsets.UTF_8));
+
+            Object error = sendJson(server, "/json");
+            assertTrue(error instanceof YGServerError);
+            assertEquals(7, ((YGServerError) error).getErrorCode());
+        }
+    }
+
+    @Test
+    public void protobufRequestPostsItsMessageAndParsesTheAnswer() throws Exception {
+        try (NetTestServer server = new NetTestServer((n, body, exchange) -> {
+            NetProtobuf.Response asked = NetProtobuf.Response.parseFrom(body);
+            NetProtobuf.Response answer = NetProtobuf.Response.newBuilder().setMsg("pong " + asked.getMsg()).build();
+            NetTestServer.reply(exchange, 200,
+                    NetProtobuf.Response.newBuilder().setCode(0).setData(answer.toByteString()).build().toByteArray());
+        })) {
+            AtomicReference<Object> result = new AtomicReference<>();
+            ProtobufRequest.newBuilder(RuntimeEnvironment.getApplication(), NetProtobuf.Response.getDefaultInstance())
+                    .setRequestMessage(NetProtobuf.Response.newBuilder().setMsg("ping").build())
+                    .setUrl(server.url("/pb"))
+                    .setSuccessListener(result::set)
+                    .setErrorListener(result::set)
+                    .build()
+                    .execute();
+            NetTestServer.await(() -> result.get() != null);
+            assertEquals("pong ping", ((NetProtobuf.Response) result.get()).getMsg());
+        }
+    }
+}
