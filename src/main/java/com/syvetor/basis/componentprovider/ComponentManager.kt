@@ -3,6 +3,7 @@ package com.syvetor.basis.componentprovider
 import android.app.Application
 import com.alibaba.android.arouter.launcher.ARouter
 import com.syvetor.basis.componentprovider.main.IMainBusinessService
+import com.syvetor.basis.componentprovider.push.IPushService
 import org.json.JSONObject
 import unnamed.RouteConfig
 
@@ -106,7 +107,11 @@ class ComponentManager private constructor() {
     fun getAdConfig(): AdConfigProvider = adConfig
     fun getInfoProvider(): InfoProvider = infoProvider
     fun getProvider(): ValueProvider = provider
+    private val pushService: IPushService = object : IPushService {}
+
     fun getAccountService(): IdentityProvider = identityProvider
+
+    fun getPushService(): IPushService = pushService
 
     /** 主业务服务：经 ARouter 按路径取得（{@link MAIN_SERVICE_PATH} 由启动时登记） */
     fun getMainBusinessService(): IMainBusinessService? =
