@@ -74,4 +74,40 @@ public interface AppConfig extends ModuleBase {
     boolean isPolicyEnabled();
 
     String getRemoteConfig();
+
+    /** 不读取受权限保护的设备标识（IMEI 等） */
+    boolean isPermissionDisabled();
+
+    /** 不采集设备信息 */
+    boolean isDataCollectionDisabled();
+
+    /** 宿主指定的设备 id */
+    String getCustomId();
+
+    String getConfiguredId();
+
+    /** 调试时读取设备 id 的键名 */
+    String getKeyName();
+
+    String getCustomTag();
+
+    /** 设备 id 使用固定值 */
+    boolean useStaticId();
+
+    boolean isPlatformB();
+
+    boolean isVendorC();
+
+    int getBuildNumber();
+
+    String getModelId();
+
+    String getSdkKey();
+
+    String getMacAddress();
+
+    /** 应用显示名 */
+    String getRawAppName();
+
+    boolean isTestMode();
 }

@@ -499,4 +499,80 @@ public class SdkInfoProvider extends BaseAppContext implements AppConfig {
         }
         return TAG_Result;
     }
+
+    @Override
+    public boolean isPermissionDisabled() {
+        return false;
+    }
+
+    @Override
+    public boolean isDataCollectionDisabled() {
+        return !isCacheEnabled();
+    }
+
+    @Override
+    public String getCustomId() {
+        return null;
+    }
+
+    @Override
+    public String getConfiguredId() {
+        return null;
+    }
+
+    @Override
+    public String getKeyName() {
+        return null;
+    }
+
+    @Override
+    public String getCustomTag() {
+        return null;
+    }
+
+    @Override
+    public boolean useStaticId() {
+        return false;
+    }
+
+    @Override
+    public boolean isPlatformB() {
+        return false;
+    }
+
+    @Override
+    public boolean isVendorC() {
+        return false;
+    }
+
+    @Override
+    public int getBuildNumber() {
+        return getVersionCode();
+    }
+
+    @Override
+    public String getModelId() {
+        return null;
+    }
+
+    @Override
+    public String getSdkKey() {
+        return null;
+    }
+
+    @Override
+    public String getMacAddress() {
+        return null;
+    }
+
+    @Override
+    public String getRawAppName() {
+        Application application = getApplication();
+        return application == null ? null : String.valueOf(application.getApplicationInfo().loadLabel(application.getPackageManager()));
+    }
+
+    @Override
+    public boolean isTestMode() {
+        return isDebug();
+    }
 }
