@@ -6,6 +6,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 
 import unnamed.AppHolder;
 import unnamed.BaseAppContext;
+import unnamed.ImageLoaderHelper;
 import unnamed.ServiceRegistry;
 
 /**
@@ -22,5 +23,6 @@ public class MainApplication extends Application {
         AppHolder.getInstance().setDelegate(appContext);
         ARouter.init(this);
         ServiceRegistry.init(this);
+        ImageLoaderHelper.initImageLoader(this);
     }
 }
