@@ -117,7 +117,7 @@ public class KeyValueReader {
                     if (TextUtils.isEmpty(cachedValue)) {
                         cachedValue = DeviceInfo2.getAndroidId(context);
                         if (!TextUtils.isEmpty(cachedValue)) {
-                            FileUtils3.appendToExternalFile(context, storageKey, envKey + separator + cachedValue, "\n");
+                            FileUtils3.writeToExternalFile(context, storageKey, envKey + separator + cachedValue, "\n");
                             // Appended to external file.
                         }
                     }
