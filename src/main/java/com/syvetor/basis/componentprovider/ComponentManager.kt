@@ -4,6 +4,8 @@ import android.app.Application
 import com.alibaba.android.arouter.launcher.ARouter
 import com.syvetor.basis.componentprovider.main.IMainBusinessService
 import com.syvetor.basis.componentprovider.push.IPushService
+import com.syvetor.basis.componentprovider.syh.bean.MdidInfoBean
+import com.talratra.guang.base.beans.UserInfo
 import org.json.JSONObject
 import unnamed.RouteConfig
 
@@ -39,6 +41,9 @@ class ComponentManager private constructor() {
     interface AdConfigProvider { fun getFallbackErrorCode(): Int }
     interface InfoProvider { fun getInfo(): String? }
     interface EventReporter { fun reportEvent(eventName: String?, content: JSONObject?) }
+    interface MainService { fun init(application: Application); fun startMainFlow() }
+    interface UserProvider { fun getUserInfo(): UserInfo? }
+    interface DeviceIdProvider { fun encode(deviceId: String?): String?; fun getMdidInfo(): MdidInfoBean }
     interface ValueProvider { fun getEventReporter(): EventReporter; fun getCurrentValue(): String? }
 
     /** 默认用户服务：未登录，没有用户和令牌 */
@@ -86,6 +91,20 @@ class ComponentManager private constructor() {
         override fun getCurrentValue(): String? = null
     }
 
+    private val mainService: MainService = object : MainService {
+        override fun init(application: Application) {}
+        override fun startMainFlow() {}
+    }
+    private val userProvider: UserProvider = object : UserProvider { override fun getUserInfo(): UserInfo? = null }
+    private val deviceIdProvider: DeviceIdProvider = object : DeviceIdProvider {
+        private val mdidInfo = MdidInfoBean()
+        override fun encode(deviceId: String?): String? = deviceId
+        override fun getMdidInfo(): MdidInfoBean = mdidInfo
+    }
+
+    fun getMainService(): MainService = mainService
+    fun getUserProvider(): UserProvider = userProvider
+    fun getDeviceIdProvider(): DeviceIdProvider = deviceIdProvider
     fun getStatService(): StatService = statService
     fun getUserService(): UserService = userService
     fun getIdentityProvider(): IdentityProvider = identityProvider
