@@ -116,7 +116,7 @@ public class OaidLoader {
                 setOaid(OaidLoader.this, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 setHmsOaid(OaidLoader.this, StringDecoder.decode(new byte[]{}, new byte[]{}));
 
-                if (DeviceInfo2.isHmsSupported()) {
+                if (DeviceInfo2.isVendorA()) {
                     setHmsEnabled(OaidLoader.this, true);
                     Main.getHMSOpenAnmsID(context, new Listener() {
                         @Override

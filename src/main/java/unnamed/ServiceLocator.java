@@ -14,4 +14,9 @@ public abstract class ServiceLocator implements EventHandler {
         }
         return appConfig;
     }
+
+    /** The registered module of that type ({@link ServiceRegistry#get}). */
+    public static <T extends ModuleBase> T get(Class<T> moduleClass) {
+        return ServiceRegistry.get(moduleClass);
+    }
 }
