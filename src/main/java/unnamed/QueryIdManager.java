@@ -32,7 +32,7 @@ public class QueryIdManager {
     }
 
     private void fetchUserInfo(String queryId) {
-        ServiceRegistry.get(AccountService.class).bindQueryId(queryId, response -> reportResult(queryId, response), error -> {
+        ServiceRegistry.get(AccountService.class).requestJson(queryId, response -> reportResult(queryId, response), error -> {
             DebugLogger.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + error.networkResponse);
         });
     }
