@@ -136,7 +136,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
             ConfigManager.getInstance().scheduleRefresh();
             EventBus.getDefault().post(new AppStateEvent(1));
             AccountService serv = ServiceRegistry.get(AccountService.class);
-            serv.syncAccount();
+            serv.reset();
         }
         if (reportTracker != null) {
             reportTracker.onActivityStarted(activity, activeCount);
