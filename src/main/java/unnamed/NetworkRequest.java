@@ -27,6 +27,11 @@ public abstract class NetworkRequest<T> extends Request<T> {
 
     public abstract ApiCallbacks<T> parseNetworkResponse(NetworkResponse response);
 
+    /** The URL the request was made with, before a subclass's getUrl() dresses it. */
+    public String getOriginUrl() {
+        return super.getUrl();
+    }
+
     @Override
     protected final Response<T> parseNetworkResponse(com.android.volley.NetworkResponse response) {
         return parseNetworkResponse(NetworkResponse.of(response)).toResponse();
