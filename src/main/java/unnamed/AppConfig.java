@@ -110,4 +110,9 @@ public interface AppConfig extends ModuleBase {
     String getRawAppName();
 
     boolean isTestMode();
+
+    /** Folders the app saves into (DownloadHelper: the public folder its downloads go to). */
+    interface Dirs {
+        String downloadDir = android.os.Environment.DIRECTORY_DOWNLOADS;
+    }
 }
