@@ -92,7 +92,7 @@ public class ApiRequester extends BaseRequester {
                         }
                     }
                 }).
-                fail(new ApiCallbacks.ErrorListener() {
+                setErrorListener(new ApiCallbacks.ErrorListener() {
                     @Override
                     public void onError(VolleyError error) {
                         long start = System.currentTimeMillis();
@@ -102,9 +102,9 @@ public class ApiRequester extends BaseRequester {
                         }
                     }
                 }).
-                method(1).
+                setMethod(1).
                 build().
-                request();
+                sendPlain();
 
 
         long end = System.currentTimeMillis();

@@ -347,8 +347,8 @@ public class ItemSelector {
             List<String> items,
             AdApiClient2 apiClient,
             String requestType,
-            Response.Listener<JSONObject> onSuccess,
-            Response.ErrorListener onError) {
+            ApiCallbacks.SuccessListener<JSONObject> onSuccess,
+            ApiCallbacks.ErrorListener onError) {
         long startTime = System.currentTimeMillis();
         AdApiClient2 client = apiClient == null ? new AdApiClient2(context) : apiClient;
         client.postWithList(selectedItem, items, onSuccess, onError);
