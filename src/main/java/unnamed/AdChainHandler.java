@@ -25,7 +25,7 @@ public abstract class AdChainHandler {
     public final int sourceType;
     public final int layer;
     private final int retryCount;
-    public final AdLoadOptions loaderCache;
+    public final NativeAdState loaderCache;
     @Nullable
     public final String sourceName;
 

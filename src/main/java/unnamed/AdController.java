@@ -20,18 +20,18 @@ public class AdController {
     private boolean preloading = false;
 
     public AdController(Context context, @NonNull AdConfig2 config) {
-        this(context, config, new AdLoadOptions(), null);
+        this(context, config, new NativeAdState(), null);
     }
 
     public AdController(Context context,
                         @NonNull AdConfig2 config,
-                        AdLoadOptions settings) {
+                        NativeAdState settings) {
         this(context, config, settings, null);
     }
 
     public AdController(Context context,
                         @NonNull AdConfig2 config,
-                        AdLoadOptions settings,
+                        NativeAdState settings,
                         AdEventListener listener) {
         this.defaultListener = listener;
         AdEventListener relay = new AdEventListener() {
@@ -134,7 +134,7 @@ public class AdController {
         core = new AdSlotManager(context, config, settings, relay);
     }
 
-    public void showAd(Activity activity, AdLoadOptions settings) {
+    public void showAd(Activity activity, NativeAdState settings) {
         core.showAdWithSettings(activity, settings);
 }
 
@@ -237,8 +237,8 @@ return availableLoader;
 return preloading;
     }
 
-    public AdLoadOptions getSettings() {
-        AdLoadOptions configHolder = core.getConfigHolder();
+    public NativeAdState getSettings() {
+        NativeAdState configHolder = core.getConfigHolder();
 return configHolder;
     }
 }

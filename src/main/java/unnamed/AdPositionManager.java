@@ -98,7 +98,7 @@ public class AdPositionManager {
         }
     }
 
-    private String extractSourceName(AdLoadOptions loadOptions) {
+    private String extractSourceName(NativeAdState loadOptions) {
         long currentTimeMillis = System.currentTimeMillis();
         String title = loadOptions != null ? loadOptions.getTitle() : null;
         long l = System.currentTimeMillis() - currentTimeMillis;
@@ -537,7 +537,7 @@ public class AdPositionManager {
     public void loadAd(AdRequest2 request) {
         long currentTimeMillis = System.currentTimeMillis();
         AdLoader loader = request.getAvailableLoader();
-        AdLoadOptions adLoadOptions = request.getConfigHolder();
+        NativeAdState adLoadOptions = request.getConfigHolder();
         String unitId;
         if (request.getChainHandler() != null) {
             unitId = request.getChainHandler().getUnitId();

@@ -210,7 +210,7 @@ public class BottomAdPoolManager {
             incrementLoadCount(positionKey);
 
             AdConfig2 config = new AdConfig2(adPoolId);
-            new AdRequest2(AppContextHolder.getContext(), config, new AdLoadOptions(), new AdLoadListener2() {
+            new AdRequest2(AppContextHolder.getContext(), config, new NativeAdState(), new AdLoadListener2() {
                 @Override
                 public void onAdFailed(String errorMessage) {
                     long startTime = System.currentTimeMillis();

@@ -8,7 +8,7 @@ import com.talratra.guang.adcore.ad.data.PositionConfigBean;
 import java.util.Locale;
 
 public class LoggingAdSlotLoader extends AdSlotLoader {
-    public LoggingAdSlotLoader(Context context, BaseHelper baseHelper, PositionConfigBean.PositionConfigItem positionConfigItem, AdListener3 adLoadListener3, AdLoadOptions adLoadOptions, String extraParam) {
+    public LoggingAdSlotLoader(Context context, BaseHelper baseHelper, PositionConfigBean.PositionConfigItem positionConfigItem, AdListener3 adLoadListener3, NativeAdState adLoadOptions, String extraParam) {
         super(context, baseHelper, positionConfigItem, adLoadListener3, adLoadOptions, extraParam);
     }
 

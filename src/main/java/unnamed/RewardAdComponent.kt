@@ -28,7 +28,7 @@ internal class RewardAdComponent(adRequest: AdRequest) :
 
     init {
         val adConfig = AdConfig2(adRequest.adUnitId)
-        val adLoadOptions = AdLoadOptions()
+        val adLoadOptions = NativeAdState()
 
         adRequest.container?.let { adLoadOptions.container = it }
         adRequest.viewFactory?.let { factory ->
@@ -194,7 +194,7 @@ internal class RewardAdComponent(adRequest: AdRequest) :
         val prefix = StringDecoder.decode(byteArrayOf(), byteArrayOf())
         val message = prefix + config.adUnitId + StringDecoder.decode(byteArrayOf(), byteArrayOf())
         markRewardVideoEnded()
-        val adLoadOptions = AdLoadOptions()
+        val adLoadOptions = NativeAdState()
         adRequest.container?.let { adLoadOptions.container = it }
         adRequest.viewFactory?.let { factory ->
             adLoadOptions.listener = AdLoadOptionsListener2 { adId, context, root, nativeAd ->
