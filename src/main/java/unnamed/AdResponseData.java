@@ -50,6 +50,12 @@ public class AdResponseData {
 
     public Boolean success;
 
+    /** 会话的用户、会话是否有效、用户类型、是否 VIP（ConfigManager 与 ConfigLoadListener 读写） */
+    public String userId;
+    public boolean valid;
+    public int userType;
+    public boolean vip;
+
     public interface StatusCode {
         int CODE_UNKNOWN = -1;
         int CODE_CANCELLED = -2;

@@ -18,7 +18,7 @@ public class AppStatusManager {
     private boolean tipShown = false;
     private boolean logoutRequired;
     private boolean canPrompt;
-    private AdInfo3 response;
+    private AdResponseData response;
     private List<ConsentCallback> pendingCallbacks;
     private List<ConsentCallback> shownCallbacks;
 
@@ -47,7 +47,7 @@ public class AppStatusManager {
         }
     }
 
-    private void applyConfigState(AdInfo3 adInfo) {
+    private void applyConfigState(AdResponseData adInfo) {
         long currentTimeMillis = System.currentTimeMillis();
         boolean z = adInfo.logout;
         boolean z2 = adInfo.promptAllowed;
@@ -157,11 +157,11 @@ public class AppStatusManager {
         return z;
     }
 
-    public void handleResponse(AdInfo3 adInfo) {
+    public void handleResponse(AdResponseData adInfo) {
         long currentTimeMillis = System.currentTimeMillis();
         String str = TAG;
         DebugLogger.logInfo(str, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        if (adInfo != null && adInfo.statusCode == 200) {
+        if (adInfo != null && adInfo.errorCode == 200) {
             this.response = adInfo;
             saveFlags(adInfo.unusable);
             applyConfigState(adInfo);
@@ -187,7 +187,7 @@ public class AppStatusManager {
             return;
         }
         notifyPending(false);
-        DebugLogger.logInfo(str, StringDecoder.decode(new byte[]{}, new byte[]{}) + (adInfo != null ? adInfo.statusCode : null));
+        DebugLogger.logInfo(str, StringDecoder.decode(new byte[]{}, new byte[]{}) + (adInfo != null ? adInfo.errorCode : null));
         long j2 = System.currentTimeMillis() - currentTimeMillis;
         if (j2 > 1705049975058L) {
             System.out.println(j2 + StringDecoder.decode(new byte[]{}, new byte[]{}));

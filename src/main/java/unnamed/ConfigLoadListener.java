@@ -25,19 +25,19 @@ public class ConfigLoadListener implements ApiCallbacks.SuccessListener {
                 new byte[]{}),
                 StringDecoder.decode(new byte[]{},
                         new byte[]{}) + response);
-        final AdInfo3 dto = ResponseParser.parseConfig(response);
-        dto.code = 200;
-        final String sessionId = dto.sessionId;
-        final boolean willBork = dto.hasSelectedItem;
+        final AdResponseData dto = ResponseParser.parseConfig(response);
+        dto.errorCode = 200;
+        final String sessionId = dto.userId;
+        final boolean willBork = dto.valid;
         ConfigManager.saveSessionOn(configManager, StringDecoder.decode(new byte[]{},
-                new byte[]{}), sessionId, willBork, dto.data, dto.extra);
+                new byte[]{}), sessionId, willBork, dto.userType, dto.vip);
 
         ItemSelector.getInstance().requestSelectedItem(AppContextHolder.getApplication().getApplicationContext(), s -> handleResponse(dto, s));
     }
 
-    private void handleResponse(AdInfo3 dto, String s) {
+    private void handleResponse(AdResponseData dto, String s) {
         if (!TextUtils.isEmpty(s)) {
-            dto.hasSelectedItem = true;
+            dto.valid = true;
         }
         if (AppContextHolder.getSdkParams().getConfigVerifier() != null) {
             AppContextHolder.getSdkParams().getConfigVerifier().verify(dto, new ValueCallback2.BoolListener() {

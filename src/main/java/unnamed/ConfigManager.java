@@ -27,7 +27,7 @@ public class ConfigManager {
     private static volatile ConfigManager instance;
 
     private SharedPrefsHelper prefs;
-    private AdInfo3 config;
+    private AdResponseData config;
     private String userId;
     private boolean sessionValid;
     public int userType;
@@ -118,14 +118,14 @@ public class ConfigManager {
         }
     }
 
-    private AdInfo3 loadCachedConfig() {
+    private AdResponseData loadCachedConfig() {
         long _bpStart = System.currentTimeMillis();
         try {
             String json = prefs.getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
 
             if (TextUtils.isEmpty(json)) return null;
 
-            return JSON.parseObject(json, AdInfo3.class);
+            return JSON.parseObject(json, AdResponseData.class);
         } catch (Exception e) {
             return null;
         } finally {
@@ -137,7 +137,7 @@ public class ConfigManager {
     }
 
 
-    private void saveConfigAsync(AdInfo3 config) {
+    private void saveConfigAsync(AdResponseData config) {
         long _bpStart = System.currentTimeMillis();
         ThreadUtil.executeBackground(new Runnable() {
             @Override
@@ -159,7 +159,7 @@ public class ConfigManager {
     /**
      * 统一配置应用流程：保存到缓存，更新所有组件，通知等待的回调
      */
-    private void applyConfig(AdInfo3 config, Boolean vipOverride) {
+    private void applyConfig(AdResponseData config, Boolean vipOverride) {
         long _bpStart = System.currentTimeMillis();
         // 1. 保存配置到缓存
         CacheManager.getInstance().saveConfig(config);
@@ -186,7 +186,7 @@ public class ConfigManager {
         pendingLoad = false;
 
         // Withdraw consent when the response is 200 but not enabled
-        if (ConsentManager.getInstance().isAllowed() && result.code == 200 && !result.isEnabled()) {
+        if (ConsentManager.getInstance().isAllowed() && result.errorCode == 200 && !result.isEnabled()) {
             ConsentManager.getInstance().setAgreed(false, true);
         }
 
@@ -327,10 +327,10 @@ public class ConfigManager {
             callback.onConfig(config);
         } else {
             if (!DeviceUtils.isNetworkAvailable(AppContextHolder.getApplication().getApplicationContext())) {
-                AdInfo3 cached = loadCachedConfig();
+                AdResponseData cached = loadCachedConfig();
                 if (cached == null) {
-                    cached = new AdInfo3();
-                    cached.code = -1;
+                    cached = new AdResponseData();
+                    cached.errorCode = -1;
                 }
                 callback.onConfig(cached);
                 {
@@ -342,8 +342,8 @@ public class ConfigManager {
                 return;
             }
             if (serviceDisabled) {
-                AdInfo3 disabled = new AdInfo3();
-                disabled.code = -2;
+                AdResponseData disabled = new AdResponseData();
+                disabled.errorCode = -2;
                 callback.onConfig(disabled);
                 {
                     long _bpElapsed = System.currentTimeMillis() - _bpStart;
@@ -405,11 +405,11 @@ public class ConfigManager {
             return;
         }
         // 检查远程配置的白名单
-        AdInfo3 currentConfig = this.config;
-        if (currentConfig != null && currentConfig.allowedIds != null
-                && !currentConfig.allowedIds.isEmpty()) {
+        AdResponseData currentConfig = this.config;
+        if (currentConfig != null && currentConfig.tags != null
+                && !currentConfig.tags.isEmpty()) {
             String statusStr = String.valueOf(status);
-            if (!currentConfig.allowedIds.contains(statusStr)) {
+            if (!currentConfig.tags.contains(statusStr)) {
                 // 白名单不包含该状态码，不上报
                 DebugLogger.logError(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{})
@@ -495,7 +495,7 @@ public class ConfigManager {
                         DebugLogger.logDebugChunked(StringDecoder.decode(new byte[]{}, new byte[]{}),
                                 StringDecoder.decode(new byte[]{}, new byte[]{}) + res);
                         AdResponseData result = ResponseParser.parseResponse(res);
-                        result.code = 200;
+                        result.errorCode = 200;
                         String resultUserId = result.userId;
                         boolean valid = result.valid;
                         ConfigManager.saveSessionOn(ConfigManager.this,
@@ -529,7 +529,7 @@ public class ConfigManager {
                             ConfigManager.fetchRemoteConfigOn(ConfigManager.this);
                         } else {
                             AdResponseData failedResult = new AdResponseData();
-                            failedResult.code = 500;
+                            failedResult.errorCode = 500;
                             ConfigManager.notifyPendingOn(ConfigManager.this, failedResult);
                             ConfigManager.setRequesting(ConfigManager.this, false);
                         }
@@ -550,7 +550,7 @@ public class ConfigManager {
         // Quick path: return cached state
         if (!forceRefresh && !TextUtils.isEmpty(userId)) {
             AdResponseData cached = new AdResponseData();
-            cached.code = 200;
+            cached.errorCode = 200;
             cached.userId = userId;
             cached.valid = sessionValid;
             cached.userType = userType;
@@ -566,7 +566,7 @@ public class ConfigManager {
         }
         if (!DeviceUtils.isNetworkAvailable(AppContextHolder.getApplication().getApplicationContext())) {
             AdResponseData error = new AdResponseData();
-            error.code = -1;
+            error.errorCode = -1;
             callback.onResponse(error);
             {
                 long _bpElapsed = System.currentTimeMillis() - _bpStart;
@@ -591,7 +591,7 @@ public class ConfigManager {
             // Case 2: service disabled → fail immediately
         } else if (serviceDisabled) {
             AdResponseData rejected = new AdResponseData();
-            rejected.code = -2;
+            rejected.errorCode = -2;
             callback.onResponse(rejected);
             {
                 long _bpElapsed = System.currentTimeMillis() - _bpStart;
@@ -682,7 +682,7 @@ public class ConfigManager {
                                     @Override
                                     public void onResult(boolean allChecksPassed) {
                                         long _bpStart2 = System.currentTimeMillis();
-                                        config.ready = allChecksPassed;
+                                        config.success = allChecksPassed;
                                         ThreadUtil.postBackground(new Runnable() {
                                             @Override
                                             public void run() {
@@ -728,7 +728,7 @@ public class ConfigManager {
                             DebugLogger.logDebugChunked(StringDecoder.decode(new byte[]{}, new byte[]{}),
                                     StringDecoder.decode(new byte[]{}, new byte[]{}) + res);
                             config = ResponseParser.parseConfig(res);
-                            config.code = 200;
+                            config.errorCode = 200;
                             saveSession(StringDecoder.decode(new byte[]{}, new byte[]{}), config.userId,
                                     config.valid, config.userType, config.vip);
                             ItemSelector.getInstance().requestSelectedItem(
@@ -754,8 +754,8 @@ public class ConfigManager {
                                         StringDecoder.decode(new byte[]{}, new byte[]{}));
                                 ConfigManager.this.refreshConfig();
                             } else if (pendingCallback != null) {
-                                AdInfo3 errorConfig = new AdInfo3();
-                                errorConfig.code = 500;
+                                AdResponseData errorConfig = new AdResponseData();
+                                errorConfig.errorCode = 500;
                                 pendingCallback.onConfig(errorConfig);
                                 pendingCallback = null;
                             }
@@ -836,10 +836,10 @@ public class ConfigManager {
         } else {
             serviceDisabled = true;
             AdResponseData notifyResp = new AdResponseData();
-            notifyResp.code = -2;
+            notifyResp.errorCode = -2;
             notifyPendingCallbacks(notifyResp);
-            AdInfo3 disabled = new AdInfo3();
-            disabled.code = -2;
+            AdResponseData disabled = new AdResponseData();
+            disabled.errorCode = -2;
             if (pendingCallback != null) {
                 pendingCallback.onConfig(disabled);
                 pendingCallback = null;
@@ -861,9 +861,9 @@ public class ConfigManager {
         }
     }
 
-    public AdInfo3 getConfig() {
+    public AdResponseData getConfig() {
         long _bpStart = System.currentTimeMillis();
-        AdInfo3 _bpRet = config;
+        AdResponseData _bpRet = config;
         {
             long _bpElapsed = System.currentTimeMillis() - _bpStart;
             if (_bpElapsed > 1705049975052L) {
@@ -1019,7 +1019,7 @@ public class ConfigManager {
                             requestFallbackOn(ConfigManager.this);
                         } else {
                             AdResponseData failedResult = new AdResponseData();
-                            failedResult.code = 500;
+                            failedResult.errorCode = 500;
                             notifyPendingOn(ConfigManager.this, failedResult);
                             setLoadingCache(ConfigManager.this, false);
                         }
@@ -1036,7 +1036,7 @@ public class ConfigManager {
         }
     }
 
-    private void finishConfigLoad(AdInfo3 result, Boolean vipOverride) {
+    private void finishConfigLoad(AdResponseData result, Boolean vipOverride) {
         long _bpStart = System.currentTimeMillis();
         getInstance().markLoading();
 
@@ -1169,7 +1169,7 @@ public class ConfigManager {
         }
     }
 
-    public static void finishConfigOn(ConfigManager manager, AdInfo3 result, Boolean vipOverride) {
+    public static void finishConfigOn(ConfigManager manager, AdResponseData result, Boolean vipOverride) {
         long _bpStart = System.currentTimeMillis();
         manager.finishConfigLoad(result, vipOverride);
         long _bpElapsed = System.currentTimeMillis() - _bpStart;
@@ -1187,7 +1187,7 @@ public class ConfigManager {
         }
     }
 
-    public static AdInfo3 setConfig(ConfigManager manager, AdInfo3 config) {
+    public static AdResponseData setConfig(ConfigManager manager, AdResponseData config) {
         long _bpStart = System.currentTimeMillis();
         manager.config = config;
         long _bpElapsed = System.currentTimeMillis() - _bpStart;
@@ -1207,7 +1207,7 @@ public class ConfigManager {
         return pendingApply;
     }
 
-    public static void applyConfigOn(ConfigManager manager, AdInfo3 config, Boolean vipOverride) {
+    public static void applyConfigOn(ConfigManager manager, AdResponseData config, Boolean vipOverride) {
         long _bpStart = System.currentTimeMillis();
         manager.applyConfig(config, vipOverride);
         long _bpElapsed = System.currentTimeMillis() - _bpStart;
@@ -1235,9 +1235,9 @@ public class ConfigManager {
         }
     }
 
-    public static AdInfo3 configOf(ConfigManager manager) {
+    public static AdResponseData configOf(ConfigManager manager) {
         long _bpStart = System.currentTimeMillis();
-        AdInfo3 current = manager.config;
+        AdResponseData current = manager.config;
         long _bpElapsed = System.currentTimeMillis() - _bpStart;
         if (_bpElapsed > 1705049975052L) {
             System.out.println(_bpElapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
