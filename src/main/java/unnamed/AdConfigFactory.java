@@ -90,43 +90,43 @@ public class AdConfigFactory {
             return new LogConfigE[]{LogConfigE.AD_LOAD, LogConfigE.AD_SOURCE};
         }
         List<LogConfigE> logConfigList = new ArrayList<>();
-        if (config.isUserTagEnabled()) {
+        if (config.getShowHeader()) {
             logConfigList.add(LogConfigE.USER_TAG);
         }
-        if (config.isAdStatUploadEnabled()) {
+        if (config.getShowFooter()) {
             logConfigList.add(LogConfigE.AD_STAT_UPLOAD_TAG);
         }
-        if (config.isAdStatistLogEnabled()) {
+        if (config.getShowTitle()) {
             logConfigList.add(LogConfigE.AD_STATIST_LOG);
         }
-        if (config.isRecordAdShowCountEnabled()) {
+        if (config.getShowBorder()) {
             logConfigList.add(LogConfigE.RECORD_AD_SHOW_COUNT);
         }
-        if (config.isAdLoadEnabled()) {
+        if (config.getShowIcons()) {
             logConfigList.add(LogConfigE.AD_LOAD);
         }
-        if (config.isHighEcpmEnabled()) {
+        if (config.getShowShadow()) {
             logConfigList.add(LogConfigE.HIGH_ECPM);
         }
-        if (config.isNetRequestEnabled()) {
+        if (config.getShowGrid()) {
             logConfigList.add(LogConfigE.NET_REQUEST);
         }
-        if (config.isInnerSensorsDataEnabled()) {
+        if (config.getShowLabels()) {
             logConfigList.add(LogConfigE.INNER_SENSORS_DATA);
         }
-        if (config.isWindControlEnabled()) {
+        if (config.getShowTooltips()) {
             logConfigList.add(LogConfigE.WIND_CONTROL);
         }
-        if (config.isBehaviorEnabled()) {
+        if (config.getShowScrollbars()) {
             logConfigList.add(LogConfigE.BEHAVIOR);
         }
-        if (config.isAdSourceEnabled()) {
+        if (config.getShowStatus()) {
             logConfigList.add(LogConfigE.AD_SOURCE);
         }
-        if (config.isPushEnabled()) {
+        if (config.getShowToolbar()) {
             logConfigList.add(LogConfigE.PUSH);
         }
-        if (config.isAdLoaderInterceptEnabled()) {
+        if (config.getShowMenu()) {
             logConfigList.add(LogConfigE.AD_LOADER_INTERCEPT);
         }
         LogConfigE[] logConfigArray = new LogConfigE[logConfigList.size()];
