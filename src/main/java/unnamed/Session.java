@@ -15,7 +15,7 @@ public class Session {
     private String author;
 
     private @Nullable
-    AdEventListener3 callback;
+    AdEventListener callback;
 
     private Context context;
     private NativeAdState settings;

@@ -8,6 +8,7 @@ import com.talratra.guang.adcore.ad.data.PositionConfigBean;
 import com.talratra.guang.adcore.global.AdSourceType;
 
 import unnamed.AdListener3;
+import unnamed.AdSlotManager;
 import unnamed.BaseHelper;
 import unnamed.NativeAdState;
 
@@ -593,6 +594,13 @@ public abstract class AdLoader {
         this.activity = activity;
     }
 
+    /** Forgets the activity it was shown in, when it is that one. */
+    public void onDetach(Activity activity) {
+        if (this.activity == activity) {
+            this.activity = null;
+        }
+    }
+
     public boolean hasActivity() {
         return activity != null;
     }
@@ -995,6 +1003,31 @@ public abstract class AdLoader {
 
     public void setParentLoader(AdLoader parentLoader) {
         this.parentLoader = parentLoader;
+    }
+
+    private AdSlotManager slotManager;
+    private AdSlotManager ownerSlotManager;
+
+    /** The position this loader was loaded for. */
+    public AdSlotManager getSlotManager() {
+        return slotManager;
+    }
+
+    public void setSlotManager(AdSlotManager slotManager) {
+        this.slotManager = slotManager;
+    }
+
+    /** The position that holds this loader now (another one when its ad was handed on), or null. */
+    public AdSlotManager getOwnerSlotManager() {
+        return ownerSlotManager;
+    }
+
+    public AdSlotManager getFallbackSlot() {
+        return ownerSlotManager;
+    }
+
+    public void setOwnerSlotManager(AdSlotManager ownerSlotManager) {
+        this.ownerSlotManager = ownerSlotManager;
     }
 
     public Object getOwner() {
