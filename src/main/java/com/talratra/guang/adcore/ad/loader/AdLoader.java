@@ -8,6 +8,7 @@ import com.talratra.guang.adcore.ad.data.PositionConfigBean;
 import com.talratra.guang.adcore.global.AdSourceType;
 
 import unnamed.AdListener3;
+import unnamed.AdLoadResult;
 import unnamed.AdSlotManager;
 import unnamed.BaseHelper;
 import unnamed.NativeAdState;
@@ -1015,6 +1016,39 @@ public abstract class AdLoader {
 
     public void setSlotManager(AdSlotManager slotManager) {
         this.slotManager = slotManager;
+    }
+
+    public AdSlotManager getAdRequest() {
+        return slotManager;
+    }
+
+    private AdLoadResult loadResult;
+
+    /** The record of this load that the reporters send. */
+    public AdLoadResult getLoadResult() {
+        if (loadResult == null) {
+            AdLoadResult result = new AdLoadResult();
+            result.setPositionId(slotManager != null ? slotManager.getPositionId() : positionId);
+            result.setUnitId(getUnitId());
+            result.setAdType(getAdTypeName());
+            result.setSourceName(getSourceName());
+            result.setSourceKey(getPlatform());
+            result.setPriority(getPriority());
+            result.setStartTime(loadStartTime);
+            loadResult = result;
+        }
+        return loadResult;
+    }
+
+    private Object strategyRule;
+
+    /** Takes the rule of the automatic strategy that its queue worked out from the prices. */
+    public void applyStrategy(Object rule, Object extra) {
+        this.strategyRule = rule;
+    }
+
+    public Object getStrategyRule() {
+        return strategyRule;
     }
 
     /** The position that holds this loader now (another one when its ad was handed on), or null. */
