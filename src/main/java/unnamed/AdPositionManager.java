@@ -56,7 +56,7 @@ public class AdPositionManager {
         }
     }
 
-    private AdLoaderQueue unwrapAd(AdLoaderQueue ad) {
+    private AdChainHandler unwrapAd(AdChainHandler ad) {
         long currentTimeMillis = System.currentTimeMillis();
         if (ad.getSourceType() == 0 && ad instanceof AdChainLoader2) {
             ad = ((AdChainLoader2) ad).getChainHead();
@@ -152,7 +152,7 @@ public class AdPositionManager {
     }
 
     // 沿广告链向后查找，得出当前可加载广告的优先级
-    private int resolvePriority(AdLoaderQueue ad) {
+    private int resolvePriority(AdChainHandler ad) {
         long currentTimeMillis = System.currentTimeMillis();
         String tag = LOG_TAG;
         Logger.logVerbose(tag,
@@ -168,7 +168,7 @@ public class AdPositionManager {
             }
             return -1;
         }
-        AdLoaderQueue headAdUnit = unwrapAd(ad);
+        AdChainHandler headAdUnit = unwrapAd(ad);
         int priority = -2;
         if (headAdUnit == null) {
             Logger.logVerbose(tag,
@@ -637,7 +637,7 @@ public class AdPositionManager {
         }
     }
 
-    public void cacheAd(AdLoaderQueue adChainHandler) {
+    public void cacheAd(AdChainHandler adChainHandler) {
         long currentTimeMillis = System.currentTimeMillis();
         Logger.logDebugChunked(LOG_TAG,
                 StringDecoder.decode(new byte[]{},
@@ -650,7 +650,7 @@ public class AdPositionManager {
         }
     }
 
-    private void saveStrategy(AdLoaderQueue adChainHandler) {
+    private void saveStrategy(AdChainHandler adChainHandler) {
         long currentTimeMillis = System.currentTimeMillis();
         positionState.setDisplayPriority(findPriority(adChainHandler));
         Logger.logDebugChunked(LOG_TAG,
@@ -691,7 +691,7 @@ public class AdPositionManager {
         }
     }
 
-    public int findPriority(AdLoaderQueue adChainHandler) {
+    public int findPriority(AdChainHandler adChainHandler) {
         long currentTimeMillis = System.currentTimeMillis();
         String tag = LOG_TAG;
         Logger.logVerbose(tag,
@@ -708,7 +708,7 @@ public class AdPositionManager {
             }
             return -1;
         }
-        AdLoaderQueue headAdUnit = unwrapAd(adChainHandler);
+        AdChainHandler headAdUnit = unwrapAd(adChainHandler);
         if (headAdUnit == null) {
             Logger.logVerbose(tag,
                     StringDecoder.decode(new byte[]{},

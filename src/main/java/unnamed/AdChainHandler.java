@@ -15,17 +15,17 @@ import java.util.Map;
 import java.util.Observer;
 import java.util.Set;
 
-public abstract class AdLoaderQueue {
+public abstract class AdChainHandler {
 
     public final Context context;
-    public final AdSlotManager placement;
+    public final AdRequest2 placement;
     public final String adType;
     public final String placementId;
     public final String sourceKey;
     public final int sourceType;
     public final int layer;
     private final int retryCount;
-    public final NativeAdState loaderCache;
+    public final AdLoadOptions loaderCache;
     @Nullable
     public final String sourceName;
 
@@ -55,13 +55,13 @@ public abstract class AdLoaderQueue {
     @Nullable
     public AdEventListener callback;
 
-    public AdLoaderQueue parent;
-    public Map<String, RuleResolver.ResolveResult> resultMap;
+    public AdChainHandler parent;
+    public Map<String, AdStrategyHolder.StrategyInfo> resultMap;
     public AdLoader head;
     public AdLoader tail;
     public List<AdLoader> loaders;
 
-    public AdLoaderQueue(Session session) {
+    public AdChainHandler(Session session) {
         this.placement = session.getTracker();
         this.unitId = session.getDescription();
         this.sourceType = session.getIndex();
@@ -77,7 +77,7 @@ public abstract class AdLoaderQueue {
         this.prepared = false;
         this.logName = placement.getCacheKey2() + StringDecoder.decode(new byte[]{}, new byte[]{});
         this.loaders = new ArrayList<>();
-        this.fillEnabled = AdConfigManager.getInstance().isEnabled();
+        this.fillEnabled = AdConfig.getInstance().isEnabled();
         this.log = new StringBuffer();
         this.skipEmpty = session.isActive();
         this.lowPriority = session.isEnabled();
@@ -157,7 +157,7 @@ public abstract class AdLoaderQueue {
         }
     }
 
-    public AdSelection getConfig() {
+    public ChainConfig getConfig() {
         long startTime;
         startTime = System.currentTimeMillis();
         try {
@@ -293,7 +293,7 @@ public abstract class AdLoaderQueue {
 
     public abstract AdLoader peekHead(boolean isload);
 
-    public void setParent(AdLoaderQueue parent) {
+    public void setParent(AdChainHandler parent) {
         long startTime;
         startTime = System.currentTimeMillis();
         try {
@@ -309,7 +309,7 @@ public abstract class AdLoaderQueue {
         }
     }
 
-    public AdLoaderQueue getParent() {
+    public AdChainHandler getParent() {
         long startTime;
         startTime = System.currentTimeMillis();
         try {
@@ -348,7 +348,7 @@ public abstract class AdLoaderQueue {
         }
     }
 
-    public AdSlotManager getPlacement() {
+    public AdRequest2 getPlacement() {
         long startTime;
         startTime = System.currentTimeMillis();
         try {
@@ -560,7 +560,7 @@ public abstract class AdLoaderQueue {
             }
 
             this.tail = newNode;
-            newNode.setOwner(this);
+            newNode.setHandler(this);
             newNode.setChainIndex(this.indexOf(newNode));
         } finally {
             long elapsed = System.currentTimeMillis() - startTime;
@@ -726,7 +726,7 @@ public abstract class AdLoaderQueue {
             }
 
             this.head = oldApp;
-            oldApp.setOwner(this);
+            oldApp.setHandler(this);
             oldApp.setChainIndex(this.indexOf(oldApp));
         } finally {
             long elapsed = System.currentTimeMillis() - startTime;
@@ -803,7 +803,7 @@ public abstract class AdLoaderQueue {
         long startTime;
         startTime = System.currentTimeMillis();
         try {
-            ThreadUtil.runOnMain(() -> this.runLoad(oldApp), false);
+            TaskExecutor.runOnMain(() -> this.runLoad(oldApp), false);
         } finally {
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1705049974941L) {
@@ -816,7 +816,7 @@ public abstract class AdLoaderQueue {
         long startTime;
         startTime = System.currentTimeMillis();
         try {
-            ThreadUtil.runOnMain(() -> this.runLoadAndReport(oldApp), false);
+            TaskExecutor.runOnMain(() -> this.runLoadAndReport(oldApp), false);
         } finally {
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1705049974941L) {
@@ -883,7 +883,7 @@ public abstract class AdLoaderQueue {
         try {
             this.released = true;
             this.callback = null;
-            AdLoaderQueue parent = this.parent;
+            AdChainHandler parent = this.parent;
             if (parent != null) {
                 parent.release();
             }
@@ -976,12 +976,12 @@ public abstract class AdLoaderQueue {
             this.log.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
             this.head = oldApp;
             this.tail = oldApp;
-            if (!(oldApp.getOwner() instanceof AdLoaderQueue)) {
+            if (oldApp.getHandler() == null) {
                 this.log.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 this.dropLoader(oldApp);
                 this.head = oldApp;
                 this.tail = oldApp;
-                oldApp.setOwner(this);
+                oldApp.setHandler(this);
             }
         } finally {
             long elapsed = System.currentTimeMillis() - startTime;
@@ -1016,7 +1016,7 @@ public abstract class AdLoaderQueue {
                 return;
             }
 
-            AdLoaderQueue owner = oldApp.getOwner() instanceof AdLoaderQueue ? (AdLoaderQueue) oldApp.getOwner() : null;
+            AdChainHandler owner = oldApp.getHandler();
             if (owner == this) {
                 AdLoader node = this.head;
                 if (oldApp != node) {
@@ -1099,16 +1099,16 @@ public abstract class AdLoaderQueue {
     }
 
     // Builds a strategy per network from the reported prices and shares the result up the parent chain.
-    public void applyPrices(Map<String, Double> prices, AdLoaderQueue nextNode) {
+    public void applyPrices(Map<String, Double> prices, AdChainHandler nextNode) {
         long startTime;
         startTime = System.currentTimeMillis();
         try {
             String bestNetwork = StringDecoder.decode(new byte[]{}, new byte[]{});
-            AdSlotManager.StrategyBatch batch = new AdSlotManager.StrategyBatch(this.placement);
+            AdRequest2.StrategyBatch batch = new AdRequest2.StrategyBatch(this.placement);
             double maxPrice;
-            RuleResolver.ResolveResult bestRule;
+            AdStrategyHolder.StrategyInfo bestRule;
             double avgPrice;
-            Map<String, RuleResolver.ResolveResult> ruleMap;
+            Map<String, AdStrategyHolder.StrategyInfo> ruleMap;
             if (prices.size() > 0) {
                 ruleMap = new HashMap<>();
                 maxPrice = 0.0;
@@ -1147,7 +1147,7 @@ public abstract class AdLoaderQueue {
                         displayName = networkName;
                     }
 
-                    RuleResolver.ResolveResult rule;
+                    AdStrategyHolder.StrategyInfo rule;
                     if (nextNode != null) {
                         double adjustedPrice = entry.getValue();
                         boolean isNegative;
@@ -1159,14 +1159,14 @@ public abstract class AdLoaderQueue {
                         }
 
                         Logger.logInfo(this.logName, this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + this.sourceName + StringDecoder.decode(new byte[]{}, new byte[]{}) + displayName + StringDecoder.decode(new byte[]{}, new byte[]{}) + adjustedPrice + StringDecoder.decode(new byte[]{}, new byte[]{}));
-                        rule = RuleResolver.findRule(this.layer, this.sourceName, this.retryCount, adjustedPrice, networkName);
+                        rule = AdStrategyHolder.findRule(this.layer, this.sourceName, this.retryCount, adjustedPrice, networkName);
                         if (bestRule == null || networkName.equals(bestNetwork)) {
                             bestRule = rule;
                         }
 
                         if (rule == null) {
                             Logger.logWarning(this.logName, this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + this.sourceName + StringDecoder.decode(new byte[]{}, new byte[]{}) + displayName + StringDecoder.decode(new byte[]{}, new byte[]{}) + adjustedPrice + StringDecoder.decode(new byte[]{}, new byte[]{}));
-                            AdConfigManager.getInstance().loadAd(nextNode.getAdType());
+                            AdConfig.getInstance().loadAd(nextNode.getAdType());
                         } else {
                             rule.scale = maxPrice;
                             rule.bias = avgPrice;
@@ -1187,9 +1187,9 @@ public abstract class AdLoaderQueue {
 
                 if (this.sourceType == 0) {
                     for (AdLoader runtimeApp = this.head; runtimeApp != null; runtimeApp = runtimeApp.getNext()) {
-                        RuleResolver.ResolveResult cfg = ruleMap.get(runtimeApp.getPlatform());
+                        AdStrategyHolder.StrategyInfo cfg = ruleMap.get(runtimeApp.getSourceConfig().getNetwork());
                         if (cfg == null) {
-                            cfg = RuleResolver.ResolveResult.create(this.sourceName, maxPrice, avgPrice, bestNetwork);
+                            cfg = AdStrategyHolder.StrategyInfo.create(this.sourceName, maxPrice, avgPrice, bestNetwork);
                         }
 
                         runtimeApp.applyStrategy(cfg, null);
@@ -1204,19 +1204,19 @@ public abstract class AdLoaderQueue {
 
             this.resultMap = ruleMap;
             if (bestRule == null) {
-                bestRule = RuleResolver.ResolveResult.create(this.sourceName, maxPrice, avgPrice, bestNetwork);
+                bestRule = AdStrategyHolder.StrategyInfo.create(this.sourceName, maxPrice, avgPrice, bestNetwork);
             }
 
             if (this.getPlacement() != null) {
                 this.getPlacement().putStrategy(this.unitId, bestRule);
             }
 
-            AdLoaderQueue node = nextNode;
+            AdChainHandler node = nextNode;
             while (node != null) {
                 node.resultMap = ruleMap;
                 node = node.parent;
-                if (node instanceof AdPositionLoader) {
-                    ((AdPositionLoader) node).cachedResult = bestRule;
+                if (node instanceof AdLoaderBase) {
+                    ((AdLoaderBase) node).cachedResult = bestRule;
                 }
             }
         } finally {
