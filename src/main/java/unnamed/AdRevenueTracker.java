@@ -214,6 +214,12 @@ public class AdRevenueTracker implements AdCounter {
         }
     }
 
+    /** Hands the day's accumulated ARPU to a price query of the position the key names. */
+    public void queryDecimal(String key, ValueCallback2 callback) {
+        BigDecimal value = accumulativeArpu;
+        callback.onValue(value != null ? value : BigDecimal.ZERO);
+    }
+
     public void deliverDecimal(double value, ValueCallback2 callback) {
         long recordStartTime = System.currentTimeMillis();
         callback.onValue(BigDecimal.valueOf(value));

@@ -173,6 +173,11 @@ public class MMKV {
         return decodeString(key, defaultValue);
     }
 
+    public MMKV putString(String key, String value) {
+        encode(key, value);
+        return this;
+    }
+
     public MMKV putInt(String key, int value) {
         encode(key, value);
         return this;
