@@ -420,7 +420,7 @@ public class AdLoaderType26 extends CsjBiddingAdapter {
                         if(getShowAdListener(AdLoaderType26.this) != null){
                             getShowListener(AdLoaderType26.this).onAdShowed();
                         }
-                        AdSdkHelper.getInstance(getAppContext(AdLoaderType26.this)).logEvent(getBiddingInfo(AdLoaderType26.this) != null ? getBidInfo(AdLoaderType26.this).getKey() : "");
+                        AdSdkHelper.getInstance(getAppContext(AdLoaderType26.this)).logEvent(getBiddingInfo(AdLoaderType26.this) != null ? getBidInfo(AdLoaderType26.this).getAdKey() : "");
                         long time2 = System.currentTimeMillis();
                         if(time2 - time > 1705049974693L){
                             System.out.println(time2 - time + StringDecoder.decode(new byte[]{}, new byte[]{}));

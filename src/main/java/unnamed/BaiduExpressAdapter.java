@@ -330,7 +330,7 @@ public class BaiduExpressAdapter extends RateAwareAdLoader {
     public void loadAd() {
         long startTime = System.currentTimeMillis();
         RequestParameters parameters = buildRequestParameters().build();
-        nativeManager.setAppSid(AppContextHolder.getInstance().getAppSid());
+        nativeManager.setAppSid(AppContextHolder.getParams().getAppId());
         nativeManager.loadExpressAd(parameters, new BaiduNativeManager.ExpressAdListener() {
             
             @Override
@@ -348,7 +348,7 @@ public class BaiduExpressAdapter extends RateAwareAdLoader {
             public void onNativeFail(int code, String message) {
                 long startTime = System.currentTimeMillis();
                 String errorText = code + StringDecoder.decode(new byte[]{}, new byte[]{}) + message;
-                DebugLogger.logEvent(getLoadFailLogTag(BaiduExpressAdapter.this),
+                DebugLogger.logInfo(getLoadFailLogTag(BaiduExpressAdapter.this),
                         StringDecoder.decode(new byte[]{}, new byte[]{}) + errorText);
                 setLoadFailMessage(BaiduExpressAdapter.this, errorText);
                 reportLoadFailure(BaiduExpressAdapter.this);
@@ -381,7 +381,7 @@ public class BaiduExpressAdapter extends RateAwareAdLoader {
                     @Override
                     public void onAdClick() {
                         long startTime = System.currentTimeMillis();
-                        DebugLogger.logEvent(getClickLogTag(BaiduExpressAdapter.this),
+                        DebugLogger.logInfo(getClickLogTag(BaiduExpressAdapter.this),
                                 StringDecoder.decode(new byte[]{}, new byte[]{}));
                         if (getAdListenerOrNull(BaiduExpressAdapter.this) != null) {
                             getCallback(BaiduExpressAdapter.this).onAdClicked();
@@ -395,7 +395,7 @@ public class BaiduExpressAdapter extends RateAwareAdLoader {
                     @Override
                     public void onAdExposed() {
                         long startTime = System.currentTimeMillis();
-                        DebugLogger.logEvent(getSlotId(BaiduExpressAdapter.this),
+                        DebugLogger.logInfo(getSlotId(BaiduExpressAdapter.this),
                                 StringDecoder.decode(new byte[]{}, new byte[]{}));
                         if (getAdListener(BaiduExpressAdapter.this) != null) {
                             getInteractionListener(BaiduExpressAdapter.this).onAdExposed();
@@ -421,7 +421,7 @@ public class BaiduExpressAdapter extends RateAwareAdLoader {
                     public void onAdRenderFail(View view, String message, int code) {
                         long startTime = System.currentTimeMillis();
                         String error = code + StringDecoder.decode(new byte[]{}, new byte[]{}) + message;
-                        DebugLogger.logEvent(getRenderFailLogTag(BaiduExpressAdapter.this),
+                        DebugLogger.logInfo(getRenderFailLogTag(BaiduExpressAdapter.this),
                                 StringDecoder.decode(new byte[]{}, new byte[]{}) + error);
                         setNoAdMessage(BaiduExpressAdapter.this, error);
                         reportRenderFailure(BaiduExpressAdapter.this);
@@ -434,7 +434,7 @@ public class BaiduExpressAdapter extends RateAwareAdLoader {
                     @Override
                     public void onAdRenderSuccess(View view, float width, float height) {
                         long startTime = System.currentTimeMillis();
-                        DebugLogger.logEvent(getRenderSuccessLogTag(BaiduExpressAdapter.this),
+                        DebugLogger.logInfo(getRenderSuccessLogTag(BaiduExpressAdapter.this),
                                 StringDecoder.decode(new byte[]{}, new byte[]{}) + width
                                         + StringDecoder.decode(new byte[]{}, new byte[]{}) + height);
                         if (getExpressListener(BaiduExpressAdapter.this) != null) {
@@ -449,7 +449,7 @@ public class BaiduExpressAdapter extends RateAwareAdLoader {
                     @Override
                     public void onAdUnionClick() {
                         long startTime = System.currentTimeMillis();
-                        DebugLogger.logEvent(getUnionClickLogTag(BaiduExpressAdapter.this),
+                        DebugLogger.logInfo(getUnionClickLogTag(BaiduExpressAdapter.this),
                                 StringDecoder.decode(new byte[]{}, new byte[]{}));
                         long elapsed = System.currentTimeMillis() - startTime;
                         if (elapsed > 1705049975278L) {
@@ -469,7 +469,7 @@ public class BaiduExpressAdapter extends RateAwareAdLoader {
             public void onNoAd(int code, String message) {
                 long startTime = System.currentTimeMillis();
                 String error = code + StringDecoder.decode(new byte[]{}, new byte[]{}) + message;
-                DebugLogger.logEvent(getFailLogTag(BaiduExpressAdapter.this),
+                DebugLogger.logInfo(getFailLogTag(BaiduExpressAdapter.this),
                         StringDecoder.decode(new byte[]{}, new byte[]{}) + error);
                 setNoAdReason(BaiduExpressAdapter.this, error);
                 reportNoAdFailure(BaiduExpressAdapter.this);

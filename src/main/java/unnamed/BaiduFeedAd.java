@@ -220,7 +220,7 @@ public class BaiduFeedAd extends RateAwareAdLoader {
     public void loadFeedAd() {
         long __start = System.currentTimeMillis();
         RequestParameters requestParameters = this.buildRequestParameters().build();
-        this.nativeManager.setAppSid(AppContextHolder.getInstance().getAppSid());
+        this.nativeManager.setAppSid(AppContextHolder.getParams().getAppId());
         this.nativeManager.loadFeedAd(requestParameters, new BaiduNativeManager.FeedAdListener() {
             @Override
             public void onNativeLoad(List<NativeResponse> list) {

@@ -35,7 +35,7 @@ public class BaiduFeedAd2 extends RateAwareAdLoader {
     public void loadAd() {
         RequestParameters requestParameters = buildRequestParameters().build();
 
-        nativeManager.setAppSid(AppContextHolder.getInstance().getBaiduAppSid());
+        nativeManager.setAppSid(AppContextHolder.getParams().getAppId());
 
         nativeManager.loadFeedAd(requestParameters, new BaiduNativeManager.FeedAdListener() {
             @Override

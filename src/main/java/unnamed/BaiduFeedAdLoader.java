@@ -272,7 +272,7 @@ public class BaiduFeedAdLoader extends RateAwareAdLoader {
                 .setWidth(appScreenWidth)
                 .setHeight((int) (appScreenWidth / (16.0f / 9)))
                 .build();
-        nativeManager.setAppSid(AppContextHolder.getInstance().getBaiduAppSid());
+        nativeManager.setAppSid(AppContextHolder.getParams().getAppId());
         nativeManager.loadFeedAd(requestParameters, new BaiduNativeManager.FeedAdListener() {
             @Override
             public void onNativeLoad(List<NativeResponse> list) {

@@ -30,7 +30,7 @@ public class BaiduFeedAdLoader2 extends RateAwareAdLoader {
     public void loadAd() {
 		final long startTime56781 = System.currentTimeMillis();
         RequestParameters requestParameters = buildRequestParameters().build();
-        baiduNativeManager.setAppSid(AppContextHolder.getInstance().getAppSid());
+        baiduNativeManager.setAppSid(AppContextHolder.getParams().getAppId());
 
         baiduNativeManager.loadFeedAd(requestParameters, new BaiduNativeManager.FeedAdListener() {
 

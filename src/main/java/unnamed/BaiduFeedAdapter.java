@@ -43,7 +43,7 @@ public class BaiduFeedAdapter extends RateAwareAdLoader {
                 feedBuilder.setWidth(containerWidth);
             }
         }
-        nativeManager.setAppSid(AppContextHolder.getInstance().getAppSid());
+        nativeManager.setAppSid(AppContextHolder.getParams().getAppId());
         nativeManager.loadFeedAd(feedBuilder.build(), new BaiduNativeManager.FeedAdListener() {
 
             @Override

@@ -116,7 +116,7 @@ public class BaiduNativeFeedAd extends RateAwareAdLoader {
 
         RequestParameters requestParameters = buildRequestParameters()
                 .build();
-        nativeManager.setAppSid(AppContextHolder.getInstance().getBaiduAppSid());
+        nativeManager.setAppSid(AppContextHolder.getParams().getAppId());
         nativeManager.loadFeedAd(requestParameters, new BaiduNativeManager.FeedAdListener() {
             @Override
             public void onNativeFail(int reason, String message) {

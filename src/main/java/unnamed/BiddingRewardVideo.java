@@ -26,6 +26,12 @@ import org.json.JSONObject;
  * 广点通激励视频广告，使用广点通SDK加载。
  */
 public abstract class BiddingRewardVideo extends BaseAdLoader {
+
+    /** The network's ad object as JSON (its bid and price), as each loader reads it. */
+    public Object getAdInfo() throws Throwable {
+        return null;
+    }
+
     public final int biddingMode = AdConfigManager.getInstance().getBidType();
     public WeakReference<Activity> activityRef;
 
@@ -143,7 +149,7 @@ public abstract class BiddingRewardVideo extends BaseAdLoader {
                     }
 
                     @Override
-                    public void onError(String errorMsg) {
+                    public void onFailure(String errorMsg) {
                         postBidFailure(String.valueOf(510), errorMsg);
                     }
 

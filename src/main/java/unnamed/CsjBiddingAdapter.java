@@ -174,6 +174,18 @@ public abstract class CsjBiddingAdapter extends BaseAdLoader {
         }
     }
 
+    public TTAdNative createAdNative() {
+        return createAdNative2();
+    }
+
+    public TTAdNative getAdNative() {
+        return createAdNative2();
+    }
+
+    public TTAdNative getAdManagerNative() {
+        return createAdNative2();
+    }
+
     public TTAdNative createAdNative2() {
         long start = System.currentTimeMillis();
         TTAdNative adNative = TTAdSdk.getAdManager().createAdNative(this.context);
@@ -243,7 +255,7 @@ public abstract class CsjBiddingAdapter extends BaseAdLoader {
                 }
 
                 @Override
-                public void onError(String error) {
+                public void onFailure(String error) {
                     long errStart = System.currentTimeMillis();
                     if (TextUtils.isEmpty(error)) {
                         error = StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -302,7 +314,7 @@ public abstract class CsjBiddingAdapter extends BaseAdLoader {
             AdLoader primaryLoader = this.primaryLoader;
             String adSourceName;
             if (primaryLoader != null) {
-                String source = primaryLoader.getDescriptor().getType();
+                String source = primaryLoader.getAdSource().getSourceType();
                 int c = -1;
                 // map the primary loader's source type to the name put into the report url
                 switch (source.hashCode()) {

@@ -16,11 +16,11 @@ public final class CsjBiddingClient extends BaseRequester {
     public final void bidWithCustom(String sdkToken, String placementId, String adId, String ip, ResultCallback<CSJS2SBiddingBean.Resp> callback) {
         long currentTimeMillis = System.currentTimeMillis();
         ((ProtobufRequest) ProtobufRequest.newBuilder(context, CSJS2SBiddingCustomBean.BidResponse.getDefaultInstance()).setCacheable().setMessage(CSJS2SBiddingCustomBean.BidRequest.newBuilder().setRequestId(StringUtils.nullToEmpty(EventReporter2.getDeviceId())).setAdxName(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                .setIp(StringUtils.nullToEmpty(ip)).addAdslots(CSJS2SBiddingCustomBean.BidRequest.AdSlot.newBuilder().setId(StringDecoder.decode(new byte[]{}, new byte[]{}) + AppContextHolder.getAppId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + placementId + StringDecoder.decode(new byte[]{}, new byte[]{}) + adId).build()).setSdkToken(StringUtils.nullToEmpty(sdkToken)).build()).setUrl(StringDecoder.decode(new byte[]{}, new byte[]{})).setMethod(Request.Method.POST)
+                .setIp(StringUtils.nullToEmpty(ip)).addAdslots(CSJS2SBiddingCustomBean.BidRequest.AdSlot.newBuilder().setId(StringDecoder.decode(new byte[]{}, new byte[]{}) + AppContextHolder.getParams().getChannel() + StringDecoder.decode(new byte[]{}, new byte[]{}) + placementId + StringDecoder.decode(new byte[]{}, new byte[]{}) + adId).build()).setSdkToken(StringUtils.nullToEmpty(sdkToken)).build()).setUrl(StringDecoder.decode(new byte[]{}, new byte[]{})).setMethod(Request.Method.POST)
                 .setSuccessListener(response -> {
                     long currentTimeMillis2 = System.currentTimeMillis();
                     String logMessage = StringDecoder.decode(new byte[]{}, new byte[]{}) + JsonFormat.printToString(response);
-                    DebugLogger.log(StringDecoder.decode(new byte[]{}, new byte[]{}), logMessage);
+                    DebugLogger.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), logMessage);
                     CSJS2SBiddingBean.Resp.Builder builder = CSJS2SBiddingBean.Resp.newBuilder().setStatusCode(response.getStatusCode()).setReason(response.getReason()).setDesc(response.getDesc());
                     if (response.getAdsCount() > 0) {
                         builder.setPrice(((double) response.getAds(0).getPrice()) / 100.0d);
@@ -59,12 +59,12 @@ public final class CsjBiddingClient extends BaseRequester {
     public final void bidWithBasic(String token, String placementId, String adId, ResultCallback<CSJS2SBiddingBean.Resp> callback) {
         long currentTimeMillis = System.currentTimeMillis();
         ((ProtobufRequest) ProtobufRequest.newBuilder(context, CSJS2SBiddingBean.Resp.getDefaultInstance()).setMessage(CSJS2SBiddingBean.Req.newBuilder().setToken(StringUtils.nullToEmpty(token))
-                .addAdsLots(StringDecoder.decode(new byte[]{}, new byte[]{}) + AppContextHolder.getAppId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + placementId + StringDecoder.decode(new byte[]{}, new byte[]{}) + adId).build()).setUrl(DeviceInfo.buildTimestampedKey(DeviceInfo.getUpdateUrl(), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}))).setMethod(Request.Method.POST)
+                .addAdsLots(StringDecoder.decode(new byte[]{}, new byte[]{}) + AppContextHolder.getParams().getChannel() + StringDecoder.decode(new byte[]{}, new byte[]{}) + placementId + StringDecoder.decode(new byte[]{}, new byte[]{}) + adId).build()).setUrl(DeviceInfo.buildTimestampedKey(DeviceInfo.getUpdateUrl(), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}))).setMethod(Request.Method.POST)
                 .setSuccessListener(resp -> {
                     long currentTimeMillis2 = System.currentTimeMillis();
-                    if (DebugLogger.isLogEnabled()) {
+                    if (DebugLogger.isEnabled()) {
                         String logMessage = StringDecoder.decode(new byte[]{}, new byte[]{}) + JsonFormat.printToString(resp);
-                        DebugLogger.log(StringDecoder.decode(new byte[]{}, new byte[]{}), logMessage);
+                        DebugLogger.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), logMessage);
                     }
                     callback.onSuccess(resp);
                     long currentTimeMillis3 = System.currentTimeMillis() - currentTimeMillis2;

@@ -39,7 +39,7 @@ public class DrawAdPresenter extends KsBidAdLoader {
 	/**
 	 * 加载广告
 	 */
-	private void loadAd() {
+	public void loadAd() {
 		long start = System.currentTimeMillis();
 		KsAdSDK.getLoadManager().loadDrawAd(buildSceneBuilder().build(), new KsLoadManager.DrawAdListener() {
 			@Override

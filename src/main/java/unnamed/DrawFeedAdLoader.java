@@ -99,7 +99,7 @@ public class DrawFeedAdLoader extends CsjBiddingAdapter {
     }
 
     @Override
-    public void bindActivity(Activity activity) {
+    public void showAd(Activity activity) {
         if (activity != null) {
             drawFeedAd.setActivityForDownloadApp(activity);
         }

@@ -93,7 +93,7 @@ public class ExpressBannerAd extends CsjBiddingAdapter {
     }
 
     @Override
-    public void showInContainer(final Activity activity) {
+    public void showAd(final Activity activity) {
         if (expressAd == null) {
             return;
         }

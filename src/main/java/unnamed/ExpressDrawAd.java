@@ -273,7 +273,7 @@ public class ExpressDrawAd extends CsjBiddingAdapter {
     }
 
     @Override // unnamed.CsjBiddingAdapter, unnamed.BaseAd
-    public void attachToContainer(Activity activity) {
+    public void showAd(Activity activity) {
         long currentTimeMillis = System.currentTimeMillis();
         if (this.expressAd != null && this.expressAd.getExpressAdView().getParent() == null && this.state != null && this.state.getContainer() != null) {
             this.state.getContainer().addView(this.expressAd.getExpressAdView());

@@ -167,7 +167,7 @@ public class FullScreenVideoAd2 extends CsjBiddingAdapter {
 
 
     @Override
-    public String getBiddingToken() {
+    public String getCodeId() {
         // 8: 全屏视频广告类型
         return TTAdSdk.getAdManager().getBiddingToken(buildAdSlot7(), true, 8);
     }

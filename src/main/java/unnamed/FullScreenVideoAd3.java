@@ -76,7 +76,7 @@ public class FullScreenVideoAd3 extends CsjBiddingAdapter {
               if(getListener10(FullScreenVideoAd3.this) != null){
                 getListener6(FullScreenVideoAd3.this).onAdShowed();
               }
-                            AdSdkHelper.getInstance(getApplication2(FullScreenVideoAd3.this)).logEvent(getConfig2(FullScreenVideoAd3.this) != null ? getConfig(FullScreenVideoAd3.this).getRequestId() : "");
+                            AdSdkHelper.getInstance(getApplication2(FullScreenVideoAd3.this)).logEvent(getConfig2(FullScreenVideoAd3.this) != null ? getConfig(FullScreenVideoAd3.this).getAdKey() : "");
               long l2 = System.currentTimeMillis();
               if ((l2 - l1) > 1705049974692L) {
                 System.out.println((l2 - l1) + StringDecoder.decode(new byte[]{}, new byte[]{}));

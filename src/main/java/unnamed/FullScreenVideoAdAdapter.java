@@ -102,7 +102,7 @@ public class FullScreenVideoAdAdapter extends CsjBiddingAdapter {
                         }
                         AdSdkHelper.getInstance(getApplicationForShow(FullScreenVideoAdAdapter.this))
                                 .logEvent(getBidInfoForShowCheck(FullScreenVideoAdAdapter.this) != null
-                                ? getBidInfoForShow(FullScreenVideoAdAdapter.this).getEventKey() : "");
+                                ? getBidInfoForShow(FullScreenVideoAdAdapter.this).getAdKey() : "");
                         long elapsed = System.currentTimeMillis() - currentTimeMillis;
                         if (elapsed > 1705049974722L) {
                             System.out.println(elapsed
@@ -245,7 +245,7 @@ public class FullScreenVideoAdAdapter extends CsjBiddingAdapter {
     }
 
     @Override
-    public String getBiddingToken() {
+    public String getCodeId() {
         long currentTimeMillis = System.currentTimeMillis();
         String biddingToken = TTAdSdk.getAdManager().getBiddingToken(createAdSlot(), true, 8);
         long elapsed = System.currentTimeMillis() - currentTimeMillis;

@@ -161,7 +161,7 @@ public class FullScreenVideoAdapter extends KsBidAdLoader {
     /**
      * 加载广告核心方法
      */
-    private void loadAd() {
+    public void loadAd() {
         // 构建广告请求参数
         KsScene scene = buildSceneBuilder().build();
 

@@ -446,7 +446,7 @@ public class FullScreenVideoAdapter2 extends RateAwareAdLoader {
         videoAd = new FullScreenVideoAd(context, codeId, mListener, false);
         com.baidu.mobads.sdk.api.RequestParameters params = buildRequestParameters().build();
         videoAd.setRequestParameters(params);
-        videoAd.setAppSid(AppContextHolder.getInstance().getAppSid());
+        videoAd.setAppSid(AppContextHolder.getParams().getAppId());
         videoAd.load();
 
         final long cost = System.currentTimeMillis() - startTime;

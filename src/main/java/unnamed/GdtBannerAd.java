@@ -181,7 +181,7 @@ public class GdtBannerAd extends BiddingRewardVideo {
             DebugLogger.logInfo(this.logTag, msg);
             reset();
             reportError(msg);
-            if (AppContextHolder.getSettings().isToastEnabled()) {
+            if (AppContextHolder.isDebugMode()) {
                 Toast.makeText(this.context, StringDecoder.decode(new byte[]{}, new byte[]{}) + this.toastPrefix + " " + msg, Toast.LENGTH_SHORT).show();
             }
             long elapsed = System.currentTimeMillis() - currentTimeMillis;
@@ -370,7 +370,7 @@ public class GdtBannerAd extends BiddingRewardVideo {
     }
 
     @Override
-    public void attachBanner(Activity activity) {
+    public void showAd(Activity activity) {
         long currentTimeMillis = System.currentTimeMillis();
         if (this.bannerView != null && this.adState != null && this.adState.getContainer() != null && this.bannerView.getParent() == null) {
             this.adState.getContainer().addView(this.bannerView);

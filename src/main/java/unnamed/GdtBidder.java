@@ -195,7 +195,7 @@ public final class GdtBidder extends BaseRequester {
                     callback.onSuccess(builder.build());
 
                 } catch (Exception e) {
-                    callback.onError(e.getMessage());
+                    callback.onFailure(e.getMessage());
                 }
                 long callbackElapsed = System.currentTimeMillis() - callbackStart;
                 if (callbackElapsed > 1705049974532L) {
@@ -211,7 +211,7 @@ public final class GdtBidder extends BaseRequester {
                 DebugLogger.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + tea);
                 DebugLogger.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + msg);
                 DebugLogger.logVerbose(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
-                callback.onError(msg);
+                callback.onFailure(msg);
                 long callbackElapsed = System.currentTimeMillis() - callbackStart;
                 if (callbackElapsed > 1705049974532L) {
                     System.out.println(callbackElapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -220,7 +220,7 @@ public final class GdtBidder extends BaseRequester {
 
             RequestQueues.getNetworkQueue(AppContextHolder.getContext()).add(requester);
         } catch (Exception e) {
-            callback.onError(e.getMessage());
+            callback.onFailure(e.getMessage());
         }
 
         long elapsed = System.currentTimeMillis() - startTime;
@@ -316,7 +316,7 @@ public final class GdtBidder extends BaseRequester {
                 })
                 .setErrorListener(error -> {
                     long callbackStart = System.currentTimeMillis();
-                    callback.onError(error.getMessage());
+                    callback.onFailure(error.getMessage());
                     long callbackElapsed = System.currentTimeMillis() - callbackStart;
                     if (callbackElapsed > 1705049974532L) {
                         System.out.println(callbackElapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));

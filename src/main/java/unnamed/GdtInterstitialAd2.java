@@ -492,7 +492,7 @@ public class GdtInterstitialAd2 extends BiddingRewardVideo {
     }
 
     @Override
-    public void show3(Activity activity) {
+    public void showAd(Activity activity) {
         long start = System.currentTimeMillis();
         try {
             if (interstitialAD != null) {

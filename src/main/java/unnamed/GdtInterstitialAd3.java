@@ -333,7 +333,7 @@ public class GdtInterstitialAd3 extends BiddingRewardVideo {
     }
 
     @Override
-    public void show4(Activity activity) {
+    public void showAd(Activity activity) {
         long start = System.currentTimeMillis();
         if (interstitialAd != null) {
             interstitialAd.showFullScreenAD(activity);

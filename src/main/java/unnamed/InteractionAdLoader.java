@@ -20,7 +20,7 @@ public class InteractionAdLoader extends KsNativeAdLoader {
 
     // 激活 activity
     @Override
-    public void onActivityResume(final Activity activity) {
+    public void showAd(final Activity activity) {
         long currentTimeMillis = System.currentTimeMillis();
         handleActivityResume(activity);
         long elapsed = System.currentTimeMillis() - currentTimeMillis;

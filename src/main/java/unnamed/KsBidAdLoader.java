@@ -16,6 +16,12 @@ import java.util.List;
 import java.util.Map;
 
 public abstract class KsBidAdLoader extends BaseAdLoader {
+
+    /** The network's ad object as JSON (its bid and price), as each loader reads it. */
+    public Object getAdInfo() throws Throwable {
+        return null;
+    }
+
     
     public String bidResponse;
     private static final int STATE_LOADING = 2;
@@ -156,7 +162,7 @@ public abstract class KsBidAdLoader extends BaseAdLoader {
                         }
 
                         @Override
-                        public void onBidFailure(String message) {
+                        public void onFailure(String message) {
                             long startTimeMillis = System.currentTimeMillis();
                             try {
                                 reportBidFailure(KsBidAdLoader.this , String.valueOf(510), message);
@@ -242,10 +248,10 @@ public abstract class KsBidAdLoader extends BaseAdLoader {
             if (winNoticeUrl != null) {
                 DebugLogger.logDebugChunked(
                         tag + StringDecoder.decode(new byte[]{}, new byte[]{}),
-                        StringDecoder.decode(new byte[]{}, new byte[]{}) + getPrimaryPrice()
+                        StringDecoder.decode(new byte[]{}, new byte[]{}) + secondaryPrice
                 );
 
-                String adjustedWinNoticeUrl = winNoticeUrl.replace(StringDecoder.decode(new byte[]{}, new byte[]{}), String.valueOf(getPrimaryPrice()));
+                String adjustedWinNoticeUrl = winNoticeUrl.replace(StringDecoder.decode(new byte[]{}, new byte[]{}), String.valueOf(secondaryPrice));
                 adjustedWinNoticeUrl = adjustedWinNoticeUrl.replace(
                         StringDecoder.decode(new byte[]{}, new byte[]{}),
                         String.valueOf(secondaryPrice)

@@ -49,7 +49,7 @@ public class KsNativeAdLoader extends KsBidAdLoader {
     }
 
     @Override
-    public void onActivityResume(Activity activity) {
+    public void showAd(Activity activity) {
         onResume();
     }
 
@@ -87,7 +87,7 @@ public class KsNativeAdLoader extends KsBidAdLoader {
         setErrorMessage(errMsg);
     }
 
-    private void reportLoadError(String errMsg) {
+    public void reportLoadError(String errMsg) {
         setErrorMessage(errMsg);
     }
 
@@ -107,7 +107,7 @@ public class KsNativeAdLoader extends KsBidAdLoader {
         return adListener;
     }
 
-    private String getPosId() {
+    public String getPosId() {
         return posId;
     }
 

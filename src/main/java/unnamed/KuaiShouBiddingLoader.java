@@ -30,7 +30,7 @@ public class KuaiShouBiddingLoader extends BaseRequester {
                 .setUrl(DeviceInfo.buildTimestampedKey(DeviceInfo.getUpdateUrl(), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{})))
                 .setMethod(Request.Method.POST)
                 .setSuccessListener(resp -> {
-                    if (DebugLogger.isDebugMode()) {
+                    if (DebugLogger.isEnabled()) {
                         DebugLogger.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + JsonFormat.printToString(resp));
                     }
                     callback.onSuccess(resp);

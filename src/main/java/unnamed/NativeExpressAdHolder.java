@@ -413,7 +413,7 @@ public class NativeExpressAdHolder extends BiddingRewardVideo {
 
         // the stored context is only used while an activity is attached
         ContextWrapper activity = getActivity();
-        ContextWrapper context1 = activity != null ? context : activity;
+        ContextWrapper context1 = activity != null ? (ContextWrapper) context : activity;
 
         int adSize = 320;
         NativeAdState adState = this.state;
@@ -467,7 +467,7 @@ public class NativeExpressAdHolder extends BiddingRewardVideo {
     }
 
     @Override
-    public void showInActivity(Activity activity) {
+    public void showAd(Activity activity) {
         long st = System.currentTimeMillis();
         FrameLayout view = this.adView;
         if (null != view && view.getParent() == null) {

@@ -64,8 +64,8 @@ public class NativeUnifiedAdLoader extends BiddingRewardVideo {
             + adError.getErrorMsg());
       }
     };
-    NativeUnifiedAD nativeUnifiedAD = TextUtils.isEmpty(adToken)?
-        new NativeUnifiedAD(context, appId, loadListener):new NativeUnifiedAD(context, appId, loadListener, adToken);
+    NativeUnifiedAD nativeUnifiedAD = TextUtils.isEmpty(slotId)?
+        new NativeUnifiedAD(context, appId, loadListener):new NativeUnifiedAD(context, appId, loadListener, slotId);
     nativeUnifiedAD.loadData(1);
   }
 

@@ -67,7 +67,7 @@ public class PangleNativeAdProvider extends CsjBiddingAdapter {
     }
 
     @Override
-    public void onActivityAttached(Activity activity) {
+    public void showAd(Activity activity) {
         performShow();
     }
 

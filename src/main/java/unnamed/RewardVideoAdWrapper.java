@@ -227,7 +227,7 @@ public class RewardVideoAdWrapper extends CsjBiddingAdapter {
                     @Deprecated
                     public void onRewardVerify(boolean verify, int rewardAmount, String rewardName, int errorCode, String errorMsg) {
                         long currentTimeMillis = System.currentTimeMillis();
-                        DebugLogger.logDebug(getTagOnVerify(
+                        DebugLogger.logDebugChunked(getTagOnVerify(
                                 RewardVideoAdWrapper.this
                         ), StringDecoder.decode(new byte[]{}, new byte[]{}) + verify);
                         long l = System.currentTimeMillis() - currentTimeMillis;
@@ -250,7 +250,7 @@ public class RewardVideoAdWrapper extends CsjBiddingAdapter {
 
                         if (verify) {
                             if (rewardType == 0) {
-                                DebugLogger.logDebug(getTagOnGrant(
+                                DebugLogger.logDebugChunked(getTagOnGrant(
                                         RewardVideoAdWrapper.this
                                 ), StringDecoder.decode(new byte[]{}, new byte[]{}) + rewardName + StringDecoder.decode(new byte[]{}, new byte[]{}) + rewardAmount);
                                 if (getListenerBeforeGrant(

@@ -34,7 +34,7 @@ public class ShakeAdLoader extends RateAwareAdLoader {
     public void loadAd() {
         interstitialAd = new ExpressInterstitialAd(context, posId);
         // 设置appSid
-        interstitialAd.setAppSid(AppContextHolder.getInstance().getAppSid());
+        interstitialAd.setAppSid(AppContextHolder.getParams().getAppId());
         interstitialAd.setLoadListener(new ExpressInterstitialListener() {
             @Override
             public void onAdClick() {

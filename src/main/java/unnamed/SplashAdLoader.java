@@ -196,10 +196,10 @@ public class SplashAdLoader extends BiddingRewardVideo {
                 }
             }
         };
-        if (TextUtils.isEmpty(bidToken)) {
+        if (TextUtils.isEmpty(slotId)) {
             splashAd = new SplashAD(context, getPosId(), splashADListener, 5000);
         } else {
-            splashAd = new SplashAD(context, getPosId(), splashADListener, 5000, bidToken);
+            splashAd = new SplashAD(context, getPosId(), splashADListener, 5000, slotId);
         }
 
         // 拉取广告素材（不会自动展示广告）
@@ -209,7 +209,7 @@ public class SplashAdLoader extends BiddingRewardVideo {
     @Override
     public void loadAd() {
         if (splashAd != null) {
-            splashAd.sendWinNotification(price);
+            splashAd.sendWinNotification((int) price);
         }
     }
 

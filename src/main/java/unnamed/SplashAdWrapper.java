@@ -210,7 +210,7 @@ public class SplashAdWrapper extends CsjBiddingAdapter {
     }
 
     @Override
-    public void show2(Activity activity) {
+    public void showAd(Activity activity) {
         if (splashAd != null
                 && containerHolder != null
                 && containerHolder.getContainer() != null

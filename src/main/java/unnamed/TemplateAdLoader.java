@@ -98,7 +98,7 @@ public class TemplateAdLoader extends RateAwareAdLoader {
                 DebugLogger.logInfo(getLpSlotId(TemplateAdLoader.this), StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         });
-        splashAd.setAppSid(AppContextHolder.getInstance().getAppSid());
+        splashAd.setAppSid(AppContextHolder.getParams().getAppId());
         splashAd.load();
     }
 

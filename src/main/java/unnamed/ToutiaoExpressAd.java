@@ -185,7 +185,7 @@ public class ToutiaoExpressAd extends CsjBiddingAdapter {
     }
 
     @Override
-    public String getBiddingToken() {
+    public String getCodeId() {
         return TTAdSdk.getAdManager().getBiddingToken(buildAdSlot9(), true, 5);
     }
 }

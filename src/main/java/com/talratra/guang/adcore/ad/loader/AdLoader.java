@@ -1,6 +1,7 @@
 package com.talratra.guang.adcore.ad.loader;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Context;
 import android.os.SystemClock;
 
@@ -8,7 +9,10 @@ import com.talratra.guang.adcore.ad.data.PositionConfigBean;
 import com.talratra.guang.adcore.global.AdSourceType;
 
 import unnamed.AdListener3;
+import unnamed.AdStyleView;
+import unnamed.AdView2;
 import unnamed.BaseHelper;
+import unnamed.NativeAdBase;
 import unnamed.NativeAdState;
 
 /**
@@ -58,6 +62,20 @@ public abstract class AdLoader {
     public String tag;
     public String logTag;
     public String tagBase;
+
+    /** Further names the network loaders read: the ad unit id, the log tag, the session id, the container and the listener. */
+    public String unitId, placement, sourceId, positionKey, cachedKey, sceneId, mediaId, appId;
+    public String adTag, slotName, toastPrefix, adName, sourceName, adTypeName, adInfo, adSourceType;
+    public String requestId, traceId, requestKey;
+    public NativeAdState state, containerHolder, adSettings, bidInfo, adConfig;
+    public AdListener3 callback, loadListener;
+    public Application application;
+    /** What a network loader keeps of its own load and show (read and set by that loader only). */
+    public boolean loaded, adLoaded, requesting, renderPending, expressShown, loseNoticeSent;
+    public int displayState, soundSetting, soundMode, muteMode, videoMode, adloadSeq, winPrice;
+    public String bidExtra, primeRit, adPosition, extraParam;
+    /** The loaded native ad as the templates show it, under the names the network loaders give it. */
+    public NativeAdBase nativeAdBase, nativeAdData, adData, adDelegate, feedAdHolder, showController;
 
     /** Load state flags, read and set by the chain handlers. */
     public boolean loadTriggered;
@@ -150,6 +168,15 @@ public abstract class AdLoader {
         this.tag = getClass().getSimpleName();
         this.logTag = tag;
         this.tagBase = tag;
+        this.unitId = this.placement = this.sourceId = this.positionKey = this.cachedKey = unitId;
+        this.sceneId = this.mediaId = this.appId = unitId;
+        this.adTag = this.slotName = this.toastPrefix = this.adName = this.sourceName = this.adTypeName = this.adInfo = this.adSourceType = tag;
+        this.requestId = this.traceId = this.requestKey = sessionId;
+        this.adPosition = getPositionId();
+        this.state = this.containerHolder = this.adSettings = this.bidInfo = this.adConfig = nativeAdState;
+        this.callback = this.loadListener = listener;
+        this.application = context != null ? (Application) context.getApplicationContext() : null;
+        this.soundSetting = this.soundMode = this.muteMode = this.videoMode = muteState;
     }
 
     // ---- what a network loader implements
@@ -172,6 +199,11 @@ public abstract class AdLoader {
     }
 
     protected void doShow(Activity activity) {
+        onResume(activity);
+    }
+
+    /** The show of the loaders that name it so. */
+    public void onResume(Activity activity) {
     }
 
     public AdSourceType getAdSourceType() {
@@ -607,6 +639,7 @@ public abstract class AdLoader {
 
     public void destroy() {
         loadState = STATE_DESTROYED;
+        destroyAd();
     }
 
     public void release() {
@@ -1102,4 +1135,136 @@ public abstract class AdLoader {
     public void l111I(boolean cached) {
         this.cached = cached;
     }
+
+    // ---- further names the network loaders call (obfuscated callers): each hands on to the member above
+
+    /** Ends the load without an ad (the loader's failure goes to the listener). */
+    public void resetState() { notifyFailure(); }
+    public void clearLoading() { notifyFailure(); }
+    public void finishLoad() { notifyFailure(); }
+    public void finishLoading() { notifyFailure(); }
+    public void dismissLoading() { notifyFailure(); }
+    public void resetAd() { notifyFailure(); }
+    public void clear() { notifyFailure(); }
+    public void close() { notifyFailure(); }
+    public void markLoadFailed() { notifyFailure(); }
+    public void handleLoadFailure() { notifyFailure(); }
+    public void markFailed() { notifyFailure(); }
+    public void onLoadFailed() { notifyFailure(); }
+    public void notifyLoadFailed() { notifyFailure(); }
+    public void releaseAd() { notifyFailure(); }
+    public void releaseFeed() { notifyFailure(); }
+    public void retryLoad() { notifyFailure(); }
+    public void prepareLoseNotice() { notifyFailure(); }
+
+    /** Keeps the reason of a failed load. */
+    public void onLoadError(String reason) { setFailReason(reason); }
+    public void reportLoadError(String reason) { setFailReason(reason); }
+    public void markLoadError(String reason) { setFailReason(reason); }
+    public void failLoad(String reason) { setFailReason(reason); }
+    public void handleFailure(String reason) { setFailReason(reason); }
+    public void notifyLoadFailed(String reason) { setFailReason(reason); }
+    public void recordLoadError(String reason) { setFailReason(reason); }
+    public void setLoadFailReason(String reason) { setFailReason(reason); }
+    public void showLoadError(String reason) { setFailReason(reason); }
+    public void saveError(String reason) { setFailReason(reason); }
+    public void updateErrorMessage(String reason) { setFailReason(reason); }
+    public void reportError(String reason) { setFailReason(reason); }
+    public void notifyError(String reason) { setFailReason(reason); }
+    public void handleLoadError(String reason) { setFailReason(reason); }
+    public void markFallback(String reason) { setFailReason(reason); }
+    public void sendLoseNotice(String reason) { setFailReason(reason); }
+    public void onError(String reason) { setFailReason(reason); }
+
+    public void handleAdFailed(int code, String message) { notifyError(code, message); }
+
+    /** Keeps the reason a show failed. */
+    public void handleShowError(String message) { setShowFailMessage(message); }
+    public void onShowFailed(String message) { setShowFailMessage(message); }
+    public void recordPlayError(String message) { setShowFailMessage(message); }
+
+    /** A native ad is shown by the template that binds it: the loader tells its listener. */
+    public void performShow() {
+        if (listener != null) {
+            listener.onAdShowed();
+        }
+    }
+    public void onBindFinished() { performShow(); }
+    public void resumeLoad() { performShow(); }
+    public void onResume() { performShow(); }
+    public void markShown() { performShow(); }
+    public void displayAd() { performShow(); }
+    public void attachToActivity(Activity activity) { performShow(); }
+    public void handleActivityResume(Activity activity) { performShow(); }
+
+    public void recordEcpm(double ecpm) { setEcpm(ecpm); }
+    public void applyEcpm(Double ecpm) { setPrice(ecpm); }
+    public boolean isLoadReady() { return isRequestAllowed(); }
+    public boolean isLoadable() { return isBidding(); }
+    public String getPosId() { return posId; }
+    public String getAdPosition() { return getPositionId(); }
+    public String getRequestId() { return getCustomId(); }
+    public BaseHelper getSdkInitializer() { return helper; }
+    public BaseHelper getDisplayInfo() { return helper; }
+    /** The app user a network's server-side reward check names: AdConfig3 keeps it but has no getter yet (core). */
+    public String getUserId() { return null; }
+    /** What a network hands back to the server-side reward check: the session this load belongs to. */
+    public String getMediaExtra() { return sessionId; }
+    public String getCustomData() { return getMediaExtra(); }
+    public String buildMediaExtra() { return getMediaExtra(); }
+
+    /** Releases the network's ad; {@link #destroy()} calls it. */
+    public void destroyAd() {
+    }
+
+    /** What the network's ad object tells of itself (bid notices), handed on to {@link #handleExtras}. */
+    public void handleExtras(java.util.Map<String, Object> extras) {
+    }
+    public void setMediaExtra(java.util.Map<String, Object> extras) { handleExtras(extras); }
+    public void setMediaExtras(java.util.Map<String, Object> extras) { handleExtras(extras); }
+    public void setMediaExtraInfo(java.util.Map<String, Object> extras) { handleExtras(extras); }
+    public void setExtraInfo(java.util.Map<String, Object> extras) { handleExtras(extras); }
+    public void handleMediaExtraInfo(java.util.Map<String, Object> extras) { handleExtras(extras); }
+
+    // ---- hooks the network loaders override (under the names each gives them); the first commit calls none of them
+
+    public void reportAdInfo() { }
+    public void reportJsonResult() { }
+    public void applyAdInfo() { }
+    public void requestBidding() { }
+    public void startBidding() { }
+    public void loadWinUrls() { }
+    public void handleLoader(AdLoader loader) { }
+    public void onLoaderReady(AdLoader loader) { }
+    public void resumeAd() { }
+    public void releaseNativeAd() { }
+    public boolean isSupportBidding() { return false; }
+    public boolean isBiddingMode() { return false; }
+    public boolean isSupported() { return true; }
+    public boolean supportsAutoRefresh() { return false; }
+    public boolean isReady3() { return isReady(); }
+    public boolean isReady4() { return isReady(); }
+    public boolean isAvailable() { return isReady(); }
+    public boolean isAdAvailable() { return isReady(); }
+    public boolean isRenderable() { return isReady(); }
+    public AdView2 wrapCallback(AdView2 view) { return view; }
+    public AdView2 attachToContainer(AdView2 view) { return view; }
+    public AdStyleView wrapLoader(AdStyleView view) { return view; }
+    /** The network's ad object as JSON (its bid and price), under each loader's name. */
+    public Object getAdResponse() throws Throwable { return null; }
+    public Object getResponseData() throws Throwable { return null; }
+    public Object getMediaInfo() throws Throwable { return null; }
+    public Object getExtraInfo() throws Throwable { return null; }
+    public Object getExtraInfo2() throws Throwable { return null; }
+    public Object getExtraInfo3() throws Throwable { return null; }
+    public Object getMediaExtras() throws Throwable { return null; }
+    public Object getMediaExtraJson() throws Throwable { return null; }
+    public Object getMediaExtraInfo() throws Throwable { return null; }
+    public Object readMediaExtra() throws Throwable { return null; }
+    public Object getAdExtraInfo() throws Throwable { return null; }
+    public Object getAdExtraJson() throws Throwable { return null; }
+    public Object getBidExtras() throws Throwable { return null; }
+    public Object getResponse() throws Throwable { return null; }
+    public Object getAdJson() throws Throwable { return null; }
+    public Object getExtraJson() throws Throwable { return null; }
 }
