@@ -28,6 +28,17 @@ public abstract class AdSource extends BaseHelper {
         return isSupportedAdType(adType);
     }
 
+    /** Starts the network's SDK with what it reads from the app's ad config. */
+    public void init(android.content.Context context, SourceConfig config) {
+    }
+
+    @Override
+    public void doLoad(android.content.Context context, AdConfig3 config) {
+        if (config != null) {
+            init(context, new SourceConfig(config));
+        }
+    }
+
     public void setPersonalRecommend(boolean allow) {
         this.personalRecommend = allow;
     }

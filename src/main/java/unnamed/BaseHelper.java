@@ -54,6 +54,18 @@ public abstract class BaseHelper {
         void onResult(boolean success, String message);
     }
 
+    /** Starts the network's SDK without waiting for its answer. */
+    public void doLoad(android.content.Context context, AdConfig3 config) {
+    }
+
+    /** Starts the network's SDK and tells {@code callback} whether it is up. */
+    public void loadRequest(android.content.Context context, AdConfig3 config, Callback2 callback) {
+        doLoad(context, config);
+        if (callback != null) {
+            callback.onResult(isBusy(), null);
+        }
+    }
+
     /** The first activity may still ask for the SDK's runtime permissions (see the networks' onAttach). */
     public boolean enabled = true;
     private volatile boolean initialized;
