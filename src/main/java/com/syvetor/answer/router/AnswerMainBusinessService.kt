@@ -186,14 +186,14 @@ class AnswerMainBusinessService : SensorMainBusinessService() {
     }
 
     override fun checkDailyRecord(context: Activity?) {
-        val sp = DailyCounterStore.instance
+        val sp = DailyCounterStore
 
         // 已有计数记录时重置标记
         val record = sp.loadRecord()
-        if (record != null && record.count > 0) {
-            BooleanCallbackHolder.instance.setPendingValue(false)
+        if (record != null && record.totalCount > 0) {
+            BooleanCallbackHolder.setPendingValue(false)
         }
-        sp.getAndSaveIfToday()
+        sp.recordUsage()
     }
 
     override fun checkKey(key: String?): Boolean {
