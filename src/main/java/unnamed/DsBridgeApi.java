@@ -143,7 +143,7 @@ public final class DsBridgeApi {
             }
 
             @Override
-            public void onSuccess(File file) {
+            public void onComplete(File file) {
                 JSONObject result = new JSONObject();
                 try {
                     result.put(StringDecoder.decode(new byte[]{},
@@ -232,7 +232,7 @@ public final class DsBridgeApi {
                             String retName = DownloadFileFactory.getSaveFileName(fileName);
                             if (f.getName().equals(retName) && !f.isDirectory()) {
                                 Context context = AppContext.getApplication();
-                                boolean isDown = ApkFileChecker.isValidApk(context, f.getAbsolutePath());
+                                boolean isDown = AppUtils2.hasPackageInArchive(context, f.getAbsolutePath());
                                 if (isDown) {
                                     //如果已下载 则加入集合返回
                                     canUse.put(type);
