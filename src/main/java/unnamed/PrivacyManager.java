@@ -26,7 +26,7 @@ public class PrivacyManager {
         settings = ConfigManager.getInstance();
         Application application = AppContextHolder.getApplication();
         store = new SharedPrefsHelper(application, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        revoked = store.getBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
+        revoked = store.getBooleanOr(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
         policyUrl = store.getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 

@@ -10,6 +10,7 @@ public class PurchaseInfo {
     private String channel; //支付渠道
     private String token;
     private String orderNo; //订单号
+    private long amount; //已付金额
 
     public void setProductId(String productId) {
         long start = System.currentTimeMillis();
@@ -249,6 +250,14 @@ public class PurchaseInfo {
             System.out.println(duration + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return token;
+    }
+
+    public void setAmount(long amount) {
+        this.amount = amount;
+    }
+
+    public long getAmount() {
+        return amount;
     }
 
     @Override
