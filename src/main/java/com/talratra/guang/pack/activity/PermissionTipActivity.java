@@ -1,0 +1,52 @@
+package com.talratra.guang.pack.activity;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.talratra.guang.R;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+/**
+ * 申请权限时的说明提示页；收到 {@link CloseEvent} 时关闭
+ */
+public class PermissionTipActivity extends AppCompatActivity {
+
+    /** 提示文字 */
+    public static final String EXTRA_MESSAGE = "permission_tip_message";
+
+    /** 关闭提示页 */
+    public static class CloseEvent {
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_notice_account);
+        String message = getIntent().getStringExtra(EXTRA_MESSAGE);
+        TextView text = findViewById(R.id.notice_text_account);
+        if (TextUtils.isEmpty(message)) {
+            text.setText(R.string.permission_tip_account);
+        } else {
+            text.setText(message);
+        }
+        findViewById(R.id.notice_close_account).setOnClickListener(v -> finish());
+        EventBus.getDefault().register(this);
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onClose(CloseEvent event) {
+        finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+}
