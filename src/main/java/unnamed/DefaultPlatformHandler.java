@@ -48,7 +48,7 @@ public class DefaultPlatformHandler extends BaseHelper {
     }
 
     @Override
-    public void doLoad(Context context, AdConfig4 config) {
+    public void doLoad(Context context, AdConfig3 config) {
         long a=System.currentTimeMillis();
         long a1=System.currentTimeMillis()-a;
         if(a1>1705049974992L){

@@ -118,7 +118,7 @@ public class MmkvCacheStore {
             )) : null;
             if (keys == null || keys.length == 0) return null;
             bundle = new Report();
-            List<Report.Section> records = new ArrayList<>();
+            ArrayList<Report.Section> records = new ArrayList<>();
             bundle.setArchived(records);
             for (String key : keys) {
                 String jsonStr = mmkv.decodeString(key);
