@@ -44,7 +44,7 @@ public class AdApiClient extends ApiClient {
         String params = StringDecoder.decode(new byte[]{}, new byte[]{}) + DeviceInfoUtils.getDeviceUniqueId(AppHelper.getApplication()) + StringDecoder.decode(new byte[]{}, new byte[]{});
         String signedUrl = DeviceInfoUtils.buildSignedParam(params, getSecretKey(), DebugConfig.isDebug());
         JsonBodyRequest req = new JsonBodyRequest(signedUrl, null, successListener, errorListener);
-        req.setShouldRetry(true);
+        req.setShouldCache(true);
         AdConfig2.enqueue(req);
         return HttpTask.create(req);
     }
@@ -63,7 +63,7 @@ public class AdApiClient extends ApiClient {
         deviceInfo.put(StringDecoder.decode(new byte[]{}, new byte[]{}), deviceId);
         deviceInfo.put(StringDecoder.decode(new byte[]{}, new byte[]{}), reqType);
         JsonBodyRequest req = new JsonBodyRequest(signedUrl, DeviceInfoUtils.wrapJsonWithCode(deviceInfo, DebugConfig.isDebug()), successListener, errorListener);
-        req.setShouldRetry(true);
+        req.setShouldCache(true);
         AdConfig2.enqueue(req);
 
         return HttpTask.create(req);
@@ -98,7 +98,7 @@ public class AdApiClient extends ApiClient {
             e.printStackTrace();
         }
         JsonBodyRequest request = new JsonBodyRequest(signedUrl, DeviceInfoUtils.wrapJsonWithCode(jsonObject, DebugConfig.isDebug()), successListener, errorListener);
-        request.setShouldRetry(true);
+        request.setShouldCache(true);
         AdConfig2.enqueue(request);
 
         return HttpTask.create(request);
@@ -114,7 +114,7 @@ public class AdApiClient extends ApiClient {
         String signedUrl = DeviceInfoUtils.buildSignedParam(StringDecoder.decode(new byte[]{}, new byte[]{}), getSecretKey(), DebugConfig.isDebug());
         JSONObject deviceInfo = DeviceInfoUtils.wrapDeviceInfo(context, false);
         JsonBodyRequest request = new JsonBodyRequest(signedUrl, DeviceInfoUtils.wrapJsonWithCode(deviceInfo, DebugConfig.isDebug()), successListener, errorListener);
-        request.setShouldRetry(true);
+        request.setShouldCache(true);
         AdConfig2.enqueue(request);
 
         return HttpTask.create(request);
@@ -132,7 +132,7 @@ public class AdApiClient extends ApiClient {
         JSONObject jsonObject = DeviceInfoUtils.buildWrappedDeviceInfo(context);
         jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), uid);
         JsonBodyRequest request = new JsonBodyRequest(signedUrl, DeviceInfoUtils.wrapJsonWithCode(jsonObject, DebugConfig.isDebug()), successListener, errorListener);
-        request.setShouldRetry(true);
+        request.setShouldCache(true);
         AdConfig2.enqueue(request);
 
         return HttpTask.create(request);

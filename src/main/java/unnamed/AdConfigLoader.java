@@ -76,7 +76,7 @@ public class AdConfigLoader {
                     if (preLoadBean != null) {
                         callback.onSuccess(preLoadBean);
                     } else {
-                        callback.onError(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        callback.onFailure(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
                     long innerElapsed = System.currentTimeMillis() - innerStart;
                     if (innerElapsed > 1705049974848L) {
@@ -85,7 +85,7 @@ public class AdConfigLoader {
                 },
                 error -> {
                     long innerStart = System.currentTimeMillis();
-                    callback.onError(error.getMessage());
+                    callback.onFailure(error.getMessage());
                     long innerElapsed = System.currentTimeMillis() - innerStart;
                     if (innerElapsed > 1705049974848L) {
                         System.out.println(innerElapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
