@@ -40,7 +40,7 @@ public class AdConfigFactory {
         if (cachedConfig == null) {
             cachedConfig = AdConfig3.builder()
                     .setAppId(builder.appId)
-                    .setDeviceMode(DeviceInfoUtils.isDefaultDevice() ? 0 : DeviceInfoUtils.isSecondaryDevice() ? 2 : 1)
+                    .setDeviceMode(DeviceInfoUtils.isChannelFlagEnabled() ? 0 : DeviceInfoUtils.isSdkFlagEnabled() ? 2 : 1)
                     .setSetting13(SettingsKeys.setting13)
                     .setSetting18(SettingsKeys.setting18)
                     .setSetting19(SettingsKeys.setting19)
