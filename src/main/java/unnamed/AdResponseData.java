@@ -56,6 +56,14 @@ public class AdResponseData {
     public int userType;
     public boolean vip;
 
+    /** 设备状态（AppStatusManager 读）：账号、令牌、是否不可用、是否需退出登录、是否可提示、到期时间 */
+    public String accountId;
+    public String token;
+    public boolean unusable;
+    public boolean logout;
+    public boolean promptAllowed;
+    public Long expireTime;
+
     public interface StatusCode {
         int CODE_UNKNOWN = -1;
         int CODE_CANCELLED = -2;
