@@ -31,6 +31,17 @@ public final class EventReporter2 {
         }
     }
 
+    public static void sendPayload(SdkEventPayload payload) {
+        try {
+            JSONObject json = new JSONObject();
+            json.put("firstParam", payload.firstParam);
+            json.put("secondParam", payload.secondParam);
+            sendJson(payload.eventType, json);
+        } catch (Exception e) {
+            DebugLogger.logException(logPath, e);
+        }
+    }
+
     public static String getDeviceId() {
         return ComponentManager.Companion.getInstance().getIdentityProvider().getDeviceId();
     }
