@@ -78,7 +78,7 @@ public class AdCacheManager3 {
             return null;
         }
 
-        if (!platformLimit.allowed && isSplashOrIntersitial) {
+        if (!platformLimit.limitedBidding && isSplashOrIntersitial) {
             if (needPrintDebug) {
                 DebugLogger.logDebugChunked(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + adUnitId + StringDecoder.decode(new byte[]{}, new byte[]{}) + platformId + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getDebugInfo() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getCacheKey());
             }
@@ -90,10 +90,10 @@ public class AdCacheManager3 {
         }
 
         if (needPrintDebug) {
-            DebugLogger.logDebugChunked(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + adUnitId + StringDecoder.decode(new byte[]{}, new byte[]{}) + platformId + StringDecoder.decode(new byte[]{}, new byte[]{}) + platformLimit.limit + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getDebugInfo());
+            DebugLogger.logDebugChunked(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + adUnitId + StringDecoder.decode(new byte[]{}, new byte[]{}) + platformId + StringDecoder.decode(new byte[]{}, new byte[]{}) + platformLimit.limitedTime + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getDebugInfo());
         }
 
-        Integer size = platformLimit.limit;
+        Integer size = platformLimit.limitedTime;
         long timeConsumed = System.currentTimeMillis() - startTime;
         if (timeConsumed > 1705049974960L) {
             System.out.println(timeConsumed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -167,11 +167,11 @@ public class AdCacheManager3 {
             for (AdConfig4.ImpressionLimit impression : impressions) {
                 Map<String, AdConfig4.PlatformLimit> platformMap = new HashMap<>();
                 for (AdConfig4.PlatformLimit platformLimit : impression.platformLimits) {
-                    String platform = platformLimit.platform;
+                    String platform = platformLimit.limitedPlatform;
                     platformMap.put(platform, platformLimit);
                 }
-                DebugLogger.logDebugChunked(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + impression.positionId);
-                adCache.put(impression.positionId, platformMap);
+                DebugLogger.logDebugChunked(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + impression.adPositionType);
+                adCache.put(impression.adPositionType, platformMap);
             }
         }
 

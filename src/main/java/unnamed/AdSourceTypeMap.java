@@ -114,10 +114,10 @@ public class AdSourceTypeMap {
 
     public static AdSourceType getAdSourceType(AdLoader adLoader) {
         long currentTimeMillis = System.currentTimeMillis();
-        PlatformHandler handler = adLoader.getPlatformHandler();
+        BaseHelper handler = adLoader.getHelper();
         AdSourceType adSourceType = null;
         if (handler != null && !(handler instanceof DefaultPlatformHandler)) {
-            Map<Integer, AdSourceType> map = typeMaps.get(adLoader.getPlatformHandler().resolveSessionId());
+            Map<Integer, AdSourceType> map = typeMaps.get(adLoader.getHelper().resolveSessionId());
             if (map != null) {
                 adSourceType = map.get(Integer.valueOf(adLoader.getAdType()));
             }
