@@ -237,7 +237,7 @@ public class BaiduNativeAd extends NativeAdBase<NativeResponse> {
     }
 
     @Override
-    public String getLandingUrl() {
+    public String getLandingPageUrl() {
         long startTime = System.currentTimeMillis();
 
         DebugLogger.logInfo(null, StringDecoder.decode(new byte[]{}, new byte[]{}) + source.getBaiduLogoUrl());

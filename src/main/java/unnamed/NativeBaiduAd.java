@@ -181,7 +181,7 @@ public class NativeBaiduAd extends NativeAdBase<NativeResponse> {
     }
 
     @Override
-    public String getLandingUrl() {
+    public String getLandingPageUrl() {
         long startTime = System.currentTimeMillis();
         String baiduLogoUrl = source.getBaiduLogoUrl();
         long elapsed = System.currentTimeMillis() - startTime;

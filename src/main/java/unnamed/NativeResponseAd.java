@@ -112,7 +112,7 @@ public class NativeResponseAd extends NativeAdBase<NativeResponse> {
     }
 
     @Override
-    public String getLandingUrl() {
+    public String getLandingPageUrl() {
         return source.getBaiduLogoUrl();
     }
 

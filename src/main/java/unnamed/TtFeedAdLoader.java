@@ -88,7 +88,7 @@ public class  TtFeedAdLoader extends CsjBiddingAdapter  {
                 Logger.logInfo(getSlotName(TtFeedAdLoader.this), StringDecoder.decode(new byte[]{}, new byte[]{}) + getAdType(TtFeedAdLoader.this) + StringDecoder.decode(new byte[]{}, new byte[]{}) + getSlotCodeId(TtFeedAdLoader.this));
                 if (ads != null && !ads.isEmpty()) {
                     feedAd = ads.get(0);
-                    setFeedAdHolder(TtFeedAdLoader.this, new CsjNativeAdBase(feedAd, getAdCallback(TtFeedAdLoader.this), TtFeedAdLoader.this));
+                    setFeedAdHolder(TtFeedAdLoader.this, new CsjNativeAdWrapper(feedAd, getAdCallback(TtFeedAdLoader.this), TtFeedAdLoader.this));
                     handleExtras(ads.get(0).getMediaExtraInfo());
                     if (getListener(TtFeedAdLoader.this) != null) {
                         getAdListener(TtFeedAdLoader.this).onAdLoaded();

@@ -32,6 +32,8 @@ public class FullScreenVideoAd {
 
     public void setRequestParameters(RequestParameters params) { }
 
+    public void setAppSid(String appSid) { }
+
     public void load() {
         StandIn.MAIN.post(() -> {
             if (StandIn.empty(adPlaceId)) {

@@ -1196,6 +1196,7 @@ public abstract class AdLoader {
     public void displayAd() { performShow(); }
     public void attachToActivity(Activity activity) { performShow(); }
     public void handleActivityResume(Activity activity) { performShow(); }
+    public void loadForActivity(Activity activity) { performShow(); }
 
     public void recordEcpm(double ecpm) { setEcpm(ecpm); }
     public void applyEcpm(Double ecpm) { setPrice(ecpm); }
