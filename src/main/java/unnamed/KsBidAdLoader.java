@@ -263,9 +263,9 @@ public abstract class KsBidAdLoader extends BaseAdLoader {
                 );
 
                 ((CachedRequest) CachedRequest.create(AppContextHolder.getContext())
-                        .url(adjustedWinNoticeUrl).successListener(charSequence -> {
+                        .setUrl(adjustedWinNoticeUrl).setSuccessListener(charSequence -> {
                     logRequestResponse(charSequence);
-                }).errorListener(volleyError -> {
+                }).setErrorListener(volleyError -> {
                     logRequestError(volleyError);
                 }).build()).execute();
             }
@@ -354,9 +354,9 @@ public abstract class KsBidAdLoader extends BaseAdLoader {
                 DebugLogger.logDebugChunked(tag + StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + url);
 
                 ((CachedRequest) CachedRequest.create(AppContextHolder.getContext())
-                        .url(url).successListener(charSequence -> {
+                        .setUrl(url).setSuccessListener(charSequence -> {
                     logBidResponse(charSequence);
-                }).errorListener(volleyError -> logBidError(volleyError))
+                }).setErrorListener(volleyError -> logBidError(volleyError))
                         .build()).execute();
             }
         } finally {
