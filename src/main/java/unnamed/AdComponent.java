@@ -120,6 +120,10 @@ public abstract class AdComponent {
         destroyAd();
     }
 
+    public void close() {
+        release();
+    }
+
     /** The ad follows the given activity: its pause and stop reach onActivityPaused/onActivityStopped. */
     public void bindActivity(final Activity activity) {
         unbindActivity();

@@ -217,6 +217,11 @@ public class DisplayHelper {
         }
     }
 
+    /** A screen brightness of 0-255 as a share of the full brightness. */
+    public static double toBrightnessRatio(int brightness) {
+        return brightness / 255.0;
+    }
+
     public static int pxToDp(float f) {
         return (int) (f / density);
     }

@@ -61,7 +61,7 @@ public final class DsBridgeApi {
                 new byte[]{}));
         JSONObject result = new JSONObject();
         try {
-            if (IntentLauncher.isAppInstalled(context, packageName)) {
+            if (AppUtils2.isAppInstalled(context, packageName)) {
                 result.put(StringDecoder.decode(new byte[]{},
                         new byte[]{}), true);
             } else {
@@ -291,7 +291,7 @@ public final class DsBridgeApi {
     }
 
     public static String getSystemInfo(JSONObject jsonObject) {
-        return MmkvJsonCache.getSystemInfo(jsonObject);
+        return MmkvJsonCache.load(jsonObject);
     }
 
     public static void storeData(JSONObject jsonObject) {

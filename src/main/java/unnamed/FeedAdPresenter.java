@@ -105,7 +105,7 @@ public class FeedAdPresenter {
                     container.post(() -> {
                         try {
                             object.put(StringDecoder.decode(new byte[]{}, new byte[]{}), 9);
-                            object.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DisplayHelper.dpToPx(width));
+                            object.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DisplayHelper.scaleDpToPx(width));
                             int height = container.getHeight();
                             if (height <= 0) {
                                 String message6 = StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -115,7 +115,7 @@ public class FeedAdPresenter {
                                     int height2 = container.getHeight();
                                     try {
                                         object.put(StringDecoder.decode(new byte[]{}, new byte[]{}), 9);
-                                        object.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DisplayHelper.dpToPx(height2));
+                                        object.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DisplayHelper.scaleDpToPx(height2));
                                         String message8 = StringDecoder.decode(new byte[]{}, new byte[]{});
                                         String message9 = StringDecoder.decode(new byte[]{}, new byte[]{}) + adId +
                                                 StringDecoder.decode(new byte[]{}, new byte[]{}) + width + StringDecoder.decode(new byte[]{}, new byte[]{}) + height2;
@@ -140,7 +140,7 @@ public class FeedAdPresenter {
                                 container.setTag(onGlobalLayoutListener);
                                 container.getViewTreeObserver().addOnGlobalLayoutListener(onGlobalLayoutListener);
                             } else {
-                                object.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DisplayHelper.dpToPx(height));
+                                object.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DisplayHelper.scaleDpToPx(height));
                                 String message5 = StringDecoder.decode(new byte[]{}, new byte[]{});
                                 String message4 = StringDecoder.decode(new byte[]{}, new byte[]{}) + adId +
                                         StringDecoder.decode(new byte[]{}, new byte[]{}) + width + StringDecoder.decode(new byte[]{}, new byte[]{}) + height;
