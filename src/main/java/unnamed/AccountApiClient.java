@@ -106,7 +106,7 @@ public class AccountApiClient extends ApiClient {
     }
 
     public HttpTask fetchSignedRequest(ApiCallbacks.SuccessListener<JSONObject> successListener, ApiCallbacks.ErrorListener errorListener) throws Exception {
-        String url = DeviceInfoUtils.buildSignedToken(DeviceInfoUtils.getSecretPrefix(DebugConfig.getSecret()), StringDecoder.decode(new byte[]{}, new byte[]{}), getSessionToken(), DebugConfig.getSecret());
+        String url = DeviceInfoUtils.buildSignedToken(DeviceInfoUtils.getChannelId(DebugConfig.getSecret()), StringDecoder.decode(new byte[]{}, new byte[]{}), getSessionToken(), DebugConfig.getSecret());
         JSONObject jsonObj = DeviceInfoUtils.buildWrappedDeviceInfo(context);
         JsonBodyRequest request = new JsonBodyRequest(url, DeviceInfoUtils.wrapJsonWithCode(jsonObj, DebugConfig.getSecret()), successListener, errorListener);
         request.setShouldCache(true);
@@ -118,7 +118,7 @@ public class AccountApiClient extends ApiClient {
      * 获取用户信息(全量模式)
      */
     public HttpTask fetchAccountDetail(ApiCallbacks.SuccessListener<JSONObject> successListener, ApiCallbacks.ErrorListener errorListener) throws Exception {
-        String signToken = DeviceInfoUtils.getSecretPrefix(DebugConfig.getSecret());
+        String signToken = DeviceInfoUtils.getChannelId(DebugConfig.getSecret());
         String url = DeviceInfoUtils.buildSignedToken(signToken, StringDecoder.decode(new byte[]{}, new byte[]{}), getSessionToken(), DebugConfig.getSecret());
         JSONObject jsonObj = DeviceInfoUtils.buildWrappedDeviceInfo(context);
 
@@ -153,7 +153,7 @@ public class AccountApiClient extends ApiClient {
      * 更新用户等级信息
      */
     public HttpTask updateLevel(int accountLevel, ApiCallbacks.SuccessListener<JSONObject> successListener, ApiCallbacks.ErrorListener errorListener) throws Exception {
-        String url = DeviceInfoUtils.buildSignedToken(DeviceInfoUtils.getSecretPrefix(DebugConfig.getSecret()), StringDecoder.decode(new byte[]{}, new byte[]{}), getSessionToken(), DebugConfig.getSecret());
+        String url = DeviceInfoUtils.buildSignedToken(DeviceInfoUtils.getChannelId(DebugConfig.getSecret()), StringDecoder.decode(new byte[]{}, new byte[]{}), getSessionToken(), DebugConfig.getSecret());
         JSONObject params = DeviceInfoUtils.buildWrappedDeviceInfo(context);
 
         params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), accountLevel);
