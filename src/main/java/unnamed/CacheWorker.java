@@ -264,7 +264,7 @@ public final class CacheWorker implements Handler.Callback, Callable {
                     break;
                 }
                 AppConfig config = ServiceRegistry.get(AppConfig.class);
-                if (config.isDisabled()) {
+                if (config.isDataCollectionDisabled()) {
                     String disabledTag = StringDecoder.decode(
                             new byte[]{},
                             new byte[]{}
