@@ -4,6 +4,11 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 
+import com.syvetor.basis.componentprovider.ComponentManager;
+import com.syvetor.basis.componentprovider.syh.bean.MdidInfoBean;
+
+import java.util.UUID;
+
 import org.json.JSONObject;
 
 /**
@@ -90,5 +95,74 @@ public class AppContextHolder {
 
     public static AdConfig3 getServices() {
         return params;
+    }
+
+    public static AdConfig3 getAdConfig() {
+        return params;
+    }
+
+    /** 启动参数里的渠道 */
+    public static String getChannel() {
+        return params != null ? params.getChannel() : null;
+    }
+
+    /** 本进程的会话：会话 id 与设备 id 服务给的 query id */
+    public static final class Session {
+        private final String sessionId = UUID.randomUUID().toString();
+        private volatile String queryId;
+
+        public String getSessionId() {
+            return sessionId;
+        }
+
+        public String getQueryId() {
+            return queryId;
+        }
+    }
+
+    private static final Session session = new Session();
+
+    public static Session getSession() {
+        return session;
+    }
+
+    public static Session getCurrentSession() {
+        return session;
+    }
+
+    public static void setQueryId(String queryId) {
+        session.queryId = queryId;
+    }
+
+    /** 配置模块 {@link AppConfig}（日志开关等） */
+    public static AppConfig getLogConfig() {
+        return ServiceRegistry.get(AppConfig.class);
+    }
+
+    public static String getCustomId() {
+        AppConfig config = ServiceRegistry.get(AppConfig.class);
+        return config != null ? config.getCustomId() : null;
+    }
+
+    /** 设备 id（{@link DeviceInfo2#getDeviceId}） */
+    public static String getDeviceId(Context context) {
+        return DeviceInfo2.getDeviceId(context);
+    }
+
+    public static String getDefaultId() {
+        return DeviceInfo2.getDeviceId(getContext());
+    }
+
+    public static String getSettingsAndroidId(Context context) {
+        return DeviceInfo2.getAndroidId(context);
+    }
+
+    public static String getNetworkName() {
+        return DeviceUtils.getNetworkType(getContext());
+    }
+
+    /** 设备 id 服务给出的 OAID 等 */
+    public static MdidInfoBean getOaidHolder() {
+        return ComponentManager.Companion.getInstance().getDeviceIdProvider().getMdidInfo();
     }
 }
