@@ -1,0 +1,76 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.talratra.guang.base.net.YGServerError;
+import com.talratra.guang.convert.Convert;
+
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Proxy;
+import java.nio.charset.StandardCharsets;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * Requests against a local server: a JsonRequest posts its encrypted, signed body and its answer reaches the success
+ * listener, a server code other than success reaches the error listener as YGServerError. The code reads its answer fields under hidden (empty) names, so the
+ * server answers under those names. The app's config module (AppConfig, which the start registers once its
+ * SdkInfoProvider compiles) is put in the registry here with empty values: the requests read their device id and
+ * app key from it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class NetRequestTest {
+
+    @Before
+    @SuppressWarnings("unchecked")
+    public void registerTheConfigModule() throws Exception {
+        Field modules = ServiceRegistry.class.getDeclaredField("moduleInstances");
+        modules.setAccessible(true);
+        ((Map<String, Object>) modules.get(null)).putIfAbsent(AppConfig.class.getCanonicalName(),
+                Proxy.newProxyInstance(AppConfig.class.getClassLoader(), new Class<?>[]{AppConfig.class},
+                        (proxy, method, args) -> {
+                            Class<?> type = method.getReturnType();
+                            return type == String.class ? "" : type == boolean.class ? (Object) false
+                                    : type == int.class ? (Object) 0 : type == long.class ? (Object) 0L : null;
+                        }));
+    }
+
+    private static Object sendJson(NetTestServer server, String path) throws Exception {
+        AtomicReference<Object> result = new AtomicReference<>();
+        JsonRequest.newBuilder(RuntimeEnvironment.getApplication())
+                .setUrl(server.url(path))
+                .setBody(new JSONObject().put("question", 5))
+                .setSuccessListener(result::set)
+                .setErrorListener(result::set)
+                .build()
+                .execute();
+        NetTestServer.await(() -> result.get() != null);
+        return result.get();
+    }
+
+    @Test
+    public void jsonAnswerReachesTheSuccessListenerAndAServerCodeTheErrorListener() throws Exception {
+        try (NetTestServer server = new NetTestServer((n, body, exchange) -> {
+            JSONObject answer = n == 1 ? new JSONObject().put("", new JSONObject().put("level", 3).toString())
+                    : new JSONObject().put("", 7);
+            NetTestServer.reply(exchange, 200, Convert.encrypt(answer.toString()).getBytes(StandardCharsets.UTF_8));
+        })) {
+            Object ok = sendJson(server, "/json");
+            assertEquals(3, ((JSONObject) ok).getInt("level"));
+            assertTrue(Convert.decrypt(new String(server.bodies.get(0), StandardCharsets.UTF_8))
+                    .contains(new JSONObject().put("question", 5).toString()));
+
+            Object error = sendJson(server, "/json");
+            assertTrue(error instanceof YGServerError);
+            assertEquals(7, ((YGServerError) error).getErrorCode());
+        }
+    }
+}
