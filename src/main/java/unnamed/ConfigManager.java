@@ -186,8 +186,8 @@ public class ConfigManager {
         pendingLoad = false;
 
         // Withdraw consent when the response is 200 but not enabled
-        if (ConsentManager.getInstance().isAllowed() && result.errorCode == 200 && !result.isEnabled()) {
-            ConsentManager.getInstance().setAgreed(false, true);
+        if (PrivacyManager.getInstance().isAllowed() && result.errorCode == 200 && !result.isEnabled()) {
+            PrivacyManager.getInstance().setAgreed(false, true);
         }
 
         // 通知所有等待的回调
@@ -438,7 +438,7 @@ public class ConfigManager {
             if ((event == 3 || event == 4) && !started) {
                 started = true;
                 if (pendingLoad) {
-                    if (ConsentManager.getInstance().isAccepted()) {
+                    if (PrivacyManager.getInstance().isAgreed()) {
                         fetchRemoteConfig();
                     } else if (hasAccount) {
                         requestFallbackConfig();
@@ -578,7 +578,7 @@ public class ConfigManager {
         }
 
         // Case 1: consent already accepted
-        if (ConsentManager.getInstance().isAccepted()) {
+        if (PrivacyManager.getInstance().isAgreed()) {
             addPendingCallback(callback);
 
             if (!AppContextHolder.getServices().isAvailable()) {
@@ -678,7 +678,7 @@ public class ConfigManager {
                                 configOf(ConfigManager.this).valid = true;
                             }
                             if (AppContextHolder.getServices().getResponseHandler() != null) {
-                                AppContextHolder.getServices().getResponseHandler().load(configOf(ConfigManager.this), new ResponseHandler.Callback() {
+                                AppContextHolder.getServices().getResponseHandler().resolve(configOf(ConfigManager.this), new ValueCallback2.BoolListener() {
                                     @Override
                                     public void onResult(boolean allChecksPassed) {
                                         long _bpStart2 = System.currentTimeMillis();
@@ -955,7 +955,7 @@ public class ConfigManager {
     private void applyWithCache(AdResponseData result) {
         long _bpStart = System.currentTimeMillis();
         if (AppContextHolder.getServices().getResponseHandler() != null) {
-            AppContextHolder.getServices().getResponseHandler().load(
+            AppContextHolder.getServices().getResponseHandler().resolve(
                     result, new ResponseApplier(this, result));
         } else {
             finishResponse(result, null);
