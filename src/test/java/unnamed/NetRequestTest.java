@@ -7,6 +7,7 @@ import com.talratra.guang.base.net.YGServerError;
 import com.talratra.guang.convert.Convert;
 
 import org.json.JSONObject;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,18 +30,29 @@ import java.util.concurrent.atomic.AtomicReference;
 @RunWith(RobolectricTestRunner.class)
 public class NetRequestTest {
 
-    @Before
+    private Object configModule;
+
     @SuppressWarnings("unchecked")
-    public void registerTheConfigModule() throws Exception {
+    private static Map<String, Object> modules() throws Exception {
         Field modules = ServiceRegistry.class.getDeclaredField("moduleInstances");
         modules.setAccessible(true);
-        ((Map<String, Object>) modules.get(null)).putIfAbsent(AppConfig.class.getCanonicalName(),
-                Proxy.newProxyInstance(AppConfig.class.getClassLoader(), new Class<?>[]{AppConfig.class},
-                        (proxy, method, args) -> {
-                            Class<?> type = method.getReturnType();
-                            return type == String.class ? "" : type == boolean.class ? (Object) false
-                                    : type == int.class ? (Object) 0 : type == long.class ? (Object) 0L : null;
-                        }));
+        return (Map<String, Object>) modules.get(null);
+    }
+
+    @Before
+    public void registerTheConfigModule() throws Exception {
+        configModule = Proxy.newProxyInstance(AppConfig.class.getClassLoader(), new Class<?>[]{AppConfig.class},
+                (proxy, method, args) -> {
+                    Class<?> type = method.getReturnType();
+                    return type == String.class ? "" : type == boolean.class ? (Object) false
+                            : type == int.class ? (Object) 0 : type == long.class ? (Object) 0L : null;
+                });
+        modules().putIfAbsent(AppConfig.class.getCanonicalName(), configModule);
+    }
+
+    @After
+    public void dropTheConfigModule() throws Exception {
+        modules().remove(AppConfig.class.getCanonicalName(), configModule);
     }
 
     private static Object sendJson(NetTestServer server, String path) throws Exception {
