@@ -37,7 +37,7 @@ internal class RewardAdComponent(adRequest: AdRequest) :
             }
         }
         try {
-            adLoadOptions.expanded = adRequest.expanded
+            adLoadOptions.isExpanded = adRequest.expanded
         } catch (e: Throwable) {
         }
 
@@ -202,7 +202,7 @@ internal class RewardAdComponent(adRequest: AdRequest) :
             }
         }
         try {
-            adLoadOptions.expanded = adRequest.expanded
+            adLoadOptions.isExpanded = adRequest.expanded
         } catch (e: Throwable) {
         }
         controller.showAd(activity, adLoadOptions)
