@@ -56,7 +56,7 @@ public class AdPositionManager {
         }
     }
 
-    private AdChainHandler unwrapAd(AdChainHandler ad) {
+    private AdLoaderQueue unwrapAd(AdLoaderQueue ad) {
         long currentTimeMillis = System.currentTimeMillis();
         if (ad.getSourceType() == 0 && ad instanceof AdChainLoader2) {
             ad = ((AdChainLoader2) ad).getChainHead();
@@ -152,7 +152,7 @@ public class AdPositionManager {
     }
 
     // 沿广告链向后查找，得出当前可加载广告的优先级
-    private int resolvePriority(AdChainHandler ad) {
+    private int resolvePriority(AdLoaderQueue ad) {
         long currentTimeMillis = System.currentTimeMillis();
         String tag = LOG_TAG;
         Logger.logVerbose(tag,
@@ -168,7 +168,7 @@ public class AdPositionManager {
             }
             return -1;
         }
-        AdChainHandler headAdUnit = unwrapAd(ad);
+        AdLoaderQueue headAdUnit = unwrapAd(ad);
         int priority = -2;
         if (headAdUnit == null) {
             Logger.logVerbose(tag,
@@ -637,7 +637,7 @@ public class AdPositionManager {
         }
     }
 
-    public void cacheAd(AdChainHandler adChainHandler) {
+    public void cacheAd(AdLoaderQueue adChainHandler) {
         long currentTimeMillis = System.currentTimeMillis();
         Logger.logDebugChunked(LOG_TAG,
                 StringDecoder.decode(new byte[]{},
@@ -650,7 +650,7 @@ public class AdPositionManager {
         }
     }
 
-    private void saveStrategy(AdChainHandler adChainHandler) {
+    private void saveStrategy(AdLoaderQueue adChainHandler) {
         long currentTimeMillis = System.currentTimeMillis();
         positionState.setDisplayPriority(findPriority(adChainHandler));
         Logger.logDebugChunked(LOG_TAG,
@@ -691,7 +691,7 @@ public class AdPositionManager {
         }
     }
 
-    public int findPriority(AdChainHandler adChainHandler) {
+    public int findPriority(AdLoaderQueue adChainHandler) {
         long currentTimeMillis = System.currentTimeMillis();
         String tag = LOG_TAG;
         Logger.logVerbose(tag,
@@ -708,7 +708,7 @@ public class AdPositionManager {
             }
             return -1;
         }
-        AdChainHandler headAdUnit = unwrapAd(adChainHandler);
+        AdLoaderQueue headAdUnit = unwrapAd(adChainHandler);
         if (headAdUnit == null) {
             Logger.logVerbose(tag,
                     StringDecoder.decode(new byte[]{},

@@ -9,7 +9,12 @@ import androidx.annotation.Nullable;
 import com.talratra.guang.adcore.ad.data.PositionConfigBean;
 import com.talratra.guang.adcore.ad.loader.AdLoader;
 
+import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
@@ -51,6 +56,19 @@ public class AdSlotManager {
     private long requestTime;
     private Measurement requestListener;
     private final StringBuffer trace = new StringBuffer();
+
+    /** Loaded loaders of this position that wait for a later show, by the placement of the queue that kept them. */
+    private final Map<String, List<AdLoader>> pool = new ConcurrentHashMap<>();
+    /** Units (layers of the waterfall) that are loading, that have loaded, and that have been requested. */
+    private final Set<String> loadingUnits = ConcurrentHashMap.newKeySet();
+    private final Set<String> loadedUnits = ConcurrentHashMap.newKeySet();
+    private final Set<String> requestedUnits = ConcurrentHashMap.newKeySet();
+    private final Map<String, Boolean> cacheFlags = new ConcurrentHashMap<>();
+    /** The strategy rule ({@code RuleResolver.ResolveResult}) each unit worked out from the prices it saw. */
+    private final Map<String, Object> strategies = new ConcurrentHashMap<>();
+    /** Placements (queues) of this position that loaded, and those still running. */
+    private final Set<String> loadedPlacements = ConcurrentHashMap.newKeySet();
+    private final Set<String> runningPlacements = ConcurrentHashMap.newKeySet();
 
     public AdSlotManager(Context context, PayloadHolder payloadHolder) {
         this(context, payloadHolder, null, null);
@@ -468,6 +486,249 @@ public class AdSlotManager {
         if (loader != null && (loader.getSlotManager() == this || loader.getOwnerSlotManager() == this)) {
             loader.destroy();
             setBit(STATE_DESTROYED, true);
+        }
+    }
+
+    // ---- the queues of the waterfall report here
+
+    public boolean isAvailable() {
+        return !isReleased() && !isDestroyed();
+    }
+
+    public boolean isEnabled() {
+        return isAvailable();
+    }
+
+    public void markLoading(String unitId) {
+        loadingUnits.add(unitId);
+        setBit(STATE_LOADING, true);
+    }
+
+    public void recordRequest(String unitId) {
+        requestedUnits.add(unitId);
+    }
+
+    public boolean isRequested(String unitId) {
+        return requestedUnits.contains(unitId);
+    }
+
+    public void notifyLoaded(String unitId) {
+        loadingUnits.remove(unitId);
+        loadedUnits.add(unitId);
+    }
+
+    public boolean isLoaded(String unitId) {
+        return loadedUnits.contains(unitId);
+    }
+
+    public boolean isPlacementReady(String unitId) {
+        return isLoaded(unitId);
+    }
+
+    public void setConfigFlag(String unitId, boolean cacheAvailable) {
+        cacheFlags.put(unitId, cacheAvailable);
+    }
+
+    public boolean getConfigFlag(String unitId) {
+        Boolean flag = cacheFlags.get(unitId);
+        return flag != null && flag;
+    }
+
+    public void putStrategy(String unitId, Object rule) {
+        if (rule != null) {
+            strategies.put(unitId, rule);
+        }
+    }
+
+    public Object getStrategy(String unitId) {
+        return strategies.get(unitId);
+    }
+
+    /** A queue of this position has a loaded ad at its head. */
+    public void notifyPlacement(String placementId) {
+        runningPlacements.remove(placementId);
+        loadedPlacements.add(placementId);
+    }
+
+    public void trackPlacement(String placementId) {
+        loadedPlacements.add(placementId);
+    }
+
+    public void onLoadStarted(String placementId) {
+        runningPlacements.add(placementId);
+    }
+
+    public void onLoadFinished(String placementId) {
+        runningPlacements.remove(placementId);
+    }
+
+    public void onLoadAborted(String placementId) {
+        onLoadFinished(placementId);
+    }
+
+    public void onRejectLoader(String placementId) {
+        onLoadFinished(placementId);
+    }
+
+    public void unregister(String placementId) {
+        runningPlacements.remove(placementId);
+        loadedPlacements.remove(placementId);
+    }
+
+    public boolean isPlacementLoaded(String placementId) {
+        return loadedPlacements.contains(placementId);
+    }
+
+    /** What the position's queues are doing, for the logs. */
+    public String getSlotState() {
+        return "loading=" + loadingUnits + " loaded=" + loadedUnits + " placements=" + loadedPlacements
+                + " running=" + runningPlacements + " state=" + Integer.toBinaryString(state);
+    }
+
+    public String getCacheState() {
+        return getSlotState();
+    }
+
+    // ---- loaded loaders kept for a later show
+
+    /** Keeps a loaded loader that was not shown, under the placement of the queue that had it. */
+    public void putLoader(String placementId, AdLoader loader) {
+        if (placementId == null || loader == null) {
+            return;
+        }
+        List<AdLoader> list = pool.get(placementId);
+        if (list == null) {
+            list = new CopyOnWriteArrayList<>();
+            List<AdLoader> prev = ((ConcurrentHashMap<String, List<AdLoader>>) pool).putIfAbsent(placementId, list);
+            if (prev != null) {
+                list = prev;
+            }
+        }
+        if (!list.contains(loader)) {
+            loader.setOwnerSlotManager(this);
+            list.add(loader);
+        }
+    }
+
+    /** Lets go of a kept loader (when another position took it). */
+    public void releaseLoader(String key, AdLoader loader) {
+        for (List<AdLoader> list : pool.values()) {
+            list.remove(loader);
+        }
+        if (loader == currentLoader) {
+            currentLoader = null;
+        }
+        if (loader != null && loader.getOwnerSlotManager() == this) {
+            loader.setOwnerSlotManager(null);
+        }
+    }
+
+    /** Lets go of the loaders kept under a placement. */
+    public void clearCache(String placementId) {
+        if (placementId != null) {
+            pool.remove(placementId);
+        }
+    }
+
+    /**
+     * Takes the best-priced kept loader that can still show.
+     *
+     * @param allowFallback whether loaders loaded as fallback may be taken too
+     * @param keep          leave it in the pool (only look)
+     */
+    @Nullable
+    public AdLoader fetchLoader(boolean allowFallback, boolean keep) {
+        AdLoader best = null;
+        String bestKey = null;
+        for (Map.Entry<String, List<AdLoader>> entry : pool.entrySet()) {
+            for (Iterator<AdLoader> it = entry.getValue().iterator(); it.hasNext(); ) {
+                AdLoader loader = it.next();
+                if (!isUsable(loader)) {
+                    entry.getValue().remove(loader);
+                    continue;
+                }
+                if (!allowFallback && loader.isFallbackAllowed()) {
+                    continue;
+                }
+                if (best == null || loader.getEcpm() > best.getEcpm()) {
+                    best = loader;
+                    bestKey = entry.getKey();
+                }
+            }
+        }
+        if (best != null && !keep) {
+            pool.get(bestKey).remove(best);
+        }
+        return best;
+    }
+
+    /** Takes the kept loader of a placement that belongs to the given unit. */
+    @Nullable
+    public AdLoader createLoader(String placementId, String unitId, int strategy) {
+        List<AdLoader> list = placementId != null ? pool.get(placementId) : null;
+        if (list == null) {
+            return null;
+        }
+        for (AdLoader loader : list) {
+            if (!isUsable(loader)) {
+                list.remove(loader);
+            } else if (unitId == null || unitId.equals(loader.getUnitId()) || strategy != 0) {
+                list.remove(loader);
+                return loader;
+            }
+        }
+        return null;
+    }
+
+    private static boolean isUsable(AdLoader loader) {
+        return loader != null && loader.isLoadSucceeded() && !loader.isConsumed() && !loader.isDestroyed()
+                && !loader.isExpired();
+    }
+
+    /** The loader handed to this position that waits for its show. */
+    @Nullable
+    public AdLoader getPendingLoader() {
+        return getAvailableLoader();
+    }
+
+    // ---- the position's price limit
+
+    public Double getBidLimitEcpm() {
+        return ecpm;
+    }
+
+    public Double getPriceLimit() {
+        return ecpm;
+    }
+
+    public boolean hasPriceLimit() {
+        return ecpm != null;
+    }
+
+    /** Whether the loader's price stays under the position's limit, so that it may not show. */
+    public boolean isBlocked(Object reason, AdLoader loader) {
+        Double limit = ecpm;
+        return limit != null && loader != null && loader.getEcpm() < limit;
+    }
+
+    /** The strategies a queue worked out from the prices it saw, shared with the position's trace. */
+    public static class StrategyBatch {
+        private final AdSlotManager slot;
+        private final List<Object> rules = new ArrayList<>();
+
+        public StrategyBatch(AdSlotManager slot) {
+            this.slot = slot;
+        }
+
+        public void add(Object rule) {
+            rules.add(rule);
+            if (slot != null) {
+                slot.appendLog(String.valueOf(rule));
+            }
+        }
+
+        public List<Object> getRules() {
+            return rules;
         }
     }
 

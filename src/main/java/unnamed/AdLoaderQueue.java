@@ -15,10 +15,10 @@ import java.util.Map;
 import java.util.Observer;
 import java.util.Set;
 
-public abstract class AdChainHandler {
+public abstract class AdLoaderQueue {
 
     public final Context context;
-    public final AdRequest2 placement;
+    public final AdSlotManager placement;
     public final String adType;
     public final String placementId;
     public final String sourceKey;
@@ -55,13 +55,13 @@ public abstract class AdChainHandler {
     @Nullable
     public AdEventListener callback;
 
-    public AdChainHandler parent;
-    public Map<String, AdStrategyHolder.StrategyInfo> resultMap;
+    public AdLoaderQueue parent;
+    public Map<String, RuleResolver.ResolveResult> resultMap;
     public AdLoader head;
     public AdLoader tail;
     public List<AdLoader> loaders;
 
-    public AdChainHandler(Session session) {
+    public AdLoaderQueue(Session session) {
         this.placement = session.getTracker();
         this.unitId = session.getDescription();
         this.sourceType = session.getIndex();
@@ -77,7 +77,7 @@ public abstract class AdChainHandler {
         this.prepared = false;
         this.logName = placement.getCacheKey2() + StringDecoder.decode(new byte[]{}, new byte[]{});
         this.loaders = new ArrayList<>();
-        this.fillEnabled = AdConfig.getInstance().isEnabled();
+        this.fillEnabled = AdConfigManager.getInstance().isEnabled();
         this.log = new StringBuffer();
         this.skipEmpty = session.isActive();
         this.lowPriority = session.isEnabled();
@@ -157,7 +157,7 @@ public abstract class AdChainHandler {
         }
     }
 
-    public ChainConfig getConfig() {
+    public AdSelection getConfig() {
         long startTime;
         startTime = System.currentTimeMillis();
         try {
@@ -293,7 +293,7 @@ public abstract class AdChainHandler {
 
     public abstract AdLoader peekHead(boolean isload);
 
-    public void setParent(AdChainHandler parent) {
+    public void setParent(AdLoaderQueue parent) {
         long startTime;
         startTime = System.currentTimeMillis();
         try {
@@ -309,7 +309,7 @@ public abstract class AdChainHandler {
         }
     }
 
-    public AdChainHandler getParent() {
+    public AdLoaderQueue getParent() {
         long startTime;
         startTime = System.currentTimeMillis();
         try {
@@ -348,7 +348,7 @@ public abstract class AdChainHandler {
         }
     }
 
-    public AdRequest2 getPlacement() {
+    public AdSlotManager getPlacement() {
         long startTime;
         startTime = System.currentTimeMillis();
         try {
@@ -560,7 +560,7 @@ public abstract class AdChainHandler {
             }
 
             this.tail = newNode;
-            newNode.setHandler(this);
+            newNode.setOwner(this);
             newNode.setChainIndex(this.indexOf(newNode));
         } finally {
             long elapsed = System.currentTimeMillis() - startTime;
@@ -726,7 +726,7 @@ public abstract class AdChainHandler {
             }
 
             this.head = oldApp;
-            oldApp.setHandler(this);
+            oldApp.setOwner(this);
             oldApp.setChainIndex(this.indexOf(oldApp));
         } finally {
             long elapsed = System.currentTimeMillis() - startTime;
@@ -803,7 +803,7 @@ public abstract class AdChainHandler {
         long startTime;
         startTime = System.currentTimeMillis();
         try {
-            TaskExecutor.runOnMain(() -> this.runLoad(oldApp), false);
+            ThreadUtil.runOnMain(() -> this.runLoad(oldApp), false);
         } finally {
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1705049974941L) {
@@ -816,7 +816,7 @@ public abstract class AdChainHandler {
         long startTime;
         startTime = System.currentTimeMillis();
         try {
-            TaskExecutor.runOnMain(() -> this.runLoadAndReport(oldApp), false);
+            ThreadUtil.runOnMain(() -> this.runLoadAndReport(oldApp), false);
         } finally {
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1705049974941L) {
@@ -883,7 +883,7 @@ public abstract class AdChainHandler {
         try {
             this.released = true;
             this.callback = null;
-            AdChainHandler parent = this.parent;
+            AdLoaderQueue parent = this.parent;
             if (parent != null) {
                 parent.release();
             }
@@ -976,12 +976,12 @@ public abstract class AdChainHandler {
             this.log.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
             this.head = oldApp;
             this.tail = oldApp;
-            if (oldApp.getHandler() == null) {
+            if (!(oldApp.getOwner() instanceof AdLoaderQueue)) {
                 this.log.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 this.dropLoader(oldApp);
                 this.head = oldApp;
                 this.tail = oldApp;
-                oldApp.setHandler(this);
+                oldApp.setOwner(this);
             }
         } finally {
             long elapsed = System.currentTimeMillis() - startTime;
@@ -1016,7 +1016,7 @@ public abstract class AdChainHandler {
                 return;
             }
 
-            AdChainHandler owner = oldApp.getHandler();
+            AdLoaderQueue owner = oldApp.getOwner() instanceof AdLoaderQueue ? (AdLoaderQueue) oldApp.getOwner() : null;
             if (owner == this) {
                 AdLoader node = this.head;
                 if (oldApp != node) {
@@ -1099,16 +1099,16 @@ public abstract class AdChainHandler {
     }
 
     // Builds a strategy per network from the reported prices and shares the result up the parent chain.
-    public void applyPrices(Map<String, Double> prices, AdChainHandler nextNode) {
+    public void applyPrices(Map<String, Double> prices, AdLoaderQueue nextNode) {
         long startTime;
         startTime = System.currentTimeMillis();
         try {
             String bestNetwork = StringDecoder.decode(new byte[]{}, new byte[]{});
-            AdRequest2.StrategyBatch batch = new AdRequest2.StrategyBatch(this.placement);
+            AdSlotManager.StrategyBatch batch = new AdSlotManager.StrategyBatch(this.placement);
             double maxPrice;
-            AdStrategyHolder.StrategyInfo bestRule;
+            RuleResolver.ResolveResult bestRule;
             double avgPrice;
-            Map<String, AdStrategyHolder.StrategyInfo> ruleMap;
+            Map<String, RuleResolver.ResolveResult> ruleMap;
             if (prices.size() > 0) {
                 ruleMap = new HashMap<>();
                 maxPrice = 0.0;
@@ -1147,7 +1147,7 @@ public abstract class AdChainHandler {
                         displayName = networkName;
                     }
 
-                    AdStrategyHolder.StrategyInfo rule;
+                    RuleResolver.ResolveResult rule;
                     if (nextNode != null) {
                         double adjustedPrice = entry.getValue();
                         boolean isNegative;
@@ -1159,14 +1159,14 @@ public abstract class AdChainHandler {
                         }
 
                         Logger.logInfo(this.logName, this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + this.sourceName + StringDecoder.decode(new byte[]{}, new byte[]{}) + displayName + StringDecoder.decode(new byte[]{}, new byte[]{}) + adjustedPrice + StringDecoder.decode(new byte[]{}, new byte[]{}));
-                        rule = AdStrategyHolder.findRule(this.layer, this.sourceName, this.retryCount, adjustedPrice, networkName);
+                        rule = RuleResolver.findRule(this.layer, this.sourceName, this.retryCount, adjustedPrice, networkName);
                         if (bestRule == null || networkName.equals(bestNetwork)) {
                             bestRule = rule;
                         }
 
                         if (rule == null) {
                             Logger.logWarning(this.logName, this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + this.sourceName + StringDecoder.decode(new byte[]{}, new byte[]{}) + displayName + StringDecoder.decode(new byte[]{}, new byte[]{}) + adjustedPrice + StringDecoder.decode(new byte[]{}, new byte[]{}));
-                            AdConfig.getInstance().loadAd(nextNode.getAdType());
+                            AdConfigManager.getInstance().loadAd(nextNode.getAdType());
                         } else {
                             rule.scale = maxPrice;
                             rule.bias = avgPrice;
@@ -1187,9 +1187,9 @@ public abstract class AdChainHandler {
 
                 if (this.sourceType == 0) {
                     for (AdLoader runtimeApp = this.head; runtimeApp != null; runtimeApp = runtimeApp.getNext()) {
-                        AdStrategyHolder.StrategyInfo cfg = ruleMap.get(runtimeApp.getSourceConfig().getNetwork());
+                        RuleResolver.ResolveResult cfg = ruleMap.get(runtimeApp.getPlatform());
                         if (cfg == null) {
-                            cfg = AdStrategyHolder.StrategyInfo.create(this.sourceName, maxPrice, avgPrice, bestNetwork);
+                            cfg = RuleResolver.ResolveResult.create(this.sourceName, maxPrice, avgPrice, bestNetwork);
                         }
 
                         runtimeApp.applyStrategy(cfg, null);
@@ -1204,19 +1204,19 @@ public abstract class AdChainHandler {
 
             this.resultMap = ruleMap;
             if (bestRule == null) {
-                bestRule = AdStrategyHolder.StrategyInfo.create(this.sourceName, maxPrice, avgPrice, bestNetwork);
+                bestRule = RuleResolver.ResolveResult.create(this.sourceName, maxPrice, avgPrice, bestNetwork);
             }
 
             if (this.getPlacement() != null) {
                 this.getPlacement().putStrategy(this.unitId, bestRule);
             }
 
-            AdChainHandler node = nextNode;
+            AdLoaderQueue node = nextNode;
             while (node != null) {
                 node.resultMap = ruleMap;
                 node = node.parent;
-                if (node instanceof AdLoaderBase) {
-                    ((AdLoaderBase) node).cachedResult = bestRule;
+                if (node instanceof AdPositionLoader) {
+                    ((AdPositionLoader) node).cachedResult = bestRule;
                 }
             }
         } finally {
