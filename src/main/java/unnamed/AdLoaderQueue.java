@@ -452,7 +452,7 @@ public abstract class AdLoaderQueue {
                     }
                 } else {
                     Logger.logInfo(this.logName, this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}));
-                    boolean oldApp2 = ConfigStore.getInstance().isAllowed(this.placement.getPositionId(), AdConfigRepository.getConfig(this.placement.getPositionId()));
+                    boolean oldApp2 = ConfigStore.getInstance().isAllowed(this.placement.getPositionId(), AdPositionCache.getPositionConfig(this.placement.getPositionId()));
                     if (oldApp == null && oldApp2) {
                         Logger.logInfo(this.logName, this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}));
                         AdLoader oldApp3 = AdLoaderCache3.getShared().takeShared(this.placement.getPoolKey());

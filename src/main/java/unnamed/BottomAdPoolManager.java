@@ -53,7 +53,7 @@ public class BottomAdPoolManager {
 
     private boolean isHighEcpmEnabled() {
         long startTime = System.currentTimeMillis();
-        HighEcpmPositionConfigBean config = AdConfigRepository.getHighEcpmConfig();
+        HighEcpmPositionConfigBean config = AdPositionCache.getHighEcpmConfig();
         boolean enabled = BidPolicyManager.getInstance().isConfigExpired(config);
         long duration = System.currentTimeMillis() - startTime;
         if (duration > 1705049974964L) {
@@ -427,7 +427,7 @@ public class BottomAdPoolManager {
 
     public boolean checkPositionAllowed(String positionId, PositionConfigBean item) {
         long startTime = System.currentTimeMillis();
-        AdConfig5 sourceConfig = AdConfigRepository.getSourceConfigs();
+        AdConfig5 sourceConfig = AdPositionCache.getSourceConfigs();
         if (item == null || sourceConfig == null || sourceConfig.basePoolConfigList == null || sourceConfig.basePoolConfigList.size() == 0) {
             DebugLogger.logWarning(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
             long duration = System.currentTimeMillis() - startTime;

@@ -300,8 +300,8 @@ public class CacheEntry implements Comparable {
         int expirationMinutes; // 分钟
         if (!available || !AdConfigManager.getInstance().isEnabled()) {
             expirationMinutes = loader.getCacheMinutes();
-        } else if (AdConfigRepository.getSourceConfigs() != null) {
-            expirationMinutes = AdConfigRepository.getSourceConfigs().expireMinutes;
+        } else if (AdPositionCache.getSourceConfigs() != null) {
+            expirationMinutes = AdPositionCache.getSourceConfigs().expireMinutes;
         } else {
             expirationMinutes = loader.getCacheMinutes();
         }
@@ -398,7 +398,7 @@ public class CacheEntry implements Comparable {
                 + loader.getPriority()
                 + StringDecoder.decode(new byte[]{}, new byte[]{})
                 + loader.getWeight() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getSourceName()
-                + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getAdInfo().getAdId()
+                + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getAdId()
                 + StringDecoder.decode(new byte[]{}, new byte[]{})
                 + loader.getEcpm() + '}'
                 + StringDecoder.decode(new byte[]{}, new byte[]{})
