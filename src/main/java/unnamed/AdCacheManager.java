@@ -174,11 +174,11 @@ public class AdCacheManager {
 
         private BaseAdLoader() {}
 
-        public AdStats getConfigItem() {
+        public AdConfig4.AdStats getConfigItem() {
             long l1 = System.currentTimeMillis();
-            AdConfig adConfig1 = AdPositionCache.getSourceConfigs();
+            AdConfig4 adConfig1 = AdPositionCache.getSourceConfigs();
             if (adConfig1 != null) {
-                AdStats adStats1 = adConfig1.stats;
+                AdConfig4.AdStats adStats1 = adConfig1.stats;
                 if (adStats1 != null) {
                     long l2 = System.currentTimeMillis();
                     long l3 = l2 - l1;
