@@ -143,7 +143,7 @@ public class AdController {
         preloading = false;
         StringDecoder.decode(new byte[]{/* Empty array */}, new byte[]{/* Empty array */});
         String message = core.getPositionId() + StringDecoder.decode(new byte[]{/* Empty array */}, new byte[]{/* Empty array */});
-        AdPreloader.getInstance().loadAd(AdController.this, new ResultCallback<Boolean>() {
+        AdPreloader.getInstance().loadAd(AdController.this, new BooleanListener<Boolean>() {
             @Override
             public void onResult(Boolean result) {
                 if (result) {
@@ -163,7 +163,7 @@ public class AdController {
         preloading = true;
         StringDecoder.decode(new byte[]{/* Empty array */}, new byte[]{/* Empty array */});
         String message = core.getPositionId() + StringDecoder.decode(new byte[]{/* Empty array */}, new byte[]{/* Empty array */});
-        AdPreloader.getInstance().loadAd(AdController.this, new ResultCallback<Boolean>() {
+        AdPreloader.getInstance().loadAd(AdController.this, new BooleanListener<Boolean>() {
             @Override
             public void onResult(Boolean result) {
                 if (result) {

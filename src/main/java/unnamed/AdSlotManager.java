@@ -211,15 +211,6 @@ public class AdSlotManager {
         }
     }
 
-    /** Tells the listeners that the load failed (on the thread the caller chose). */
-    public void handleLoadFailure() {
-        relay.onAdFailed(trace.length() > 0 ? trace.toString() : null);
-    }
-
-    public void handlePreloadFailure() {
-        handleLoadFailure();
-    }
-
     // ---- the loader it has ready
 
     /** Hands this position a loader that another request of the same position has loaded. */
@@ -247,12 +238,6 @@ public class AdSlotManager {
 
     public boolean containsLoader(AdLoader loader) {
         return holdsLoader(loader);
-    }
-
-    /** Lets go of the loader it holds, so that the next show loads anew. */
-    public void detachLoader() {
-        currentLoader = null;
-        setBit(STATE_LOADED, false);
     }
 
     public void detachActivity(Activity activity) {
@@ -466,6 +451,25 @@ public class AdSlotManager {
 
     public boolean isSharedLoad() {
         return hasBit(STATE_SHARED_LOAD);
+    }
+
+    public AdState getState() {
+        if (isDestroyed() || isReleased()) {
+            return AdState.DESTROYED;
+        }
+        if (isShowing()) {
+            return AdState.SHOWING;
+        }
+        if (isClosed()) {
+            return AdState.CLOSED;
+        }
+        if (isLoading()) {
+            return AdState.LOADING;
+        }
+        if (isLoaded2()) {
+            return AdState.LOADED;
+        }
+        return isFailed() ? AdState.FAILED : AdState.IDLE;
     }
 
     public void pause() {
