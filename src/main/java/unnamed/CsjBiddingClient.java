@@ -15,7 +15,7 @@ public final class CsjBiddingClient extends BaseRequester {
 
     public final void bidWithCustom(String sdkToken, String placementId, String adId, String ip, ResultCallback<CSJS2SBiddingBean.Resp> callback) {
         long currentTimeMillis = System.currentTimeMillis();
-        ((ProtobufRequest) ProtobufRequest.newBuilder(context, CSJS2SBiddingCustomBean.BidResponse.getDefaultInstance()).setCacheable().setMessage(CSJS2SBiddingCustomBean.BidRequest.newBuilder().setRequestId(StringUtils.nullToEmpty(EventReporter2.getDeviceId())).setAdxName(StringDecoder.decode(new byte[]{}, new byte[]{}))
+        ((ProtobufRequest) ProtobufRequest.newBuilder(context, CSJS2SBiddingCustomBean.BidResponse.getDefaultInstance()).enableRawResponse().setRequestMessage(CSJS2SBiddingCustomBean.BidRequest.newBuilder().setRequestId(StringUtils.nullToEmpty(EventReporter2.getDeviceId())).setAdxName(StringDecoder.decode(new byte[]{}, new byte[]{}))
                 .setIp(StringUtils.nullToEmpty(ip)).addAdslots(CSJS2SBiddingCustomBean.BidRequest.AdSlot.newBuilder().setId(StringDecoder.decode(new byte[]{}, new byte[]{}) + AppContextHolder.getParams().getChannel() + StringDecoder.decode(new byte[]{}, new byte[]{}) + placementId + StringDecoder.decode(new byte[]{}, new byte[]{}) + adId).build()).setSdkToken(StringUtils.nullToEmpty(sdkToken)).build()).setUrl(StringDecoder.decode(new byte[]{}, new byte[]{})).setMethod(Request.Method.POST)
                 .setSuccessListener(response -> {
                     long currentTimeMillis2 = System.currentTimeMillis();
@@ -58,7 +58,7 @@ public final class CsjBiddingClient extends BaseRequester {
 
     public final void bidWithBasic(String token, String placementId, String adId, ResultCallback<CSJS2SBiddingBean.Resp> callback) {
         long currentTimeMillis = System.currentTimeMillis();
-        ((ProtobufRequest) ProtobufRequest.newBuilder(context, CSJS2SBiddingBean.Resp.getDefaultInstance()).setMessage(CSJS2SBiddingBean.Req.newBuilder().setToken(StringUtils.nullToEmpty(token))
+        ((ProtobufRequest) ProtobufRequest.newBuilder(context, CSJS2SBiddingBean.Resp.getDefaultInstance()).setRequestMessage(CSJS2SBiddingBean.Req.newBuilder().setToken(StringUtils.nullToEmpty(token))
                 .addAdsLots(StringDecoder.decode(new byte[]{}, new byte[]{}) + AppContextHolder.getParams().getChannel() + StringDecoder.decode(new byte[]{}, new byte[]{}) + placementId + StringDecoder.decode(new byte[]{}, new byte[]{}) + adId).build()).setUrl(DeviceInfo.buildTimestampedKey(DeviceInfo.getUpdateUrl(), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}))).setMethod(Request.Method.POST)
                 .setSuccessListener(resp -> {
                     long currentTimeMillis2 = System.currentTimeMillis();

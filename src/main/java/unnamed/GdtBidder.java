@@ -299,10 +299,10 @@ public final class GdtBidder extends BaseRequester {
 
         ((ProtobufRequest) ProtobufRequest.newBuilder(context, GDTS2SBiddingBean.Resp.getDefaultInstance())
                 .setRequestMessage(reqEntity)
-                .setEndpoint(DeviceInfo.buildTimestampedKey(DeviceInfo.getUpdateUrl(),
+                .setUrl(DeviceInfo.buildTimestampedKey(DeviceInfo.getUpdateUrl(),
                         StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{})))
-                .setPriority(1)
+                .setMethod(1)
                 .setSuccessListener(response -> {
                     long callbackStart = System.currentTimeMillis();
                     if (DebugLogger.isEnabled()) {
@@ -322,7 +322,7 @@ public final class GdtBidder extends BaseRequester {
                         System.out.println(callbackElapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
                 })
-                .build()).send();
+                .build()).execute();
 
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1705049974531L) {
