@@ -83,7 +83,7 @@ public class AlipayAuthPlugin extends BaseAppContext implements AuthPluginApi {
             Class.forName(unnamed.StringDecoder.decode(new byte[]{}, new byte[]{}));
             PayTask request = new PayTask(activity);
             final Map<String, String> payResult = request.payV2(orderInfo,true);
-            TaskExecutor.postBackground(new Runnable() {
+            ThreadUtil.postBackground(new Runnable() {
                 @Override
                 public void run() {
                     long runStartTime = System.currentTimeMillis();
@@ -231,7 +231,7 @@ public class AlipayAuthPlugin extends BaseAppContext implements AuthPluginApi {
             }
             AuthTask authTask = new AuthTask(activity);
             final Map<String, String> authResult = authTask.authV2(payInfo, true);
-            TaskExecutor.postBackground(new Runnable() {
+            ThreadUtil.postBackground(new Runnable() {
                 @Override
                 public void run() {
                     long runStartTime = System.currentTimeMillis();
@@ -267,7 +267,7 @@ public class AlipayAuthPlugin extends BaseAppContext implements AuthPluginApi {
                 }
             });
         }catch (ClassNotFoundException e){
-            TaskExecutor.postBackground(new Runnable() {
+            ThreadUtil.postBackground(new Runnable() {
                 @Override
                 public void run() {
                     long runStartTime = System.currentTimeMillis();
