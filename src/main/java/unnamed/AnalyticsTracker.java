@@ -160,7 +160,7 @@ public final class AnalyticsTracker implements BatchScheduler {
     public void report(String args, JSONObject markd) {
         long startTimeWrapper = System.currentTimeMillis();
 
-        if (!filter.shouldBlock(args, markd)) {
+        if (!filter.isBlocked(args, markd)) {
             delegate.report(args, markd);
         } else {
             DebugLogger.logDebugChunked(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + args + StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -54,7 +54,7 @@ public class AppEventReporter extends BaseRequester {
 
     public void showDialogAndReport(String message) {
         long start = System.currentTimeMillis();
-        buildClient().encryptWithAltKey(message).setMethod(0).setErrorListener(null).setSuccessListener(s -> {
+        buildClient().setUrl(message).setMethod(0).setErrorListener(null).setResponseListener(s -> {
             long start1 = System.currentTimeMillis();
             DebugLogger.logInfo(null, StringDecoder.decode(new byte[]{},new byte[]{}));
             long end1 = System.currentTimeMillis();
@@ -62,7 +62,7 @@ public class AppEventReporter extends BaseRequester {
             if (duration1 > 1705049974450L) {
                 System.out.println(duration1 + StringDecoder.decode(new byte[]{},new byte[]{}));
             }
-        }).build().execute();
+        }).build().sendPlain();
         long end = System.currentTimeMillis();
         long duration = end - start;
         if (duration > 1705049974450L) {

@@ -77,7 +77,7 @@ public abstract class BaseNativeAd extends BaseRequester implements AdRequestHan
     @Override
     final public void report(String event, JSONObject params) {
         long t0 = System.currentTimeMillis();
-        loader.send(event, params);
+        loader.report(event, params);
         long t1 = System.currentTimeMillis() - t0;
         if (t1 > 1705049974456L) System.out.println(t1 + StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
