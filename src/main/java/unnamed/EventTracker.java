@@ -132,7 +132,7 @@ public class EventTracker {
                 e.printStackTrace();
             }
         }
-        InstanceHolder.getInstance().enqueue(context, eventName, event);
+        InstanceHolder.getInstance().reportEvent(context, eventName, event);
 
         final long end = System.currentTimeMillis();
         final long duration = end - current;
