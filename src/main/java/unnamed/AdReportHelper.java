@@ -16,7 +16,7 @@ public class AdReportHelper extends BaseRequester {
     private String getReportUrl() {
         long startTime = System.currentTimeMillis();
         // the endpoint depends on the configured mode
-        if (ServiceRegistry.get(AppConfig.class).getMode() == 0) {
+        if (ServiceRegistry.get(AppConfig.class).getRuntimeMode() == 0) {
             String result = StringDecoder.decode(new byte[]{},
                     new byte[]{});
             long elapsed = System.currentTimeMillis() - startTime;
@@ -72,7 +72,7 @@ public class AdReportHelper extends BaseRequester {
         }
         String url = this.encryptWithDefaultKey(StringDecoder.decode(new byte[]{},
                 new byte[]{}));
-        ((JsonRequest) JsonRequest.newBuilder(context).url(url).body(details).method(1).successListener(new ApiCallbacks.SuccessListener() {
+        ((JsonRequest) JsonRequest.newBuilder(context).setUrl(url).setBody(details).setMethod(1).setSuccessListener(new ApiCallbacks.SuccessListener() {
             @Override
             public void onSuccess(Object response) {
                 long callbackStart = System.currentTimeMillis();
@@ -90,7 +90,7 @@ public class AdReportHelper extends BaseRequester {
                     System.out.println(callbackElapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
             }
-        }).errorListener(new ApiCallbacks.ErrorListener() {
+        }).setErrorListener(new ApiCallbacks.ErrorListener() {
             @Override
             public void onError(VolleyError error) {
                 long callbackStart = System.currentTimeMillis();
@@ -99,7 +99,7 @@ public class AdReportHelper extends BaseRequester {
                     System.out.println(callbackElapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
             }
-        }).build()).send();
+        }).build()).execute();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1705049975118L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -121,7 +121,7 @@ public class AdReportHelper extends BaseRequester {
         }
         String url = this.encryptWithDefaultKey(StringDecoder.decode(new byte[]{},
                 new byte[]{}));
-        ((JsonRequest) JsonRequest.newBuilder(context).url(url).body(data).method(1).successListener(new ApiCallbacks.SuccessListener() {
+        ((JsonRequest) JsonRequest.newBuilder(context).setUrl(url).setBody(data).setMethod(1).setSuccessListener(new ApiCallbacks.SuccessListener() {
             @Override
             public void onSuccess(Object response) {
                 long callbackStart = System.currentTimeMillis();
@@ -139,7 +139,7 @@ public class AdReportHelper extends BaseRequester {
                     System.out.println(callbackElapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
             }
-        }).errorListener(new ApiCallbacks.ErrorListener() {
+        }).setErrorListener(new ApiCallbacks.ErrorListener() {
             @Override
             public void onError(VolleyError error) {
                 long callbackStart = System.currentTimeMillis();
@@ -148,7 +148,7 @@ public class AdReportHelper extends BaseRequester {
                     System.out.println(callbackElapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
             }
-        }).build()).send();
+        }).build()).execute();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1705049975118L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
