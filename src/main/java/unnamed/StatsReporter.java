@@ -250,7 +250,7 @@ public class StatsReporter {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        ServiceRegistry.get(AppConfig.class).trackEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), jsonObject);
+        ServiceRegistry.get(AppConfig.class).reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), jsonObject);
         long time = System.currentTimeMillis() - l;
         if (time > 1705049974446L) System.out.println(time + StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
