@@ -238,7 +238,7 @@ DebugLogger.logInfo(LOG_TAG, StringDecoder.decode(new byte[] {  }, new byte[] { 
             }
         }
 
-        long delay = CacheUtil.getLong2();
+        long delay = CacheUtil.getLong();
 DebugLogger.logInfo(LOG_TAG, StringDecoder.decode(new byte[] {  }, new byte[] {  }) + delay);
 
         if (!TextUtils.isEmpty(localToken) || delay == 0) {
