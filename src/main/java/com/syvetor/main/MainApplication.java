@@ -3,6 +3,7 @@ package com.syvetor.main;
 import android.app.Application;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.android.arouter.routes.ARouter$$Group$$main_business;
 
 import unnamed.AppHolder;
 import unnamed.BaseAppContext;
@@ -22,6 +23,7 @@ public class MainApplication extends Application {
         appContext.setApplication(this);
         AppHolder.getInstance().setDelegate(appContext);
         ARouter.init(this);
+        ARouter.getInstance().addRouteGroup(new ARouter$$Group$$main_business());
         ServiceRegistry.init(this);
         ImageLoaderHelper.initImageLoader(this);
     }

@@ -7,7 +7,12 @@ import com.syvetor.basis.componentprovider.push.IPushService
 import com.syvetor.basis.componentprovider.syh.bean.MdidInfoBean
 import com.talratra.guang.base.beans.UserInfo
 import org.json.JSONObject
+import unnamed.AdConfigFactory
+import unnamed.AdInitParams
+import unnamed.AppConfig
+import unnamed.AppContextHolder
 import unnamed.RouteConfig
+import unnamed.ServiceRegistry
 
 /**
  * 组件服务中心：按服务类型交出应用底座的各项组件服务。
@@ -62,7 +67,20 @@ class ComponentManager private constructor() {
     private val userService: UserService = noUser
     private val identityProvider: IdentityProvider = noUser
     private val accountProvider: TokenProvider = noUser
-    private val sdkService: SdkService? = null
+    /** 广告 SDK 的启动：启动参数由 {@link AdConfigFactory} 生成并交给 {@link AppContextHolder}；版本取自登记的 {@link AppConfig} */
+    private val sdkService: SdkService = object : SdkService {
+        private var routeConfig: RouteConfig? = null
+        override fun getSDKVersionCode(): Int = ServiceRegistry.get(AppConfig::class.java)?.getSDKVersionCode() ?: 0
+        override fun getSDKVersionName(): String? = ServiceRegistry.get(AppConfig::class.java)?.getSdkVersionName()
+        override fun prepare(application: Application, agreed: Boolean) {
+            if (AppContextHolder.getParams() == null) {
+                AppContextHolder.setParams(AdConfigFactory.getInstance().getAdConfig(AdInitParams()))
+            }
+        }
+        override fun init(application: Application, routeConfig: RouteConfig) { this.routeConfig = routeConfig }
+        override fun start(application: Application, routeConfig: RouteConfig) { this.routeConfig = routeConfig }
+        override fun setTestDeviceId(deviceId: String?) {}
+    }
     private val eventService: EventService = object : EventService { override fun start() {} }
     private val extraService: AppInitService = object : AppInitService { override fun init(application: Application) {} }
     private val deviceService: AppInitService = object : AppInitService { override fun init(application: Application) {} }
@@ -109,7 +127,7 @@ class ComponentManager private constructor() {
     fun getUserService(): UserService = userService
     fun getIdentityProvider(): IdentityProvider = identityProvider
     fun getAccountProvider(): TokenProvider = accountProvider
-    fun getSdkService(): SdkService? = sdkService
+    fun getSdkService(): SdkService = sdkService
     fun getEventService(): EventService = eventService
     fun getExtraService(): AppInitService = extraService
     fun getDeviceService(): AppInitService = deviceService
