@@ -111,6 +111,9 @@ public interface AppConfig extends ModuleBase {
 
     boolean isTestMode();
 
+    /** The source value RouteUrlBuilder appends to its route queries; hidden like its other parameters. */
+    String sourceValue = StringDecoder.decode(new byte[]{}, new byte[]{});
+
     /** Folders the app saves into (DownloadHelper: the public folder its downloads go to). */
     interface Dirs {
         String downloadDir = android.os.Environment.DIRECTORY_DOWNLOADS;
