@@ -121,7 +121,7 @@ public class AdConfigLoader {
 
         PositionConfigBean local = null;
         if (remote != null) {
-            remote.setLocalCacheConfig(false);
+            remote.setConfigFromCache(false);
             if (remote.isUsePreStg()) {
                 DebugLogger.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{}) + entry.getDescription());
@@ -231,7 +231,7 @@ public class AdConfigLoader {
                     StringDecoder.decode(new byte[]{}, new byte[]{}) + error);
         }
         if (local != null) {
-            local.setLocalCacheConfig(true);
+            local.setConfigFromCache(true);
             Pair<Integer, String> info = describeError(error);
             local.setUseLocalStgReason(info.first + StringDecoder.decode(new byte[]{}, new byte[]{}) + info.second);
             dispatchConfig(entry, entry.getCallback(), local);
