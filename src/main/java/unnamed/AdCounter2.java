@@ -7,25 +7,25 @@ import com.talratra.guang.adcore.ad.loader.AdLoader;
 import java.util.AbstractMap;
 import java.util.concurrent.ConcurrentHashMap;
 
-import unnamed.AdConfigRepository.CountState;
-import unnamed.AdConfigRepository.MainState;
+import unnamed.AdPositionCache.SourceShowCounts;
+import unnamed.AdPositionCache.TypeShowCounts;
 
 public class AdCounter2 {
-    private AdConfigRepository.MainState mainState;
-    private AdConfigRepository.CountState countState;
-    private AdConfigRepository.StringState stringState = null;
+    private AdPositionCache.TypeShowCounts mainState;
+    private AdPositionCache.SourceShowCounts countState;
+    private AdPositionCache.PositionShowCounts stringState = null;
 
-    private MainState loadMainState() {
+    private TypeShowCounts loadMainState() {
         long startTime = System.currentTimeMillis();
         try {
             if (mainState == null) {
-                mainState = AdConfigRepository.getTypeShowCounts();
+                mainState = AdPositionCache.getTypeShowCounts();
             }
             long creationTime = mainState.creationTime;
-            if (!TimeUtils.isSameTimeSlot(System.currentTimeMillis(), creationTime)) {
+            if (!ServerTime.isSameTimeSlot(System.currentTimeMillis(), creationTime)) {
                 mainState.creationTime = System.currentTimeMillis();
                 mainState.todayTypeShowCountMap = new ConcurrentHashMap<>();
-                mainState.todayTypeShowCountExcludeMap = new ConcurrentHashMap<>();
+                mainState.todayTypeShowCountMapExcludeBingomobi = new ConcurrentHashMap<>();
                 LogUtils.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
@@ -38,16 +38,16 @@ public class AdCounter2 {
         }
     }
 
-    private CountState loadCountState() {
+    private SourceShowCounts loadCountState() {
         long startTime = System.currentTimeMillis();
         try {
             if (countState == null) {
-                countState = AdConfigRepository.getSourceShowCounts();
+                countState = AdPositionCache.getSourceShowCounts();
             }
             long creationTime = countState.creationTime;
-            if (!TimeUtils.isSameTimeSlot(System.currentTimeMillis(), creationTime)) {
+            if (!ServerTime.isSameTimeSlot(System.currentTimeMillis(), creationTime)) {
                 countState.creationTime = System.currentTimeMillis();
-                countState.sourceShowCountMap = new ConcurrentHashMap<>();
+                countState.todaySourcesShowCountMap = new ConcurrentHashMap<>();
                 LogUtils.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
@@ -65,10 +65,10 @@ public class AdCounter2 {
         long startTime = System.currentTimeMillis();
         try {
             if (stringState == null) {
-                stringState = AdConfigRepository.getPositionShowCounts();
+                stringState = AdPositionCache.getPositionShowCounts();
             }
             long creationTime = stringState.creationTime;
-            if (!TimeUtils.isSameTimeSlot(System.currentTimeMillis(), creationTime)) {
+            if (!ServerTime.isSameTimeSlot(System.currentTimeMillis(), creationTime)) {
                 stringState.creationTime = System.currentTimeMillis();
                 stringState.adPositionCurrentShowCountMap = new ConcurrentHashMap<>();
                 LogUtils.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}),
@@ -164,7 +164,7 @@ public class AdCounter2 {
     public int getIntCount(int key) {
         long startTime = System.currentTimeMillis();
         try {
-            MainState state = loadMainState();
+            TypeShowCounts state = loadMainState();
             ConcurrentHashMap<Integer, Integer> todayTypeShowCountMap = state.todayTypeShowCountMap;
             if (!todayTypeShowCountMap.isEmpty() && todayTypeShowCountMap.containsKey(key)) {
                 Integer countInt = todayTypeShowCountMap.get(key);
@@ -184,7 +184,7 @@ public class AdCounter2 {
     public int getOtherIntCount(int key) {
         long startTime = System.currentTimeMillis();
         try {
-            MainState state = loadMainState();
+            TypeShowCounts state = loadMainState();
             ConcurrentHashMap<Integer, Integer> typeShowCountMap = state.totalTypeShowCountMap;
             if (!typeShowCountMap.isEmpty() && typeShowCountMap.containsKey(key)) {
                 Integer countInt = typeShowCountMap.get(key);
@@ -204,8 +204,8 @@ public class AdCounter2 {
     public int getSecondIntCount(int key) {
         long startTime = System.currentTimeMillis();
         try {
-            MainState state = loadMainState();
-            ConcurrentHashMap<Integer, Integer> todayTypeShowCountExcludeMap = state.todayTypeShowCountExcludeMap;
+            TypeShowCounts state = loadMainState();
+            ConcurrentHashMap<Integer, Integer> todayTypeShowCountExcludeMap = state.todayTypeShowCountMapExcludeBingomobi;
             if (!todayTypeShowCountExcludeMap.isEmpty() && todayTypeShowCountExcludeMap.containsKey(key)) {
                 Integer countInt = todayTypeShowCountExcludeMap.get(key);
                 if (countInt != null) {
@@ -225,9 +225,9 @@ public class AdCounter2 {
         long startTime = System.currentTimeMillis();
         try {
             int adLoaderType = loader.getAdType();
-            MainState mainState = loadMainState();
+            TypeShowCounts mainState = loadMainState();
             ConcurrentHashMap<Integer, Integer> todayTypeShowCountMap = mainState.todayTypeShowCountMap;
-            ConcurrentHashMap<Integer, Integer> todayTypeShowCountExcludeMap = mainState.todayTypeShowCountExcludeMap;
+            ConcurrentHashMap<Integer, Integer> todayTypeShowCountExcludeMap = mainState.todayTypeShowCountMapExcludeBingomobi;
             int todayCountInt; // 每日广告展示次数
             if (!todayTypeShowCountMap.isEmpty() && todayTypeShowCountMap.containsKey(adLoaderType)) {
                 Integer todayShowCount = todayTypeShowCountMap.get(adLoaderType);
@@ -242,7 +242,7 @@ public class AdCounter2 {
             }
             todayTypeShowCountMap.put(adLoaderType, todayCountInt);
 
-            if (!StringDecoder.decode(new byte[]{}, new byte[]{}).equals(loader.getDisplayInfo().resolveSessionId())) {
+            if (!StringDecoder.decode(new byte[]{}, new byte[]{}).equals(loader.getBaseHelper().resolveSessionId())) {
                 int excludeCountInt;
                 if (!todayTypeShowCountExcludeMap.isEmpty() && todayTypeShowCountExcludeMap.containsKey(adLoaderType)) {
                     Integer countInt = todayTypeShowCountExcludeMap.get(adLoaderType);
@@ -278,14 +278,14 @@ public class AdCounter2 {
             LogUtils.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}),
                     StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoaderType + StringDecoder.decode(new byte[]{}, new byte[]{}) + totalCountInt);
 
-            AdConfigRepository.saveTypeShowCounts(mainState);
+            AdPositionCache.saveTypeShowCounts(mainState);
 
-            AdDisplayInfo displayInfo = loader.getDisplayInfo();
+            BaseHelper displayInfo = loader.getBaseHelper();
             if (displayInfo != null) {
                 String sessionId = displayInfo.resolveSessionId();
 
-                CountState countState = loadCountState();
-                ConcurrentHashMap<String, Integer> sourceShowCountMap = countState.sourceShowCountMap;
+                SourceShowCounts countState = loadCountState();
+                ConcurrentHashMap<String, Integer> sourceShowCountMap = countState.todaySourcesShowCountMap;
                 int allAdCount; // 所有广告展示次数
                 int currentKvCount; // 当前kv展示次数
                 if (!sourceShowCountMap.isEmpty()) {
@@ -325,7 +325,7 @@ public class AdCounter2 {
                 LogUtils.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{}) + sessionId + StringDecoder.decode(new byte[]{}, new byte[]{}) + currentKvCount);
 
-                AdConfigRepository.saveSourceShowCounts(countState);
+                AdPositionCache.saveSourceShowCounts(countState);
             }
         } finally {
             long currentTimeMillis = System.currentTimeMillis() - startTime;
@@ -357,7 +357,7 @@ public class AdCounter2 {
             map.put(life, count);
             LogUtils.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}),
                     life + StringDecoder.decode(new byte[]{}, new byte[]{}) + count);
-            AdConfigRepository.savePositionShowCounts(stringState);
+            AdPositionCache.savePositionShowCounts(stringState);
         } finally {
             long currentTimeMillis = System.currentTimeMillis() - startTime;
             if (currentTimeMillis > 1705049974960L) {
@@ -381,8 +381,8 @@ public class AdCounter2 {
     public int getCountByName(String name) {
         long startTime = System.currentTimeMillis();
         try {
-            CountState countState = loadCountState();
-            ConcurrentHashMap<String, Integer> sourceCountMap = countState.sourceShowCountMap;
+            SourceShowCounts countState = loadCountState();
+            ConcurrentHashMap<String, Integer> sourceCountMap = countState.todaySourcesShowCountMap;
             if (!sourceCountMap.isEmpty() && sourceCountMap.containsKey(name)) {
                 Integer countInt = sourceCountMap.get(name);
                 if (countInt != null) {
