@@ -261,7 +261,7 @@ public class AdConfigLoader {
                     long innerStart = System.currentTimeMillis();
                     JSONArray list = result.optJSONArray(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     if (list == null) {
-                        callback.onError(null);
+                        callback.onFailure(null);
                     } else {
                         List<AdProdID2PosAdIDBean> modeList = JSON.parseArray(list.toString(), AdProdID2PosAdIDBean.class);
                         callback.onSuccess(modeList);
@@ -273,7 +273,7 @@ public class AdConfigLoader {
                 },
                 error -> {
                     long innerStart = System.currentTimeMillis();
-                    callback.onError(null);
+                    callback.onFailure(null);
                     long innerElapsed = System.currentTimeMillis() - innerStart;
                     if (innerElapsed > 1705049974848L) {
                         System.out.println(innerElapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -411,7 +411,7 @@ public class AdConfigLoader {
                 result -> parseHighEcpmConfig(callback, result),
                 error -> {
                     long innerStart = System.currentTimeMillis();
-                    callback.onError(error.getMessage());
+                    callback.onFailure(error.getMessage());
                     long innerElapsed = System.currentTimeMillis() - innerStart;
                     if (innerElapsed > 1705049974848L) {
                         System.out.println(innerElapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
