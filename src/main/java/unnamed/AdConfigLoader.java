@@ -121,7 +121,7 @@ public class AdConfigLoader {
 
         PositionConfigBean local = null;
         if (remote != null) {
-            remote.setLocalCacheConfig(false);
+            remote.setConfigFromCache(false);
             if (remote.isUsePreStg()) {
                 DebugLogger.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{}) + entry.getDescription());
@@ -231,7 +231,7 @@ public class AdConfigLoader {
                     StringDecoder.decode(new byte[]{}, new byte[]{}) + error);
         }
         if (local != null) {
-            local.setLocalCacheConfig(true);
+            local.setConfigFromCache(true);
             Pair<Integer, String> info = describeError(error);
             local.setUseLocalStgReason(info.first + StringDecoder.decode(new byte[]{}, new byte[]{}) + info.second);
             dispatchConfig(entry, entry.getCallback(), local);
@@ -261,7 +261,7 @@ public class AdConfigLoader {
                     long innerStart = System.currentTimeMillis();
                     JSONArray list = result.optJSONArray(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     if (list == null) {
-                        callback.onError(null);
+                        callback.onFailure(null);
                     } else {
                         List<AdProdID2PosAdIDBean> modeList = JSON.parseArray(list.toString(), AdProdID2PosAdIDBean.class);
                         callback.onSuccess(modeList);
@@ -273,7 +273,7 @@ public class AdConfigLoader {
                 },
                 error -> {
                     long innerStart = System.currentTimeMillis();
-                    callback.onError(null);
+                    callback.onFailure(null);
                     long innerElapsed = System.currentTimeMillis() - innerStart;
                     if (innerElapsed > 1705049974848L) {
                         System.out.println(innerElapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -411,7 +411,7 @@ public class AdConfigLoader {
                 result -> parseHighEcpmConfig(callback, result),
                 error -> {
                     long innerStart = System.currentTimeMillis();
-                    callback.onError(error.getMessage());
+                    callback.onFailure(error.getMessage());
                     long innerElapsed = System.currentTimeMillis() - innerStart;
                     if (innerElapsed > 1705049974848L) {
                         System.out.println(innerElapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
