@@ -230,8 +230,8 @@ public abstract class AbstractAdCoordinator extends AdLoaderQueue implements Obs
             if (bestCache != null) {
                 if (baseController != null) {
                     AdSelection config = baseController.getConfig();
-                    AdLoader primary = config.primary;
-                    AdLoader secondary = config.secondary;
+                    AdLoader primary = config.chosen;
+                    AdLoader secondary = config.candidate;
 
                     // 输出配置表的 primary是什么， secondary是什么
                     double bestPrice = bestCache.getPrice();
@@ -502,7 +502,7 @@ public abstract class AbstractAdCoordinator extends AdLoaderQueue implements Obs
         });
 
         aborted = true;
-        AdPlacement placement = this.placement;
+        AdSlotManager placement = this.placement;
         if (placement != null) {
             placement.notifyPlacement(placementId);
         }
@@ -734,7 +734,7 @@ public abstract class AbstractAdCoordinator extends AdLoaderQueue implements Obs
    private void onLoadFailed() {
       long startTime = System.currentTimeMillis();
 
-      AdSlotManager slotManager = this.slotManager;
+      AdSlotManager slotManager = this.placement;
       if (slotManager != null) {
          slotManager.appendLog(StringDecoder.decode(new byte[]{}, new byte[]{}));
       }
@@ -756,13 +756,13 @@ public abstract class AbstractAdCoordinator extends AdLoaderQueue implements Obs
       long startTime = System.currentTimeMillis();
 
       AdLoader loader = this.peekFirst();
-      AdSlotManager slotManager = this.slotManager;
+      AdSlotManager slotManager = this.placement;
       if (slotManager != null && loader != null) {
          slotManager.appendLog(StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getSource().getName());
-         this.slotManager.appendLog(StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getAdPositionId());
-         this.slotManager.appendLog(StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getEcpm());
-         this.slotManager.appendLog(StringDecoder.decode(new byte[]{}, new byte[]{}) + this.slotManager.isPaused());
-         this.slotManager.appendLog(StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getSourceType());
+         this.placement.appendLog(StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getAdPositionId());
+         this.placement.appendLog(StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getEcpm());
+         this.placement.appendLog(StringDecoder.decode(new byte[]{}, new byte[]{}) + this.placement.isPaused());
+         this.placement.appendLog(StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getSourceType());
       }
 
       String sourceType = "";
@@ -942,13 +942,13 @@ public abstract class AbstractAdCoordinator extends AdLoaderQueue implements Obs
       long startTime = System.currentTimeMillis();
 
       AdLoader loader = this.peekFirst();
-      AdSlotManager slotManager = this.slotManager;
+      AdSlotManager slotManager = this.placement;
       if (slotManager != null && loader != null) {
          slotManager.appendLog(StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getSource().getName());
-         this.slotManager.appendLog(StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getAdPositionId());
-         this.slotManager.appendLog(StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getEcpm());
-         this.slotManager.appendLog(StringDecoder.decode(new byte[]{}, new byte[]{}) + this.slotManager.isPaused());
-         this.slotManager.appendLog(StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getSourceType());
+         this.placement.appendLog(StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getAdPositionId());
+         this.placement.appendLog(StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getEcpm());
+         this.placement.appendLog(StringDecoder.decode(new byte[]{}, new byte[]{}) + this.placement.isPaused());
+         this.placement.appendLog(StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getSourceType());
       }
 
       String sourceType = "";

@@ -332,7 +332,7 @@ public class AdChainLoader2 extends AdLoaderQueue {
 
         AdLoader loaderCurrent = head;
         AdLoader loaderFallback = null;
-        boolean loaderIsCached = AdCacheChecker.isCached(head);
+        boolean loaderIsCached = AdCacheManager3.isCached(head);
 
         if (!fillEnabled) {
             loaderFallback = findNextLoader(head, loaderIsCached);
@@ -352,7 +352,7 @@ public class AdChainLoader2 extends AdLoaderQueue {
                                 + StringDecoder.decode(new byte[]{}, new byte[]{})
                                 + loaderCurrent.getLogTag()
                                 + StringDecoder.decode(new byte[]{}, new byte[]{}));
-            } else if (AdCacheChecker.isInCooldown(loaderCurrent)) {
+            } else if (AdCacheManager3.isInCooldown(loaderCurrent)) {
                 StringDecoder.decode(new byte[]{}, new byte[]{});
                 DebugLogger.logWarning(logName,
                         logTag
@@ -395,7 +395,7 @@ public class AdChainLoader2 extends AdLoaderQueue {
                     cacheLoader(placementId, loaderCurrent);
                     getPlacement().trackPlacement(placementId);
                 }
-                if (AdCacheChecker.isInCooldown(loaderCurrent)) {
+                if (AdCacheManager3.isInCooldown(loaderCurrent)) {
                     EventReporter2.reportStatusCode(loaderCurrent.getEventType(), 1);
                 }
                 DebugLogger.logDebugChunked(logName,
@@ -406,7 +406,7 @@ public class AdChainLoader2 extends AdLoaderQueue {
                                 + loaderCurrent.getLogTag()
                                 + StringDecoder.decode(new byte[]{}, new byte[]{}));
             } else {
-                if (AdCacheChecker.isInCooldown(loaderCurrent)) {
+                if (AdCacheManager3.isInCooldown(loaderCurrent)) {
                     StringDecoder.decode(new byte[]{}, new byte[]{});
                     DebugLogger.logWarning(logName,
                             logTag
@@ -435,12 +435,12 @@ public class AdChainLoader2 extends AdLoaderQueue {
                 }
                 loaderFallback = loaderCurrent;
             }
-            if (bidLimiter != null && !bidLimiter.isBelowBidLimit(null, loaderFallback)) {
+            if (placement != null && !placement.isBlocked(null, loaderFallback)) {
                 AdShowHelper.showAdWithFallback(loaderFallback, loaderCurrent, loaderRegular);
             }
         }
 
-        if (bidLimiter != null && !bidLimiter.isBelowBidLimit(null, loaderFallback))
+        if (placement != null && !placement.isBlocked(null, loaderFallback))
         {
             AdLoader render = loaderFallback.createFallback(context, getPlacement(), placement, unitId, callback);
             render.setOwner(this);

@@ -16,6 +16,10 @@ public interface AdEventListener extends AdListener3 {
         onAdFailed(error != null ? error.getMessage() : null);
     }
 
+    default void onError(CodeLabel error) {
+        onAdFailed(error != null ? error.getLabel() : null);
+    }
+
     default void onStimulateSuccess() {
     }
 

@@ -266,6 +266,13 @@ public abstract class AdLoaderQueue {
         }
     }
 
+    public void sendCallback(CodeLabel error) {
+        AdEventListener listener = this.callback;
+        if (listener != null) {
+            listener.onError(error);
+        }
+    }
+
     public void addObserver(Observer observer) {
         long startTime;
         startTime = System.currentTimeMillis();
@@ -476,6 +483,15 @@ public abstract class AdLoaderQueue {
                 System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         }
+    }
+
+    /** The loader at the head of this queue. */
+    public AdLoader peekFirst() {
+        return this.head;
+    }
+
+    public void clearHead(boolean destroy) {
+        this.clearChain(destroy);
     }
 
     public boolean isHead(AdLoader oldApp) {

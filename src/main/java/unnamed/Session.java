@@ -63,6 +63,20 @@ public class Session {
         public synchronized void increment() {
             hits++;
         }
+
+        /** How many loads the fallback has counted. */
+        public int getCount() {
+            return hits;
+        }
+
+        /** The source type the fallback counts for (0: none yet). */
+        public int getLimit() {
+            return step;
+        }
+
+        public void recordSource(int sourceType) {
+            step = sourceType;
+        }
         private void setHits(int value) {
             hits = value;
         }
