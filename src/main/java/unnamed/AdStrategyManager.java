@@ -373,7 +373,7 @@ public class AdStrategyManager {
      * 在本地配置缓存中查找各策略对应的策略表，未找到的再异步加载
      */
     @WorkerThread
-    public void resolveStrategies(ArrayList<Report.Section> sections, DataCallback<List<Report.Section>> resultCallback) {
+    public void resolveStrategies(ArrayList<Report.Section> sections, BooleanListener<List<Report.Section>> resultCallback) {
         long startMs = System.currentTimeMillis();
 
         if (sections == null ||
@@ -436,7 +436,7 @@ public class AdStrategyManager {
      * 解析 JSON 数组后在本地配置缓存中查找各策略对应的策略表，未找到的再异步加载
      */
     @WorkerThread
-    public void resolveStrategiesFromJson(JSONArray sections, DataCallback<List<Report.Section>> resultCallback) {
+    public void resolveStrategiesFromJson(JSONArray sections, BooleanListener<List<Report.Section>> resultCallback) {
         long startMs = System.currentTimeMillis();
 
         if (sections == null ||
