@@ -8,26 +8,26 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class AdAutoStrategyConverter {
-    public static AdStrategyConfig convertResponse(AdAutoStrategyProto.AdAutoStrategyResponse response) {
+    public static Report convert(AdAutoStrategyProto.AdAutoStrategyResponse response) {
         long startTime = System.currentTimeMillis();
-        AdStrategyConfig config = new AdStrategyConfig();
+        Report config = new Report();
         List<AdAutoStrategyProto.AdAutoStrategy> strategies = response.getAutoStrategiesList();
         if (strategies != null) {
-            ArrayList<AdStrategyConfig.AutoStrategy> autoStrategies = new ArrayList<AdStrategyConfig.AutoStrategy>();
-            config.setAutoStrategies(autoStrategies);
+            ArrayList<Report.Section> autoStrategies = new ArrayList<Report.Section>();
+            config.setSections(autoStrategies);
             for (AdAutoStrategyProto.AdAutoStrategy strategy : strategies) {
-                AdStrategyConfig.AutoStrategy as = new AdStrategyConfig.AutoStrategy();
-                as.setStrategyId(strategy.getAutoStrategyId());
-                as.setPositionType(strategy.getAdPositionType());
-                as.setTables(convertTables(strategy.getAdAutoStrategyTablesList()));
+                Report.Section as = new Report.Section();
+                as.setTitle(strategy.getAutoStrategyId());
+                as.setOrdinal(strategy.getAdPositionType());
+                as.setGroups(convertTables(strategy.getAdAutoStrategyTablesList()));
                 autoStrategies.add(as);
             }
         }
 
         List<AdAutoStrategyProto.AdAutoStrategy> v2Strategies = response.getAutoV2StrategiesList();
         if (v2Strategies != null) {
-            ArrayList<AdStrategyConfig.AutoStrategy> autoStrategies = new ArrayList<AdStrategyConfig.AutoStrategy>();
-            config.setAutoV2Strategies(autoStrategies);
+            ArrayList<Report.Section> autoStrategies = new ArrayList<Report.Section>();
+            config.setArchived(autoStrategies);
             for (AdAutoStrategyProto.AdAutoStrategy strategy : v2Strategies) {
                 autoStrategies.add(convertStrategy(strategy));
             }
@@ -45,14 +45,14 @@ public class AdAutoStrategyConverter {
      * @param strategy pb的自动策略实体类
      * @return 自己的实体
      */
-    public static AdStrategyConfig.AutoStrategy convertStrategy(AdAutoStrategyProto.AdAutoStrategy strategy) {
+    public static Report.Section convertStrategy(AdAutoStrategyProto.AdAutoStrategy strategy) {
         long startTime = System.currentTimeMillis();
-        AdStrategyConfig.AutoStrategy config = new AdStrategyConfig.AutoStrategy();
-        config.setStrategyId(strategy.getAutoStrategyId());
-        config.setPositionType(strategy.getAdPositionType());
+        Report.Section config = new Report.Section();
+        config.setTitle(strategy.getAutoStrategyId());
+        config.setOrdinal(strategy.getAdPositionType());
         List<AdAutoStrategyProto.AdAutoStrategyTable> tableList = strategy.getAdAutoStrategyTablesList();
-        ArrayList<AdStrategyConfig.StrategyTable> tables = convertTables(tableList);
-        config.setTables(tables);
+        ArrayList<Report.Group> tables = convertTables(tableList);
+        config.setGroups(tables);
         long endTime = System.currentTimeMillis();
         long cost = endTime - startTime;
         if (cost > 1705049974855L) {
@@ -61,18 +61,18 @@ public class AdAutoStrategyConverter {
         return config;
     }
 
-    private static ArrayList<AdStrategyConfig.StrategyTable> convertTables(List<AdAutoStrategyProto.AdAutoStrategyTable> tableList) {
+    private static ArrayList<Report.Group> convertTables(List<AdAutoStrategyProto.AdAutoStrategyTable> tableList) {
         long startTime = System.currentTimeMillis();
-        ArrayList<AdStrategyConfig.StrategyTable> tables = null;
+        ArrayList<Report.Group> tables = null;
         if (tableList != null && tableList.size() > 0) {
-            tables = new ArrayList<AdStrategyConfig.StrategyTable>();
+            tables = new ArrayList<Report.Group>();
             for (AdAutoStrategyProto.AdAutoStrategyTable table : tableList) {
-                AdStrategyConfig.StrategyTable st = new AdStrategyConfig.StrategyTable();
-                st.setAbscissa(table.getAbscissa());
-                st.setBidPriceHigh((int) table.getBidPriceHigh());
-                st.setBidPriceLow((int) table.getBidPriceLow());
-                st.setDetails(convertDetails(table.getAutoStrategyDetailsList()));
-                st.setAdPlatforms(table.getAdPlatformsList_2());
+                Report.Group st = new Report.Group();
+                st.setRank(table.getAbscissa());
+                st.setLevel((int) table.getBidPriceHigh());
+                st.setIndex((int) table.getBidPriceLow());
+                st.setMetrics(convertDetails(table.getAutoStrategyDetailsList()));
+                st.setLabels(table.getAdPlatformsList_2());
                 tables.add(st);
             }
         }
@@ -84,17 +84,17 @@ public class AdAutoStrategyConverter {
         return tables;
     }
 
-    private static ArrayList<AdStrategyConfig.StrategyDetail> convertDetails(List<AdAutoStrategyProto.AdAutoStrategyDetail> detailList) {
+    private static ArrayList<Report.Metric> convertDetails(List<AdAutoStrategyProto.AdAutoStrategyDetail> detailList) {
         long startTime = System.currentTimeMillis();
-        ArrayList<AdStrategyConfig.StrategyDetail> details = null;
+        ArrayList<Report.Metric> details = null;
         if (detailList != null && detailList.size() > 0) {
-            details = new ArrayList<AdStrategyConfig.StrategyDetail>();
+            details = new ArrayList<Report.Metric>();
             for (AdAutoStrategyProto.AdAutoStrategyDetail detail : detailList) {
-                AdStrategyConfig.StrategyDetail sd = new AdStrategyConfig.StrategyDetail();
-                sd.setEcpmGapHigh((int) detail.getEcpmGapHigh());
-                sd.setEcpmGapLow((int) detail.getEcpmGapLow());
-                sd.setOrdinate(detail.getOrdinate());
-                sd.setProbability(detail.getProbability());
+                Report.Metric sd = new Report.Metric();
+                sd.setWidth((int) detail.getEcpmGapHigh());
+                sd.setHeight((int) detail.getEcpmGapLow());
+                sd.setDepth(detail.getOrdinate());
+                sd.setRatio(detail.getProbability());
                 details.add(sd);
             }
         }
@@ -106,15 +106,15 @@ public class AdAutoStrategyConverter {
         return details;
     }
 
-    public static String serializeStrategies(AdStrategyConfig config) {
+    public static String serializeStrategies(Report config) {
         long startTime = System.currentTimeMillis();
-        ArrayList<AdStrategyConfig.AutoStrategy> autoStrategies = config.getAutoStrategies();
-        ArrayList<AdStrategyConfig.AutoStrategy> v2Strategies = config.getAutoV2Strategies();
+        ArrayList<Report.Section> autoStrategies = config.getSections();
+        ArrayList<Report.Section> v2Strategies = config.getArchived();
         StringBuilder sb = new StringBuilder();
         String str = "";
         int autoSize = 0;
         int v2Size = 0;
-        List<AdStrategyConfig.AutoStrategy> list = new ArrayList<AdStrategyConfig.AutoStrategy>();
+        List<Report.Section> list = new ArrayList<Report.Section>();
         if (autoStrategies != null) {
             autoSize = autoStrategies.size();
         }
@@ -140,8 +140,8 @@ public class AdAutoStrategyConverter {
         if (total > 0) {
             sb.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
 
-            for (AdStrategyConfig.AutoStrategy strategy : list) {
-                sb.append(strategy.getSummary()).append(StringDecoder.decode(new byte[]{},
+            for (Report.Section strategy : list) {
+                sb.append(strategy.toString()).append(StringDecoder.decode(new byte[]{},
                         new byte[]{}));
             }
 
