@@ -1,5 +1,6 @@
 package com.talratra.guang.adcore.ad.data.pb;
 
+import com.google.protobuf.DescriptorProtos;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistry;
 import com.google.protobuf.ExtensionRegistryLite;
@@ -34,7 +35,83 @@ import com.google.protobuf.SingleFieldBuilderV3;
 
 @SuppressWarnings("all")
 public final class AdAutoStrategyProto {
-    private static Descriptors.FileDescriptor descriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[]{}, new Descriptors.FileDescriptor[0]);
+    private static Descriptors.FileDescriptor descriptor = buildDescriptor();
+
+    /**
+     * The file descriptor, built from the schema the accessors and field numbers below give (proto2: every scalar has a
+     * has-method):
+     * ApiResponse { optional string msg = 1; optional int32 code = 2; optional AdAutoStrategyResponse data = 3; }
+     * AdAutoStrategyRequest { }
+     * AdAutoStrategyResponse { repeated AdAutoStrategy autoStrategies = 1; repeated AdAutoStrategy autoV2Strategies = 2; }
+     * AdAutoStrategy { optional string autoStrategyId = 1; repeated AdAutoStrategyTable adAutoStrategyTables = 2;
+     *                  optional int32 adPositionType = 3; }
+     * AdAutoStrategyTable { optional double bidPriceLow = 1; optional double bidPriceHigh = 2; optional int32 abscissa = 3;
+     *                       repeated AdAutoStrategyDetail autoStrategyDetails = 4; repeated string adPlatforms = 5; }
+     * AdAutoStrategyDetail { optional double ecpmGapLow = 1; optional double ecpmGapHigh = 2; optional double probability = 3;
+     *                        optional int32 ordinate = 4; }
+     */
+    private static Descriptors.FileDescriptor buildDescriptor() {
+        DescriptorProtos.FieldDescriptorProto.Label optional = DescriptorProtos.FieldDescriptorProto.Label.LABEL_OPTIONAL;
+        DescriptorProtos.FieldDescriptorProto.Label repeated = DescriptorProtos.FieldDescriptorProto.Label.LABEL_REPEATED;
+        DescriptorProtos.FieldDescriptorProto.Type string = DescriptorProtos.FieldDescriptorProto.Type.TYPE_STRING;
+        DescriptorProtos.FieldDescriptorProto.Type int32 = DescriptorProtos.FieldDescriptorProto.Type.TYPE_INT32;
+        DescriptorProtos.FieldDescriptorProto.Type dbl = DescriptorProtos.FieldDescriptorProto.Type.TYPE_DOUBLE;
+        DescriptorProtos.FieldDescriptorProto.Type message = DescriptorProtos.FieldDescriptorProto.Type.TYPE_MESSAGE;
+        DescriptorProtos.FileDescriptorProto file = DescriptorProtos.FileDescriptorProto.newBuilder()
+                .setName(AdAutoStrategyProto.class.getSimpleName() + ".proto")
+                .setOptions(DescriptorProtos.FileOptions.newBuilder()
+                        .setJavaPackage(AdAutoStrategyProto.class.getPackage().getName())
+                        .setJavaOuterClassname(AdAutoStrategyProto.class.getSimpleName()))
+                .addMessageType(message("ApiResponse",
+                        field("msg", 1, optional, string, null),
+                        field("code", 2, optional, int32, null),
+                        field("data", 3, optional, message, "AdAutoStrategyResponse")))
+                .addMessageType(message("AdAutoStrategyRequest"))
+                .addMessageType(message("AdAutoStrategyResponse",
+                        field("autoStrategies", 1, repeated, message, "AdAutoStrategy"),
+                        field("autoV2Strategies", 2, repeated, message, "AdAutoStrategy")))
+                .addMessageType(message("AdAutoStrategy",
+                        field("autoStrategyId", 1, optional, string, null),
+                        field("adAutoStrategyTables", 2, repeated, message, "AdAutoStrategyTable"),
+                        field("adPositionType", 3, optional, int32, null)))
+                .addMessageType(message("AdAutoStrategyTable",
+                        field("bidPriceLow", 1, optional, dbl, null),
+                        field("bidPriceHigh", 2, optional, dbl, null),
+                        field("abscissa", 3, optional, int32, null),
+                        field("autoStrategyDetails", 4, repeated, message, "AdAutoStrategyDetail"),
+                        field("adPlatforms", 5, repeated, string, null)))
+                .addMessageType(message("AdAutoStrategyDetail",
+                        field("ecpmGapLow", 1, optional, dbl, null),
+                        field("ecpmGapHigh", 2, optional, dbl, null),
+                        field("probability", 3, optional, dbl, null),
+                        field("ordinate", 4, optional, int32, null)))
+                .build();
+        try {
+            return Descriptors.FileDescriptor.buildFrom(file, new Descriptors.FileDescriptor[0]);
+        } catch (Descriptors.DescriptorValidationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static DescriptorProtos.DescriptorProto message(String name, DescriptorProtos.FieldDescriptorProto... fields) {
+        DescriptorProtos.DescriptorProto.Builder builder = DescriptorProtos.DescriptorProto.newBuilder().setName(name);
+        for (DescriptorProtos.FieldDescriptorProto field : fields) {
+            builder.addField(field);
+        }
+        return builder.build();
+    }
+
+    private static DescriptorProtos.FieldDescriptorProto field(String name, int number,
+                                                               DescriptorProtos.FieldDescriptorProto.Label label,
+                                                               DescriptorProtos.FieldDescriptorProto.Type type,
+                                                               String messageType) {
+        DescriptorProtos.FieldDescriptorProto.Builder builder = DescriptorProtos.FieldDescriptorProto.newBuilder()
+                .setName(name).setNumber(number).setLabel(label).setType(type);
+        if (messageType != null) {
+            builder.setTypeName("." + messageType);
+        }
+        return builder.build();
+    }
     private static final Descriptors.Descriptor internal_static_ApiResponse_descriptor = getDescriptor().getMessageTypes().get(0);
     private static final GeneratedMessageV3.FieldAccessorTable internal_static_ApiResponse_fieldAccessorTable;
     private static final Descriptors.Descriptor internal_static_AdAutoStrategyRequest_descriptor;
@@ -49,7 +126,7 @@ public final class AdAutoStrategyProto {
     private static final GeneratedMessageV3.FieldAccessorTable internal_static_AdAutoStrategyDetail_fieldAccessorTable;
 
     static {
-        String[] apiResponseFields = {};
+        String[] apiResponseFields = {"Msg", "Code", "Data"};
         internal_static_ApiResponse_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(internal_static_ApiResponse_descriptor,
                 apiResponseFields);
         internal_static_AdAutoStrategyRequest_descriptor = getDescriptor().getMessageTypes().get(1);
@@ -57,24 +134,97 @@ public final class AdAutoStrategyProto {
         internal_static_AdAutoStrategyRequest_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(internal_static_AdAutoStrategyRequest_descriptor,
                 requestFields);
         internal_static_AdAutoStrategyResponse_descriptor = getDescriptor().getMessageTypes().get(2);
-        String[] responseFields = {};
+        String[] responseFields = {"AutoStrategies", "AutoV2Strategies"};
         internal_static_AdAutoStrategyResponse_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(internal_static_AdAutoStrategyResponse_descriptor,
                 responseFields);
         internal_static_AdAutoStrategy_descriptor = getDescriptor().getMessageTypes().get(3);
-        String[] strategyFields = {};
+        String[] strategyFields = {"AutoStrategyId", "AdAutoStrategyTables", "AdPositionType"};
         internal_static_AdAutoStrategy_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(internal_static_AdAutoStrategy_descriptor,
                 strategyFields);
         internal_static_AdAutoStrategyTable_descriptor = getDescriptor().getMessageTypes().get(4);
-        String[] tableFields = {};
+        String[] tableFields = {"BidPriceLow", "BidPriceHigh", "Abscissa", "AutoStrategyDetails", "AdPlatforms"};
         internal_static_AdAutoStrategyTable_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(internal_static_AdAutoStrategyTable_descriptor,
                 tableFields);
         internal_static_AdAutoStrategyDetail_descriptor = getDescriptor().getMessageTypes().get(5);
-        String[] detailFields = {};
+        String[] detailFields = {"EcpmGapLow", "EcpmGapHigh", "Probability", "Ordinate"};
         internal_static_AdAutoStrategyDetail_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(internal_static_AdAutoStrategyDetail_descriptor,
                 detailFields);
     }
 
     private AdAutoStrategyProto() {
+    }
+
+    // The message classes ask for their descriptors and accessor tables under these names.
+    static Descriptors.Descriptor access$000() {
+        return internal_static_ApiResponse_descriptor;
+    }
+
+    static GeneratedMessageV3.FieldAccessorTable access$100() {
+        return internal_static_ApiResponse_fieldAccessorTable;
+    }
+
+    static GeneratedMessageV3.FieldAccessorTable getApiResponseAccessorTable() {
+        return internal_static_ApiResponse_fieldAccessorTable;
+    }
+
+    static Descriptors.Descriptor getRequestDescriptor() {
+        return internal_static_AdAutoStrategyRequest_descriptor;
+    }
+
+    static GeneratedMessageV3.FieldAccessorTable getRequestFieldAccessorTable() {
+        return internal_static_AdAutoStrategyRequest_fieldAccessorTable;
+    }
+
+    static Descriptors.Descriptor getResponseDescriptor() {
+        return internal_static_AdAutoStrategyResponse_descriptor;
+    }
+
+    static Descriptors.Descriptor getDescriptorStatic() {
+        return internal_static_AdAutoStrategyResponse_descriptor;
+    }
+
+    static GeneratedMessageV3.FieldAccessorTable getFieldAccessorTableStatic() {
+        return internal_static_AdAutoStrategyResponse_fieldAccessorTable;
+    }
+
+    static Descriptors.Descriptor getAdAutoStrategyDescriptor() {
+        return internal_static_AdAutoStrategy_descriptor;
+    }
+
+    static GeneratedMessageV3.FieldAccessorTable adAutoStrategyFieldAccessorTable() {
+        return internal_static_AdAutoStrategy_fieldAccessorTable;
+    }
+
+    static GeneratedMessageV3.FieldAccessorTable internalGetAdAutoStrategyFieldAccessorTable() {
+        return internal_static_AdAutoStrategy_fieldAccessorTable;
+    }
+
+    static Descriptors.Descriptor getAdAutoStrategyTableDescriptor() {
+        return internal_static_AdAutoStrategyTable_descriptor;
+    }
+
+    static GeneratedMessageV3.FieldAccessorTable getAdAutoStrategyTableFieldAccessorTable() {
+        return internal_static_AdAutoStrategyTable_fieldAccessorTable;
+    }
+
+    static GeneratedMessageV3.FieldAccessorTable access$4600() {
+        return internal_static_AdAutoStrategyTable_fieldAccessorTable;
+    }
+
+    static Descriptors.Descriptor getAdAutoStrategyDetailDescriptor() {
+        return internal_static_AdAutoStrategyDetail_descriptor;
+    }
+
+    static Descriptors.Descriptor getDetailDescriptor() {
+        return internal_static_AdAutoStrategyDetail_descriptor;
+    }
+
+    static GeneratedMessageV3.FieldAccessorTable getAdAutoStrategyDetailFieldAccessorTable() {
+        return internal_static_AdAutoStrategyDetail_fieldAccessorTable;
+    }
+
+    static GeneratedMessageV3.FieldAccessorTable getDetailAccessorTable() {
+        return internal_static_AdAutoStrategyDetail_fieldAccessorTable;
     }
 
     public static Descriptors.FileDescriptor getDescriptor() {
