@@ -72,7 +72,7 @@ public class AdAutoStrategyConverter {
                 st.setLevel((int) table.getBidPriceHigh());
                 st.setIndex((int) table.getBidPriceLow());
                 st.setMetrics(convertDetails(table.getAutoStrategyDetailsList()));
-                st.setLabels(table.getAdPlatformsList_2());
+                st.setLabels(table.getAdPlatformsList());
                 tables.add(st);
             }
         }

@@ -309,6 +309,16 @@ public final class AdAutoStrategyProto {
   public static final class AdAutoStrategyDetail extends
       com.google.protobuf.GeneratedMessageV3 implements
       AdAutoStrategyDetailOrBuilder {
+        @Override
+        public AdAutoStrategyDetail getDefaultInstanceForType() {
+            return DEFAULT_INSTANCE;
+        }
+
+// Accessors the builders and parsers call: the compiler made these for the nested classes; here they stand written.
+        static boolean useFieldBuilders() {
+            return alwaysUseFieldBuilders;
+        }
+
   private static final long serialVersionUID = 0L;
     private static final AdAutoStrategyDetail DEFAULT_INSTANCE = new AdAutoStrategyDetail();
 
@@ -709,16 +719,6 @@ public final class AdAutoStrategyProto {
       return parserForType;
     }
 
-    @java.lang.Override
-    public Message getDefaultInstanceForType() {
-      long currentTimeMillis = System.currentTimeMillis();
-      AdAutoStrategyDetail defaultInstanceForType = getDetailDefaultInstance();
-      long currentTimeMillis1 = System.currentTimeMillis();
-      if (currentTimeMillis1 - currentTimeMillis > 1705049974877L) {
-        System.out.println(currentTimeMillis1 - currentTimeMillis + StringDecoder.decode(new byte[]{}, new byte[]{}));
-      }
-      return defaultInstanceForType;
-    }
 
     @Override
     public int hashCode() {
@@ -1151,49 +1151,9 @@ public final class AdAutoStrategyProto {
         }
       }
 
-            @Override
-            public Message.Builder addRepeatedField(Descriptors.FieldDescriptor fieldDescriptor, Object obj) {
-                long currentTimeMillis = System.currentTimeMillis();
-                Builder builder = addRepeatedField_3(fieldDescriptor, obj);
-                long elapsed = System.currentTimeMillis() - currentTimeMillis;
-                if (elapsed > 1705049974876L) {
-                    System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
-                }
-                return builder;
-            }
 
-      @Override
-      public Message build() {
-        long __time = System.currentTimeMillis();
-        AdAutoStrategyDetail result = buildDetail();
-        long elapsed = System.currentTimeMillis() - __time;
-        if (elapsed > 1705049974876L) {
-          System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
-        }
-        return result;
-      }
 
-      @Override
-      public Message buildPartial() {
-        long __time = System.currentTimeMillis();
-        AdAutoStrategyDetail result = buildPartialDetail();
-        long elapsed = System.currentTimeMillis() - __time;
-        if (elapsed > 1705049974876L) {
-          System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
-        }
-        return result;
-      }
 
-      @Override
-      public AbstractMessage.Builder clear() {
-        long __time = System.currentTimeMillis();
-        AdAutoStrategyDetail.Builder builder = clearDetail();
-        long elapsed = System.currentTimeMillis() - __time;
-        if (elapsed > 1705049974876L) {
-          System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
-        }
-        return builder;
-      }
 
             public Builder clearEcpmGapHigh() {
                 long currentTimeMillis = System.currentTimeMillis();
@@ -1219,27 +1179,7 @@ public final class AdAutoStrategyProto {
                 return this;
             }
 
-            @Override
-            public GeneratedMessageV3.Builder clearField_2(Descriptors.FieldDescriptor fieldDescriptor) {
-                long currentTimeMillis = System.currentTimeMillis();
-                Builder builder = clearField_3(fieldDescriptor);
-                long elapsed = System.currentTimeMillis() - currentTimeMillis;
-                if (elapsed > 1705049974876L) {
-                    System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
-                }
-                return builder;
-            }
 
-            @Override
-            public AbstractMessage.Builder clearOneof(Descriptors.OneofDescriptor oneofDescriptor) {
-                long currentTimeMillis = System.currentTimeMillis();
-                Builder builder = clearOneof_3(oneofDescriptor);
-                long elapsed = System.currentTimeMillis() - currentTimeMillis;
-                if (elapsed > 1705049974876L) {
-                    System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
-                }
-                return builder;
-            }
 
             public Builder clearOrdinate() {
                 long currentTimeMillis = System.currentTimeMillis();
@@ -1265,27 +1205,7 @@ public final class AdAutoStrategyProto {
                 return this;
             }
 
-            @Override
-            public AbstractMessage.Builder clone_2() {
-                long currentTimeMillis = System.currentTimeMillis();
-                Builder builder = clone_5();
-                long elapsed = System.currentTimeMillis() - currentTimeMillis;
-                if (elapsed > 1705049974876L) {
-                    System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
-                }
-                return builder;
-            }
 
-            @Override
-            public Message getDefaultInstanceForType() {
-                long currentTimeMillis = System.currentTimeMillis();
-                AdAutoStrategyDetail defaultInstance = getDefaultInstanceForType_3();
-                long elapsed = System.currentTimeMillis() - currentTimeMillis;
-                if (elapsed > 1705049974876L) {
-                    System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
-                }
-                return defaultInstance;
-            }
 
             @Override
             public Descriptors.Descriptor getDescriptorForType() {
@@ -1408,27 +1328,7 @@ public final class AdAutoStrategyProto {
                 return true;
             }
 
-            @Override
-            public AbstractMessage.Builder mergeFrom_4(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-                long currentTimeMillis = System.currentTimeMillis();
-                Builder builder = mergeFrom_6(codedInputStream, extensionRegistryLite);
-                long elapsed = System.currentTimeMillis() - currentTimeMillis;
-                if (elapsed > 1705049974876L) {
-                    System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
-                }
-                return builder;
-            }
 
-            @Override
-            public AbstractMessage.Builder mergeUnknownFields(UnknownFieldSet unknownFieldSet) {
-                long currentTimeMillis = System.currentTimeMillis();
-                Builder builder = mergeUnknownFields_3(unknownFieldSet);
-                long elapsed = System.currentTimeMillis() - currentTimeMillis;
-                if (elapsed > 1705049974876L) {
-                    System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
-                }
-                return builder;
-            }
 
             public Builder setEcpmGapHigh(double d) {
                 long currentTimeMillis = System.currentTimeMillis();
@@ -1454,16 +1354,6 @@ public final class AdAutoStrategyProto {
                 return this;
             }
 
-            @Override
-            public GeneratedMessageV3.Builder setField_2(Descriptors.FieldDescriptor fieldDescriptor, Object obj) {
-                long currentTimeMillis = System.currentTimeMillis();
-                Builder builder = setField_3(fieldDescriptor, obj);
-                long elapsed = System.currentTimeMillis() - currentTimeMillis;
-                if (elapsed > 1705049974876L) {
-                    System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
-                }
-                return builder;
-            }
 
             public Builder setOrdinate(int i) {
                 long currentTimeMillis = System.currentTimeMillis();
@@ -1489,160 +1379,19 @@ public final class AdAutoStrategyProto {
                 return this;
             }
 
-            @Override
-            public GeneratedMessageV3.Builder setRepeatedField_2(Descriptors.FieldDescriptor fieldDescriptor, int i, Object obj) {
-                long currentTimeMillis = System.currentTimeMillis();
-                Builder builder = setRepeatedField_3(fieldDescriptor, i, obj);
-                long elapsed = System.currentTimeMillis() - currentTimeMillis;
-                if (elapsed > 1705049974876L) {
-                    System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
-                }
-                return builder;
-            }
 
-            @Override
-            public GeneratedMessageV3.Builder setUnknownFields_2(UnknownFieldSet unknownFieldSet) {
-                long currentTimeMillis = System.currentTimeMillis();
-                Builder builder = setUnknownFields_3(unknownFieldSet);
-                long elapsed = System.currentTimeMillis() - currentTimeMillis;
-                if (elapsed > 1705049974876L) {
-                    System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
-                }
-                return builder;
-            }
 
-            @Override
-            public MessageLite build_2() {
-                long currentTimeMillis = System.currentTimeMillis();
-                AdAutoStrategyDetail detail = build_3();
-                long elapsed = System.currentTimeMillis() - currentTimeMillis;
-                if (elapsed > 1705049974876L) {
-                    System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
-                }
-                return detail;
-            }
 
-            @Override
-            public MessageLite buildPartial_2() {
-                long currentTimeMillis = System.currentTimeMillis();
-                AdAutoStrategyDetail detail = buildPartial_3();
-                long elapsed = System.currentTimeMillis() - currentTimeMillis;
-                if (elapsed > 1705049974876L) {
-                    System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
-                }
-                return detail;
-            }
 
-            @Override
-            public GeneratedMessageV3.Builder clear_2() {
-                long currentTimeMillis = System.currentTimeMillis();
-                Builder builder = clear_3();
-                long elapsed = System.currentTimeMillis() - currentTimeMillis;
-                if (elapsed > 1705049974876L) {
-                    System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
-                }
-                return builder;
-            }
 
-            @Override
-            public Message.Builder clearField(Descriptors.FieldDescriptor fieldDescriptor) {
-                long currentTimeMillis = System.currentTimeMillis();
-                Builder builder = clearField_3(fieldDescriptor);
-                long elapsed = System.currentTimeMillis() - currentTimeMillis;
-                if (elapsed > 1705049974876L) {
-                    System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
-                }
-                return builder;
-            }
 
-            @Override
-            public GeneratedMessageV3.Builder clearOneof_2(Descriptors.OneofDescriptor oneofDescriptor) {
-                long currentTimeMillis = System.currentTimeMillis();
-                Builder builder = clearOneof_3(oneofDescriptor);
-                long elapsed = System.currentTimeMillis() - currentTimeMillis;
-                if (elapsed > 1705049974876L) {
-                    System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
-                }
-                return builder;
-            }
 
-            @Override
-            public AbstractMessageLite.Builder clone_3() {
-                long currentTimeMillis = System.currentTimeMillis();
-                Builder builder = clone_5();
-                long elapsed = System.currentTimeMillis() - currentTimeMillis;
-                if (elapsed > 1705049974876L) {
-                    System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
-                }
-                return builder;
-            }
 
-            @Override
-            public MessageLite getDefaultInstanceForType_2() {
-                long currentTimeMillis = System.currentTimeMillis();
-                AdAutoStrategyDetail defaultInstance = getDefaultInstanceForType_3();
-                long elapsed = System.currentTimeMillis() - currentTimeMillis;
-                if (elapsed > 1705049974876L) {
-                    System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
-                }
-                return defaultInstance;
-            }
 
-            @Override
-            public AbstractMessage.Builder mergeFrom_2(Message message) {
-                long currentTimeMillis = System.currentTimeMillis();
-                Builder builder = mergeFrom_5(message);
-                long elapsed = System.currentTimeMillis() - currentTimeMillis;
-                if (elapsed > 1705049974876L) {
-                    System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
-                }
-                return builder;
-            }
 
-            @Override
-            public GeneratedMessageV3.Builder mergeUnknownFields_2(UnknownFieldSet unknownFieldSet) {
-                long currentTimeMillis = System.currentTimeMillis();
-                Builder builder = mergeUnknownFields_3(unknownFieldSet);
-                long elapsed = System.currentTimeMillis() - currentTimeMillis;
-                if (elapsed > 1705049974876L) {
-                    System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
-                }
-                return builder;
-            }
 
-            @Override
-            public Message.Builder setField(Descriptors.FieldDescriptor fieldDescriptor, Object obj) {
-                long currentTimeMillis = System.currentTimeMillis();
-                Builder builder = setField_3(fieldDescriptor, obj);
-                long elapsed = System.currentTimeMillis() - currentTimeMillis;
-                if (elapsed > 1705049974876L) {
-                    System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
-                }
-                return builder;
-            }
 
-            @Override
-            public Message.Builder setRepeatedField(Descriptors.FieldDescriptor field, int index, Object value) {
-                long startTime = System.currentTimeMillis();
-                Builder result = setRepeatedField_3(field, index, value);
-                // Prints the elapsed time when it exceeds the threshold.
-                long endTime = System.currentTimeMillis();
-                if ((endTime - startTime) > 1705049974876L) {
-                    System.out.println((endTime - startTime) + StringDecoder.decode(new byte[0], new byte[0]));
-                }
-                return result;
-            }
 
-            @Override
-            public Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
-                long startTime = System.currentTimeMillis();
-                Builder result = setUnknownFields_3(unknownFields);
-                long endTime = System.currentTimeMillis();
-                if ((endTime - startTime) > 1705049974876L) {
-                    System.out.println((endTime - startTime) + StringDecoder.decode(new byte[0], new byte[0]));
-                }
-                return result;
-            }
 
             private Builder(GeneratedMessageV3.BuilderParent parent) {
                 super(parent);
@@ -1653,9 +1402,9 @@ public final class AdAutoStrategyProto {
                 maybeForceBuilderInitialization();
             }
 
-            public Builder clear_3() {
+            public Builder clear() {
                 long startTime = System.currentTimeMillis();
-                super.clear_2();
+                super.clear();
                 ecpmGapLow_ = 0D;
                 bitField0_ = (bitField0_ & -2);
                 ecpmGapHigh_ = 0D;
@@ -1671,7 +1420,7 @@ public final class AdAutoStrategyProto {
                 return this;
             }
 
-            public AdAutoStrategyDetail getDefaultInstanceForType_3() {
+            public AdAutoStrategyDetail getDefaultInstanceForType() {
                 long startTime = System.currentTimeMillis();
                 AdAutoStrategyDetail result = AdAutoStrategyDetail.getDefaultInstance();
                 long endTime = System.currentTimeMillis();
@@ -1681,9 +1430,9 @@ public final class AdAutoStrategyProto {
                 return result;
             }
 
-            public AdAutoStrategyDetail build_3() {
+            public AdAutoStrategyDetail build() {
                 long startTime = System.currentTimeMillis();
-                AdAutoStrategyDetail result = buildPartial_3();
+                AdAutoStrategyDetail result = buildPartial();
                 if (!result.isInitialized()) {
                     UninitializedMessageException exception = AbstractMessage.Builder.newUninitializedMessageException(result);
                     long endTime = System.currentTimeMillis();
@@ -1699,7 +1448,7 @@ public final class AdAutoStrategyProto {
                 return result;
             }
 
-            public AdAutoStrategyDetail buildPartial_3() {
+            public AdAutoStrategyDetail buildPartial() {
                 long startTime = System.currentTimeMillis();
                 AdAutoStrategyDetail result = new AdAutoStrategyDetail(this);
                 int from_bitField0_ = bitField0_;
@@ -1729,10 +1478,14 @@ public final class AdAutoStrategyProto {
                 return result;
             }
 
-            @Override
-            public GeneratedMessageV3.Builder clone_4() {
+
+
+
+
+
+            public Builder clone() {
                 long startTime = System.currentTimeMillis();
-                Builder result = clone_5();
+                Builder result = (Builder) super.clone();
                 long endTime = System.currentTimeMillis();
                 if ((endTime - startTime) > 1705049974876L) {
                     System.out.println((endTime - startTime) + StringDecoder.decode(new byte[0], new byte[0]));
@@ -1740,10 +1493,9 @@ public final class AdAutoStrategyProto {
                 return result;
             }
 
-            @Override
-            public Message.Builder clone() {
+            public Builder setField(Descriptors.FieldDescriptor field, Object value) {
                 long startTime = System.currentTimeMillis();
-                Builder result = clone_5();
+                Builder result = (Builder) super.setField(field, value);
                 long endTime = System.currentTimeMillis();
                 if ((endTime - startTime) > 1705049974876L) {
                     System.out.println((endTime - startTime) + StringDecoder.decode(new byte[0], new byte[0]));
@@ -1751,10 +1503,9 @@ public final class AdAutoStrategyProto {
                 return result;
             }
 
-            @Override
-            public Message.Builder mergeFrom(Message other) {
+            public Builder clearField(Descriptors.FieldDescriptor field) {
                 long startTime = System.currentTimeMillis();
-                Builder result = mergeFrom_5(other);
+                Builder result = (Builder) super.clearField(field);
                 long endTime = System.currentTimeMillis();
                 if ((endTime - startTime) > 1705049974876L) {
                     System.out.println((endTime - startTime) + StringDecoder.decode(new byte[0], new byte[0]));
@@ -1762,10 +1513,9 @@ public final class AdAutoStrategyProto {
                 return result;
             }
 
-            @Override
-            public Message.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+            public Builder clearOneof(Descriptors.OneofDescriptor oneof) {
                 long startTime = System.currentTimeMillis();
-                Builder result = mergeFrom_6(input, extensionRegistry);
+                Builder result = (Builder) super.clearOneof(oneof);
                 long endTime = System.currentTimeMillis();
                 if ((endTime - startTime) > 1705049974876L) {
                     System.out.println((endTime - startTime) + StringDecoder.decode(new byte[0], new byte[0]));
@@ -1773,11 +1523,9 @@ public final class AdAutoStrategyProto {
                 return result;
             }
 
-            @Override
-            public AbstractMessageLite.Builder mergeFrom_3(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
-                    throws IOException {
+            public Builder setRepeatedField(Descriptors.FieldDescriptor field, int index, Object value) {
                 long startTime = System.currentTimeMillis();
-                Builder result = mergeFrom_6(input, extensionRegistry);
+                Builder result = (Builder) super.setRepeatedField(field, index, value);
                 long endTime = System.currentTimeMillis();
                 if ((endTime - startTime) > 1705049974876L) {
                     System.out.println((endTime - startTime) + StringDecoder.decode(new byte[0], new byte[0]));
@@ -1785,9 +1533,9 @@ public final class AdAutoStrategyProto {
                 return result;
             }
 
-            public Builder clone_5() {
+            public Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
                 long startTime = System.currentTimeMillis();
-                Builder result = (Builder) super.clone_4();
+                Builder result = (Builder) super.addRepeatedField(field, value);
                 long endTime = System.currentTimeMillis();
                 if ((endTime - startTime) > 1705049974876L) {
                     System.out.println((endTime - startTime) + StringDecoder.decode(new byte[0], new byte[0]));
@@ -1795,9 +1543,9 @@ public final class AdAutoStrategyProto {
                 return result;
             }
 
-            public Builder setField_3(Descriptors.FieldDescriptor field, Object value) {
+            public final Builder setUnknownFields(UnknownFieldSet unknownFields) {
                 long startTime = System.currentTimeMillis();
-                Builder result = (Builder) super.setField_2(field, value);
+                Builder result = (Builder) super.setUnknownFields(unknownFields);
                 long endTime = System.currentTimeMillis();
                 if ((endTime - startTime) > 1705049974876L) {
                     System.out.println((endTime - startTime) + StringDecoder.decode(new byte[0], new byte[0]));
@@ -1805,57 +1553,7 @@ public final class AdAutoStrategyProto {
                 return result;
             }
 
-            public Builder clearField_3(Descriptors.FieldDescriptor field) {
-                long startTime = System.currentTimeMillis();
-                Builder result = (Builder) super.clearField_2(field);
-                long endTime = System.currentTimeMillis();
-                if ((endTime - startTime) > 1705049974876L) {
-                    System.out.println((endTime - startTime) + StringDecoder.decode(new byte[0], new byte[0]));
-                }
-                return result;
-            }
-
-            public Builder clearOneof_3(Descriptors.OneofDescriptor oneof) {
-                long startTime = System.currentTimeMillis();
-                Builder result = (Builder) super.clearOneof_2(oneof);
-                long endTime = System.currentTimeMillis();
-                if ((endTime - startTime) > 1705049974876L) {
-                    System.out.println((endTime - startTime) + StringDecoder.decode(new byte[0], new byte[0]));
-                }
-                return result;
-            }
-
-            public Builder setRepeatedField_3(Descriptors.FieldDescriptor field, int index, Object value) {
-                long startTime = System.currentTimeMillis();
-                Builder result = (Builder) super.setRepeatedField_2(field, index, value);
-                long endTime = System.currentTimeMillis();
-                if ((endTime - startTime) > 1705049974876L) {
-                    System.out.println((endTime - startTime) + StringDecoder.decode(new byte[0], new byte[0]));
-                }
-                return result;
-            }
-
-            public Builder addRepeatedField_3(Descriptors.FieldDescriptor field, Object value) {
-                long startTime = System.currentTimeMillis();
-                Builder result = (Builder) super.addRepeatedField_2(field, value);
-                long endTime = System.currentTimeMillis();
-                if ((endTime - startTime) > 1705049974876L) {
-                    System.out.println((endTime - startTime) + StringDecoder.decode(new byte[0], new byte[0]));
-                }
-                return result;
-            }
-
-            public final Builder setUnknownFields_3(UnknownFieldSet unknownFields) {
-                long startTime = System.currentTimeMillis();
-                Builder result = (Builder) super.setUnknownFields_2(unknownFields);
-                long endTime = System.currentTimeMillis();
-                if ((endTime - startTime) > 1705049974876L) {
-                    System.out.println((endTime - startTime) + StringDecoder.decode(new byte[0], new byte[0]));
-                }
-                return result;
-            }
-
-            public Builder mergeFrom_5(Message other) {
+            public Builder mergeFrom(Message other) {
                 long startTime = System.currentTimeMillis();
                 if (other instanceof AdAutoStrategyDetail) {
                     Builder result = mergeFrom((AdAutoStrategyDetail) other);
@@ -1865,7 +1563,7 @@ public final class AdAutoStrategyProto {
                     }
                     return result;
                 }
-                super.mergeFrom_2(other);
+                super.mergeFrom(other);
                 long endTime = System.currentTimeMillis();
                 if ((endTime - startTime) > 1705049974876L) {
                     System.out.println((endTime - startTime) + StringDecoder.decode(new byte[0], new byte[0]));
@@ -1894,7 +1592,7 @@ public final class AdAutoStrategyProto {
                 if (other.hasOrdinate()) {
                     setOrdinate(other.getOrdinate());
                 }
-                mergeUnknownFields_3(other.unknownFields);
+                mergeUnknownFields(other.unknownFields);
                 onChanged();
                 long endTime = System.currentTimeMillis();
                 if ((endTime - startTime) > 1705049974876L) {
@@ -1903,7 +1601,7 @@ public final class AdAutoStrategyProto {
                 return this;
             }
 
-            public Builder mergeFrom_6(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+            public Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
                 long startTime = System.currentTimeMillis();
                 AdAutoStrategyDetail parsedMessage = null;
                 AdAutoStrategyDetail result;
@@ -1939,9 +1637,9 @@ public final class AdAutoStrategyProto {
                 return this;
             }
 
-            public final Builder mergeUnknownFields_3(UnknownFieldSet unknownFields) {
+            public final Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
                 long startTime = System.currentTimeMillis();
-                Builder result = (Builder) super.mergeUnknownFields_2(unknownFields);
+                Builder result = (Builder) super.mergeUnknownFields(unknownFields);
                 long endTime = System.currentTimeMillis();
                 if ((endTime - startTime) > 1705049974876L) {
                     System.out.println((endTime - startTime) + StringDecoder.decode(new byte[0], new byte[0]));
@@ -1952,6 +1650,91 @@ public final class AdAutoStrategyProto {
 }
 
     public static final class AdAutoStrategyTable extends GeneratedMessageV3 implements AdAutoStrategyTableOrBuilder {
+        public AdAutoStrategyDetail getAutoStrategyDetails(int index) {
+            return autoStrategyDetails_.get(index);
+        }
+
+        public List<? extends AdAutoStrategyDetailOrBuilder> getAutoStrategyDetailsOrBuilderList() {
+            return autoStrategyDetails_;
+        }
+
+        public AdAutoStrategyDetailOrBuilder getAutoStrategyDetailsOrBuilder(int index) {
+            return autoStrategyDetails_.get(index);
+        }
+
+        public ProtocolStringList getAdPlatformsList() {
+            return adPlatforms_;
+        }
+
+        public String getAdPlatforms(int index) {
+            return adPlatforms_.get(index);
+        }
+
+        public static Builder newBuilder() {
+            return DEFAULT_INSTANCE.toTypedBuilder();
+        }
+
+// Accessors the builders and parsers call: the compiler made these for the nested classes; here they stand written.
+        public static AdAutoStrategyTable getDefaultInstance() {
+            return DEFAULT_INSTANCE;
+        }
+
+        static boolean isAlwaysUseFieldBuilders() {
+            return alwaysUseFieldBuilders;
+        }
+
+        static void setBidPriceLowOf(AdAutoStrategyTable table, double value) {
+            table.bidPriceLow_ = value;
+        }
+
+        static void setBidPriceHighOf(AdAutoStrategyTable table, double value) {
+            table.bidPriceHigh_ = value;
+        }
+
+        static void setAbscissaOf(AdAutoStrategyTable table, int value) {
+            table.abscissa_ = value;
+        }
+
+        static void setAutoStrategyDetailsOf(AdAutoStrategyTable table, List<AdAutoStrategyDetail> value) {
+            table.autoStrategyDetails_ = value;
+        }
+
+        static void setAdPlatformsOf(AdAutoStrategyTable table, LazyStringList value) {
+            table.adPlatforms_ = value;
+        }
+
+        static void setBitFieldOf(AdAutoStrategyTable table, int value) {
+            table.bitField0_ = value;
+        }
+
+        public double getBidPriceLow() {
+            return bidPriceLow_;
+        }
+
+        public double getBidPriceHigh() {
+            return bidPriceHigh_;
+        }
+
+        public int getAbscissa() {
+            return abscissa_;
+        }
+
+        public List<AdAutoStrategyDetail> getAutoStrategyDetailsList() {
+            return autoStrategyDetails_;
+        }
+
+        public int getAutoStrategyDetailsCount() {
+            return autoStrategyDetails_.size();
+        }
+
+        public int getAdPlatformsCount() {
+            return adPlatforms_.size();
+        }
+
+        public ByteString getAdPlatformsBytes(int index) {
+            return adPlatforms_.getByteString(index);
+        }
+
         private int bitField0_;
         public static final int BIDPRICELOW_FIELD_NUMBER = 1;
         private double bidPriceLow_;
@@ -2170,16 +1953,6 @@ public final class AdAutoStrategyProto {
             return builder;
         }
 
-        @Override
-        public MessageLite getDefaultInstanceForType() {
-            long startTime = System.currentTimeMillis();
-            AdAutoStrategyTable instance = getDefaultInstanceTyped();
-            long endTime = System.currentTimeMillis() - startTime;
-            if (endTime > 1705049974884L) {
-                System.out.println(endTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
-            }
-            return instance;
-        }
 
         @Override
         public void writeTo(com.google.protobuf.CodedOutputStream output)
@@ -2394,7 +2167,7 @@ public final class AdAutoStrategyProto {
             return builder;
         }
 
-        public AdAutoStrategyTable getDefaultInstanceTyped() {
+        public AdAutoStrategyTable getDefaultInstanceForType() {
             long startTime = System.currentTimeMillis();
             AdAutoStrategyTable instance = DEFAULT_INSTANCE;
             long endTime = System.currentTimeMillis() - startTime;
@@ -2724,62 +2497,10 @@ public final class AdAutoStrategyProto {
         return this;
       }
 
-      @Override
-      public Message.Builder addRepeatedField(
-          Descriptors.FieldDescriptor field, Object value) {
-        long currentTimeMillis = System.currentTimeMillis();
-        AdAutoStrategyTable.Builder builder = addRepeatedFieldTyped(field, value);
-        long elapsed = System.currentTimeMillis() - currentTimeMillis;
-        if (elapsed > 1705049974883L) {
-         System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
-        }
-        return builder;
-      }
 
-      @Override
-      public Message build() {
-        long startTime = System.currentTimeMillis();
-        AdAutoStrategyTable table = buildTyped();
-        long endTime = System.currentTimeMillis();
-        if (endTime - startTime > 1705049974883L){
-          System.out.println(endTime - startTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
-        }
-        return table;
-      }
 
-      @Override
-      public Message buildPartial() {
-        long startTime = System.currentTimeMillis();
-        AdAutoStrategyTable table = buildPartialTyped();
-        long endTime = System.currentTimeMillis();
-        if (endTime - startTime > 1705049974883L){
-          System.out.println(endTime - startTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
-        }
-        return table;
-      }
 
-      @Override
-      public Builder clear() {
-        long startTime = System.currentTimeMillis();
-        Builder clear = clearTyped();
-        long endTime = System.currentTimeMillis();
-        if (endTime - startTime > 1705049974883L){
-          System.out.println(endTime - startTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
-        }
-        return clear;
-      }
 
-      @Override
-      public Message.Builder clearField(
-          Descriptors.FieldDescriptor field) {
-        long currentTimeMillis = System.currentTimeMillis();
-        AdAutoStrategyTable.Builder builder = clearFieldTyped(field);
-        long elapsed = System.currentTimeMillis() - currentTimeMillis;
-        if (elapsed > 1705049974883L) {
-         System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
-        }
-        return builder;
-      }
 
             public Builder clearOneof(Descriptors.OneofDescriptor oneof) {
                 long currentTimeMillis = System.currentTimeMillis();
@@ -2846,7 +2567,7 @@ public final class AdAutoStrategyProto {
       // Delegates to the typed clone.
       public AbstractMessage.Builder cloneAsAbstractBuilder() {
         long startTime = System.currentTimeMillis();
-        AdAutoStrategyTable.Builder builder = cloneTableBuilder();
+        AdAutoStrategyTable.Builder builder = clone();
         long takeTime = System.currentTimeMillis() - startTime;
         if (takeTime > 1705049974883L) {
           System.out.println(takeTime + unnamed.StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -2903,7 +2624,7 @@ public final class AdAutoStrategyProto {
       public List<String>
           getAdPlatformsList() {
         long startTime = System.currentTimeMillis();
-        ProtocolStringList adPlatformsList = getAdPlatformsStringList();
+        ProtocolStringList adPlatformsList = getAdPlatformsListView();
         long takeTime = System.currentTimeMillis() - startTime;
         if (takeTime > 1705049974883L) {
           System.out.println(takeTime + unnamed.StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -3057,16 +2778,6 @@ public final class AdAutoStrategyProto {
         return bidPriceLow;
       }
 
-      @Override
-      public Message getDefaultInstanceForType() {
-        long startTime = System.currentTimeMillis();
-        AdAutoStrategyTable defaultInstanceForType = getTableDefaultInstance();
-        long takeTime = System.currentTimeMillis() - startTime;
-        if (takeTime > 1705049974883L) {
-          System.out.println(takeTime + unnamed.StringDecoder.decode(new byte[]{}, new byte[]{}));
-        }
-        return defaultInstanceForType;
-      }
 
       @Override
       public Descriptors.Descriptor getDescriptorForType() {
@@ -3139,7 +2850,7 @@ public final class AdAutoStrategyProto {
       public AbstractMessage.Builder mergeFromAsAbstractBuilder(CodedInputStream stream, ExtensionRegistryLite lite)
           throws IOException {
         long startTime = System.currentTimeMillis();
-        AdAutoStrategyTable.Builder builder = mergeTableFrom(stream, lite);
+        AdAutoStrategyTable.Builder builder = mergeFrom(stream, lite);
         long takeTime = System.currentTimeMillis() - startTime;
         if (takeTime > 1705049974883L) {
           System.out.println(takeTime + unnamed.StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -3256,98 +2967,13 @@ public final class AdAutoStrategyProto {
         return this;
       }
 
-      @Override
-      public GeneratedMessageV3.Builder setField_2(
-          Descriptors.FieldDescriptor field,
-          Object value) {
-        long currentTimeMillis = System.currentTimeMillis();
-        AdAutoStrategyTable.Builder builder = setFieldTyped(field, value);
-        long elapsed = System.currentTimeMillis() - currentTimeMillis;
-        if (elapsed > 1705049974883L) {
-         System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
-        }
-        return builder;
-      }
 
-      @Override
-      public GeneratedMessageV3.Builder setRepeatedField_2(
-          Descriptors.FieldDescriptor field, int index, Object value) {
-        long currentTimeMillis = System.currentTimeMillis();
-        AdAutoStrategyTable.Builder builder = setRepeatedFieldTyped(field, index, value);
-        long elapsed = System.currentTimeMillis() - currentTimeMillis;
-        if (elapsed > 1705049974883L) {
-         System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
-        }
-        return builder;
-      }
 
-      @Override
-      public GeneratedMessageV3.Builder setUnknownFields_2(
-          UnknownFieldSet unknownFields) {
-        long currentTimeMillis = System.currentTimeMillis();
-        AdAutoStrategyTable.Builder builder = setUnknownFieldsTyped(unknownFields);
-        long elapsed = System.currentTimeMillis() - currentTimeMillis;
-        if (elapsed > 1705049974883L) {
-         System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
-        }
-        return builder;
-      }
 
-      @Override
-      public MessageLite build_2() {
-        long currentTimeMillis = System.currentTimeMillis();
-        AdAutoStrategyTable table = buildTable();
-        long elapsed = System.currentTimeMillis() - currentTimeMillis;
-        if (elapsed > 1705049974883L) {
-         System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
-        }
-        return table;
-      }
 
-      @Override
-      public MessageLite buildPartial_2() {
-        long currentTimeMillis = System.currentTimeMillis();
-        AdAutoStrategyTable table = buildPartialTable();
-        long elapsed = System.currentTimeMillis() - currentTimeMillis;
-        if (elapsed > 1705049974883L) {
-         System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
-        }
-        return table;
-      }
 
-      @Override
-      public GeneratedMessageV3.Builder clear_2() {
-        long currentTimeMillis = System.currentTimeMillis();
-        AdAutoStrategyTable.Builder builder = clearTyped();
-        long elapsed = System.currentTimeMillis() - currentTimeMillis;
-        if (elapsed > 1705049974883L) {
-         System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
-        }
-        return builder;
-      }
 
-      @Override
-      public GeneratedMessageV3.Builder clearOneof_2(
-          Descriptors.OneofDescriptor oneof) {
-        long currentTimeMillis = System.currentTimeMillis();
-        AdAutoStrategyTable.Builder builder = clearOneofTyped(oneof);
-        long elapsed = System.currentTimeMillis() - currentTimeMillis;
-        if (elapsed > 1705049974883L) {
-         System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
-        }
-        return builder;
-      }
 
-      @Override
-      public AbstractMessageLite.Builder clone_3() {
-        long currentTimeMillis = System.currentTimeMillis();
-        AdAutoStrategyTable.Builder builder = cloneTyped();
-        long elapsed = System.currentTimeMillis() - currentTimeMillis;
-        if (elapsed > 1705049974883L) {
-         System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
-        }
-        return builder;
-      }
 
       public ProtocolStringList
       getAdPlatformsListView() {
@@ -3360,85 +2986,20 @@ public final class AdAutoStrategyProto {
         return unmodifiableView;
       }
 
-      @Override
-      public MessageLite getDefaultInstanceForType_2() {
-        long currentTimeMillis = System.currentTimeMillis();
-        AdAutoStrategyTable instance = getDefaultInstanceForTypeTyped();
-        long elapsed = System.currentTimeMillis() - currentTimeMillis;
-        if (elapsed > 1705049974883L) {
-         System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
-        }
-        return instance;
-      }
 
-      @Override
-      public AbstractMessage.Builder mergeFrom_2(Message other) {
-        long currentTimeMillis = System.currentTimeMillis();
-        AdAutoStrategyTable.Builder builder = mergeFromMessage(other);
-        long elapsed = System.currentTimeMillis() - currentTimeMillis;
-        if (elapsed > 1705049974883L) {
-         System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
-        }
-        return builder;
-      }
 
-      @Override
-      public GeneratedMessageV3.Builder mergeUnknownFields_2(
-          UnknownFieldSet unknownFields) {
-        long currentTimeMillis = System.currentTimeMillis();
-        AdAutoStrategyTable.Builder builder = mergeUnknownFieldsTyped(unknownFields);
-        long elapsed = System.currentTimeMillis() - currentTimeMillis;
-        if (elapsed > 1705049974883L) {
-         System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
-        }
-        return builder;
-      }
 
-      @Override
-      public Message.Builder setField(
-          Descriptors.FieldDescriptor field,
-          Object value) {
-        long currentTimeMillis = System.currentTimeMillis();
-        AdAutoStrategyTable.Builder builder = setFieldTyped(field, value);
-        long elapsed = System.currentTimeMillis() - currentTimeMillis;
-        if (elapsed > 1705049974883L) {
-         System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
-        }
-        return builder;
-      }
 
-      @Override
-      public Message.Builder setRepeatedField(
-          Descriptors.FieldDescriptor field, int index, Object value) {
-        long currentTimeMillis = System.currentTimeMillis();
-        AdAutoStrategyTable.Builder builder = setRepeatedFieldTyped(field, index, value);
-        long elapsed = System.currentTimeMillis() - currentTimeMillis;
-        if (elapsed > 1705049974883L) {
-         System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
-        }
-        return builder;
-      }
 
-      @Override
-      public Message.Builder setUnknownFields(
-          UnknownFieldSet unknownFields) {
-        long currentTimeMillis = System.currentTimeMillis();
-        AdAutoStrategyTable.Builder builder = setUnknownFieldsTyped(unknownFields);
-        long elapsed = System.currentTimeMillis() - currentTimeMillis;
-        if (elapsed > 1705049974883L) {
-         System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
-        }
-        return builder;
-      }
 
       private Builder() {
         maybeForceBuilderInitialization();
       }
 
-      public AdAutoStrategyTable.Builder addRepeatedFieldTyped(
+      public AdAutoStrategyTable.Builder addRepeatedField(
           Descriptors.FieldDescriptor field, Object value) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdAutoStrategyTable.Builder builder = (AdAutoStrategyTable.Builder) super.addRepeatedField_2(field, value);
+        AdAutoStrategyTable.Builder builder = (AdAutoStrategyTable.Builder) super.addRepeatedField(field, value);
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1705049974883L) {
          System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -3446,9 +3007,9 @@ public final class AdAutoStrategyProto {
         return builder;
       }
 
-      public AdAutoStrategyTable buildTable() {
+      public AdAutoStrategyTable build() {
         long currentTimeMillis = System.currentTimeMillis();
-        AdAutoStrategyTable result = buildPartialTable();
+        AdAutoStrategyTable result = buildPartial();
         if (!result.isInitialized()) {
           UninitializedMessageException e = AbstractMessage.Builder.newUninitializedMessageException(result);
           long elapsed = System.currentTimeMillis() - currentTimeMillis;
@@ -3464,7 +3025,7 @@ public final class AdAutoStrategyProto {
         return result;
       }
 
-      public AdAutoStrategyTable buildPartialTable() {
+      public AdAutoStrategyTable buildPartial() {
         long currentTimeMillis = System.currentTimeMillis();
         AdAutoStrategyTable result = new AdAutoStrategyTable(this);
         int from_bitField0_ = bitField0_;
@@ -3504,10 +3065,10 @@ public final class AdAutoStrategyProto {
         return result;
       }
 
-      public AdAutoStrategyTable.Builder clearFieldTyped(
+      public AdAutoStrategyTable.Builder clearField(
           Descriptors.FieldDescriptor field) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdAutoStrategyTable.Builder builder = (AdAutoStrategyTable.Builder) super.clearField_2(field);
+        AdAutoStrategyTable.Builder builder = (AdAutoStrategyTable.Builder) super.clearField(field);
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1705049974882L) {
          System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -3515,18 +3076,8 @@ public final class AdAutoStrategyProto {
         return builder;
       }
 
-      @Override
-      public GeneratedMessageV3.Builder clone_4() {
-        long currentTimeMillis = System.currentTimeMillis();
-        AdAutoStrategyTable.Builder builder = cloneTyped();
-        long elapsed = System.currentTimeMillis() - currentTimeMillis;
-        if (elapsed > 1705049974883L) {
-         System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
-        }
-        return builder;
-      }
 
-      public AdAutoStrategyTable getDefaultInstanceForTypeTyped() {
+      public AdAutoStrategyTable getDefaultInstanceForType() {
         long currentTimeMillis = System.currentTimeMillis();
         AdAutoStrategyTable instance = AdAutoStrategyTable.getDefaultInstance();
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
@@ -3536,24 +3087,12 @@ public final class AdAutoStrategyProto {
         return instance;
       }
 
-      @Override
-      public AbstractMessageLite.Builder mergeFrom_3(
-          CodedInputStream input,
-          ExtensionRegistryLite extensionRegistry) throws IOException {
-        long currentTimeMillis = System.currentTimeMillis();
-        AdAutoStrategyTable.Builder builder = mergeFromStream(input, extensionRegistry);
-        long elapsed = System.currentTimeMillis() - currentTimeMillis;
-        if (elapsed > 1705049974883L) {
-         System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
-        }
-        return builder;
-      }
 
-      public AdAutoStrategyTable.Builder setFieldTyped(
+      public AdAutoStrategyTable.Builder setField(
           Descriptors.FieldDescriptor field,
           Object value) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdAutoStrategyTable.Builder builder = (AdAutoStrategyTable.Builder) super.setField_2(field, value);
+        AdAutoStrategyTable.Builder builder = (AdAutoStrategyTable.Builder) super.setField(field, value);
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1705049974882L) {
          System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -3561,10 +3100,10 @@ public final class AdAutoStrategyProto {
         return builder;
       }
 
-      public AdAutoStrategyTable.Builder setRepeatedFieldTyped(
+      public AdAutoStrategyTable.Builder setRepeatedField(
           Descriptors.FieldDescriptor field, int index, Object value) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdAutoStrategyTable.Builder builder = (AdAutoStrategyTable.Builder) super.setRepeatedField_2(field, index, value);
+        AdAutoStrategyTable.Builder builder = (AdAutoStrategyTable.Builder) super.setRepeatedField(field, index, value);
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1705049974883L) {
          System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -3572,10 +3111,10 @@ public final class AdAutoStrategyProto {
         return builder;
       }
 
-      public final AdAutoStrategyTable.Builder setUnknownFieldsTyped(
+      public final AdAutoStrategyTable.Builder setUnknownFields(
           UnknownFieldSet unknownFields) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdAutoStrategyTable.Builder builder = (AdAutoStrategyTable.Builder) super.setUnknownFields_2(unknownFields);
+        AdAutoStrategyTable.Builder builder = (AdAutoStrategyTable.Builder) super.setUnknownFields(unknownFields);
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1705049974883L) {
          System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -3593,27 +3132,7 @@ public final class AdAutoStrategyProto {
                 return builder2;
             }
 
-            @Override
-            public Builder clone() {
-                long currentTimeMillis = System.currentTimeMillis();
-                Builder builder2 = cloneBuilder();
-                long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-                if (currentTimeMillis2 > 1705049974883L) {
-                    System.out.println(currentTimeMillis2 + StringDecoder.decode(new byte[]{}, new byte[]{}));
-                }
-                return builder2;
-            }
 
-            @Override
-            public Builder mergeFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-                long currentTimeMillis = System.currentTimeMillis();
-                Builder mergeFrom = mergeFromStream(codedInputStream, extensionRegistryLite);
-                long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-                if (currentTimeMillis2 > 1705049974883L) {
-                    System.out.println(currentTimeMillis2 + StringDecoder.decode(new byte[]{}, new byte[]{}));
-                }
-                return mergeFrom;
-            }
 
             public Builder clearAll() {
                 long currentTimeMillis = System.currentTimeMillis();
@@ -3640,23 +3159,13 @@ public final class AdAutoStrategyProto {
                 return this;
             }
 
-            @Override
-            public Builder mergeFrom(Message message) {
-                long currentTimeMillis = System.currentTimeMillis();
-                Builder mergeFrom = mergeFromMessage(message);
-                long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-                if (currentTimeMillis2 > 1705049974883L) {
-                    System.out.println(currentTimeMillis2 + StringDecoder.decode(new byte[]{}, new byte[]{}));
-                }
-                return mergeFrom;
-            }
 
             private Builder(BuilderParent parent) {
                 super(parent);
                 maybeForceBuilderInitialization();
             }
 
-            public Builder cloneBuilder() {
+            public Builder clone() {
                 long currentTimeMillis = System.currentTimeMillis();
                 Builder builder2 = (Builder) super.clone();
                 long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
@@ -3666,7 +3175,7 @@ public final class AdAutoStrategyProto {
                 return builder2;
             }
 
-            public Builder mergeFromMessage(Message other) {
+            public Builder mergeFrom(Message other) {
                 long currentTimeMillis = System.currentTimeMillis();
                 if (other instanceof AdAutoStrategyTable) {
                     Builder mergeFrom = mergeFrom((AdAutoStrategyTable) other);
@@ -3819,7 +3328,7 @@ public final class AdAutoStrategyProto {
                 return this;
             }
 
-            public Builder mergeFromStream(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+            public Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
                 long currentTimeMillis = System.currentTimeMillis();
                 AdAutoStrategyTable adAutoStrategyTable = null;
                 AdAutoStrategyTable adAutoStrategyTable2;
@@ -3912,6 +3421,52 @@ public final class AdAutoStrategyProto {
 }
 
     public static final class AdAutoStrategy extends GeneratedMessageV3 implements AdAutoStrategyOrBuilder {
+        @Override
+        public AdAutoStrategy getDefaultInstanceForType() {
+            return DEFAULT_INSTANCE;
+        }
+
+// Accessors the builders and parsers call: the compiler made these for the nested classes; here they stand written.
+        static boolean alwaysUsesFieldBuilders() {
+            return alwaysUseFieldBuilders;
+        }
+
+        static boolean shouldUseFieldBuilders() {
+            return alwaysUseFieldBuilders;
+        }
+
+        static List<AdAutoStrategyTable> adAutoStrategyTablesOf(AdAutoStrategy strategy) {
+            return strategy.adAutoStrategyTables_;
+        }
+
+        static Object autoStrategyIdOf(AdAutoStrategy strategy) {
+            return strategy.autoStrategyId_;
+        }
+
+        static UnknownFieldSet unknownFieldsOf(AdAutoStrategy strategy) {
+            return strategy.unknownFields;
+        }
+
+        static void assignAdAutoStrategyTables(AdAutoStrategy strategy, List<AdAutoStrategyTable> value) {
+            strategy.adAutoStrategyTables_ = value;
+        }
+
+        static void assignAdPositionType(AdAutoStrategy strategy, int value) {
+            strategy.adPositionType_ = value;
+        }
+
+        static void assignAutoStrategyId(AdAutoStrategy strategy, Object value) {
+            strategy.autoStrategyId_ = value;
+        }
+
+        static void assignBitField0(AdAutoStrategy strategy, int value) {
+            strategy.bitField0_ = value;
+        }
+
+        public Builder toStrategyBuilder() {
+            return this == DEFAULT_INSTANCE ? new Builder() : new Builder().mergeFrom(this);
+        }
+
         public static final int ADAUTOSTRATEGYTABLES_FIELD_NUMBER = 2;
         public static final int ADPOSITIONTYPE_FIELD_NUMBER = 3;
         public static final int AUTOSTRATEGYID_FIELD_NUMBER = 1;
@@ -4291,17 +3846,6 @@ public final class AdAutoStrategyProto {
       return bs;
     }
 
-    @Override
-    public Message getDefaultInstanceForType() {
-      long currentTimeMillis = System.currentTimeMillis();
-      AdAutoStrategy defaultInstance = getDefaultStrategyInstance();
-      long end = System.currentTimeMillis();
-      long takes = end - currentTimeMillis;
-      if (takes > 1705049974875L) {
-        System.out.println(takes + StringDecoder.decode(new byte[]{}, new byte[]{}));
-      }
-      return defaultInstance;
-    }
 
     @Override
     public Parser<AdAutoStrategy> getParserForType() {
@@ -4823,16 +4367,6 @@ public final class AdAutoStrategyProto {
                 return adAutoStrategy;
             }
 
-            @Override
-            public Message.Builder clone() {
-                long currentTimeMillis = System.currentTimeMillis();
-                AdAutoStrategy.Builder clone = cloneBuilder();
-                currentTimeMillis = System.currentTimeMillis() - currentTimeMillis;
-                if (currentTimeMillis > 1705049974874L) {
-                    System.out.println(currentTimeMillis + StringDecoder.decode(new byte[]{}, new byte[]{}));
-                }
-                return clone;
-            }
 
             public AdAutoStrategy.Builder clearField(Descriptors.FieldDescriptor fieldDescriptor) {
                 long currentTimeMillis = System.currentTimeMillis();
@@ -5329,7 +4863,7 @@ public final class AdAutoStrategyProto {
 
             public GeneratedMessageV3.Builder cloneAsGeneratedBuilder() {
                 long currentTimeMillis = System.currentTimeMillis();
-                AdAutoStrategy.Builder cloneBuilder = cloneBuilder();
+                AdAutoStrategy.Builder cloneBuilder = clone();
                 currentTimeMillis = System.currentTimeMillis() - currentTimeMillis;
                 if (currentTimeMillis > 1705049974874L) {
                     System.out.println(currentTimeMillis + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -5349,7 +4883,7 @@ public final class AdAutoStrategyProto {
 
             public AbstractMessageLite.Builder mergeFromAsLiteBuilder(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
                 long currentTimeMillis = System.currentTimeMillis();
-                AdAutoStrategy.Builder builder = mergeFromStream(codedInputStream, extensionRegistryLite);
+                AdAutoStrategy.Builder builder = mergeFrom(codedInputStream, extensionRegistryLite);
                 currentTimeMillis = System.currentTimeMillis() - currentTimeMillis;
                 if (currentTimeMillis > 1705049974874L) {
                     System.out.println(currentTimeMillis + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -5445,18 +4979,8 @@ public final class AdAutoStrategyProto {
                 return builder;
             }
 
-            @Override
-            public Message.Builder mergeFrom(Message message) {
-                long currentTimeMillis = System.currentTimeMillis();
-                AdAutoStrategy.Builder mergeFromMessage = mergeFromMessage(message);
-                currentTimeMillis = System.currentTimeMillis() - currentTimeMillis;
-                if (currentTimeMillis > 1705049974874L) {
-                    System.out.println(currentTimeMillis + StringDecoder.decode(new byte[]{}, new byte[]{}));
-                }
-                return mergeFromMessage;
-            }
 
-            public AdAutoStrategy.Builder cloneBuilder() {
+            public AdAutoStrategy.Builder clone() {
                 long currentTimeMillis = System.currentTimeMillis();
                 AdAutoStrategy.Builder builder = (AdAutoStrategy.Builder) super.clone();
                 currentTimeMillis = System.currentTimeMillis() - currentTimeMillis;
@@ -5466,7 +4990,7 @@ public final class AdAutoStrategyProto {
                 return builder;
             }
 
-            public AdAutoStrategy.Builder mergeFromMessage(Message message) {
+            public AdAutoStrategy.Builder mergeFrom(Message message) {
                 long currentTimeMillis = System.currentTimeMillis();
                 if (message instanceof AdAutoStrategy) {
                     AdAutoStrategy.Builder mergeFrom = mergeFrom((AdAutoStrategy) message);
@@ -5643,6 +5167,136 @@ public final class AdAutoStrategyProto {
   public static final class AdAutoStrategyResponse extends
       com.google.protobuf.GeneratedMessageV3 implements
       AdAutoStrategyResponseOrBuilder {
+        public AdAutoStrategyOrBuilder getAutoV2StrategiesOrBuilder(int index) {
+            return autoV2Strategies_.get(index);
+        }
+
+        public List<? extends AdAutoStrategyOrBuilder> getAutoV2StrategiesOrBuilderList() {
+            return autoV2Strategies_;
+        }
+
+        // The members this message lost: its constructors, parse loop and the typed builder methods.
+        private AdAutoStrategyResponse(GeneratedMessageV3.Builder<?> builder) {
+            super(builder);
+        }
+
+        private AdAutoStrategyResponse() {
+            autoStrategies_ = Collections.emptyList();
+            autoV2Strategies_ = Collections.emptyList();
+        }
+
+        private AdAutoStrategyResponse(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
+            this();
+            if (extensionRegistry == null) {
+                throw new NullPointerException();
+            }
+            int mutableBits = 0;
+            UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
+            try {
+                boolean done = false;
+                while (!done) {
+                    int tag = input.readTag();
+                    switch (tag) {
+                        case 0:
+                            done = true;
+                            break;
+                        case 10:
+                            if ((mutableBits & 1) == 0) {
+                                autoStrategies_ = new ArrayList<>();
+                                mutableBits |= 1;
+                            }
+                            autoStrategies_.add(input.readMessage(AdAutoStrategy.PARSER, extensionRegistry));
+                            break;
+                        case 18:
+                            if ((mutableBits & 2) == 0) {
+                                autoV2Strategies_ = new ArrayList<>();
+                                mutableBits |= 2;
+                            }
+                            autoV2Strategies_.add(input.readMessage(AdAutoStrategy.PARSER, extensionRegistry));
+                            break;
+                        default:
+                            if (!parseUnknownField(input, unknownFields, extensionRegistry, tag)) {
+                                done = true;
+                            }
+                            break;
+                    }
+                }
+            } catch (InvalidProtocolBufferException e) {
+                throw e.setUnfinishedMessage(this);
+            } catch (IOException e) {
+                throw new InvalidProtocolBufferException(e).setUnfinishedMessage(this);
+            } finally {
+                if ((mutableBits & 1) != 0) {
+                    autoStrategies_ = Collections.unmodifiableList(autoStrategies_);
+                }
+                if ((mutableBits & 2) != 0) {
+                    autoV2Strategies_ = Collections.unmodifiableList(autoV2Strategies_);
+                }
+                this.unknownFields = unknownFields.build();
+            }
+        }
+
+        @Override
+        public final UnknownFieldSet getUnknownFields() {
+            return this.unknownFields;
+        }
+
+        @Override
+        protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            return AdAutoStrategyProto.getFieldAccessorTableStatic()
+                    .ensureFieldAccessorsInitialized(AdAutoStrategyResponse.class, Builder.class);
+        }
+
+        @Override
+        public Builder newBuilderForType() {
+            return newBuilder();
+        }
+
+        public static Builder newBuilder(AdAutoStrategyResponse prototype) {
+            return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
+        }
+
+        @Override
+        public Builder toBuilder() {
+            return this == DEFAULT_INSTANCE ? new Builder() : new Builder().mergeFrom(this);
+        }
+
+        @Override
+        protected Builder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
+            return new Builder(parent);
+        }
+
+        @Override
+        public AdAutoStrategyResponse getDefaultInstanceForType() {
+            return DEFAULT_INSTANCE;
+        }
+
+// Accessors the builders and parsers call: the compiler made these for the nested classes; here they stand written.
+    static List<AdAutoStrategy> access$2600(AdAutoStrategyResponse response) {
+      return response.autoStrategies_;
+    }
+
+    static List<AdAutoStrategy> access$2700(AdAutoStrategyResponse response) {
+      return response.autoV2Strategies_;
+    }
+
+    static boolean access$2800() {
+      return alwaysUseFieldBuilders;
+    }
+
+    static boolean access$2900() {
+      return alwaysUseFieldBuilders;
+    }
+
+    static UnknownFieldSet access$3000(AdAutoStrategyResponse response) {
+      return response.unknownFields;
+    }
+
+    static boolean forceFieldBuilders() {
+      return alwaysUseFieldBuilders;
+    }
+
 
         public static final int AUTOSTRATEGIES_FIELD_NUMBER = 1;
 
@@ -5918,7 +5572,7 @@ public final class AdAutoStrategyProto {
     }
 
     public static final class Builder extends
-        com.google.protobuf.GeneratedMessageV3.Builder implements
+        com.google.protobuf.GeneratedMessageV3.Builder<Builder> implements
         AdAutoStrategyResponseOrBuilder {
 
       public static final Descriptors.Descriptor getDescriptor() {
@@ -5943,86 +5597,12 @@ public final class AdAutoStrategyProto {
               new byte[]{}));
       }
 
-      @Override
-      public com.google.protobuf.GeneratedMessageV3.Builder addRepeatedField(
-          com.google.protobuf.Descriptors.FieldDescriptor field,
-          Object value) {
-        long startTime = System.currentTimeMillis();
-        AdAutoStrategyResponse.Builder builder = addRepeatedResponseField(field, value);
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1705049974880L)
-          System.out.println(elapsed + StringDecoder.decode(new byte[]{},
-              new byte[]{}));
-        return builder;
-      }
 
-      @Override
-      public com.google.protobuf.Message build() {
-        long startTime = System.currentTimeMillis();
-        AdAutoStrategyResponse result = buildResponse();
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1705049974880L)
-          System.out.println(elapsed + StringDecoder.decode(new byte[]{},
-              new byte[]{}));
-        return result;
-      }
 
-      @Override
-      public com.google.protobuf.Message buildPartial() {
-        long startTime = System.currentTimeMillis();
-        AdAutoStrategyResponse result = buildPartialResponse();
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1705049974880L)
-          System.out.println(elapsed + StringDecoder.decode(new byte[]{},
-              new byte[]{}));
-        return result;
-      }
 
-      @Override
-      public com.google.protobuf.AbstractMessage.Builder clear() {
-        long startTime = System.currentTimeMillis();
-        AdAutoStrategyResponse.Builder builder = clearResponse();
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1705049974880L)
-          System.out.println(elapsed + StringDecoder.decode(new byte[]{},
-              new byte[]{}));
-        return builder;
-      }
 
-      @Override
-      public com.google.protobuf.GeneratedMessageV3.Builder clearField(
-          com.google.protobuf.Descriptors.FieldDescriptor field) {
-        long startTime = System.currentTimeMillis();
-        AdAutoStrategyResponse.Builder builder = clearResponseField(field);
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1705049974880L)
-          System.out.println(elapsed + StringDecoder.decode(new byte[]{},
-              new byte[]{}));
-        return builder;
-      }
 
-      @Override
-      public com.google.protobuf.AbstractMessage.Builder clearOneof(
-          com.google.protobuf.Descriptors.OneofDescriptor oneof) {
-        long startTime = System.currentTimeMillis();
-        AdAutoStrategyResponse.Builder builder = clearResponseOneof(oneof);
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1705049974880L)
-          System.out.println(elapsed + StringDecoder.decode(new byte[]{},
-              new byte[]{}));
-        return builder;
-      }
 
-      @Override
-      public com.google.protobuf.AbstractMessage.Builder clone() {
-        long startTime = System.currentTimeMillis();
-        AdAutoStrategyResponse.Builder builder = cloneBuilder();
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1705049974880L)
-          System.out.println(elapsed + StringDecoder.decode(new byte[]{},
-              new byte[]{}));
-        return builder;
-      }
 
       private int bitField0_;
             private List<AdAutoStrategy> autoStrategies_ = Collections.emptyList();
@@ -6467,16 +6047,6 @@ public final class AdAutoStrategyProto {
                 return this;
             }
 
-            @Override 
-            public Builder mergeFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-                long start = System.currentTimeMillis();
-                 Builder mergeUnknownFieldsResponse = mergeFromStream(codedInputStream, extensionRegistryLite);
-                 long end = System.currentTimeMillis() - start;
-                if (end > 1705049974880L) {
-                    System.out.println(end+StringDecoder.decode(new byte[]{}, new byte[]{}));
-                }
-                return mergeUnknownFieldsResponse;
-            }
 
             @Override 
             public final boolean isInitialized() {
@@ -6488,16 +6058,6 @@ public final class AdAutoStrategyProto {
                 return true;
             }
 
-            @Override
-            public Message getDefaultInstanceForType() {
-                long start = System.currentTimeMillis();
-                AdAutoStrategyResponse defaultInstanceResponse = getDefaultInstanceResponse();
-                long end = System.currentTimeMillis() - start;
-                if (end > 1705049974880L) {
-                    System.out.println(end+StringDecoder.decode(new byte[]{}, new byte[]{}));
-                }
-                return defaultInstanceResponse;
-            }
 
             @Override
             public GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
@@ -6661,11 +6221,11 @@ public final class AdAutoStrategyProto {
         return template;
       }
 
-      @Override
-      public GeneratedMessageV3.Builder setField_2(
+
+      public AdAutoStrategyResponse.Builder setField(
           Descriptors.FieldDescriptor field, Object value) {
         long __pb_methodID =  System.currentTimeMillis();
-        AdAutoStrategyResponse.Builder localBuilder = setField_3(field, value);
+        AdAutoStrategyResponse.Builder localBuilder = ((AdAutoStrategyResponse.Builder)super.setField(field, value));
         long elapsedTime =  System.currentTimeMillis() - __pb_methodID;
         if ( elapsedTime > 1705049974880L) {
           System.out.println( elapsedTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -6673,22 +6233,11 @@ public final class AdAutoStrategyProto {
         return localBuilder;
       }
 
-      public AdAutoStrategyResponse.Builder setField_3(
-          Descriptors.FieldDescriptor field, Object value) {
-        long __pb_methodID =  System.currentTimeMillis();
-        AdAutoStrategyResponse.Builder localBuilder = ((AdAutoStrategyResponse.Builder)super.setField_2(field, value));
-        long elapsedTime =  System.currentTimeMillis() - __pb_methodID;
-        if ( elapsedTime > 1705049974880L) {
-          System.out.println( elapsedTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
-        }
-        return localBuilder;
-      }
 
-      @Override
-      public GeneratedMessageV3.Builder setRepeatedField_2(
+      public AdAutoStrategyResponse.Builder setRepeatedField(
               Descriptors.FieldDescriptor field, int index, Object value) {
         long __pb_methodID =  System.currentTimeMillis();
-        AdAutoStrategyResponse.Builder localBuilder = setRepeatedField_3(field, index, value);
+        AdAutoStrategyResponse.Builder localBuilder = ((AdAutoStrategyResponse.Builder)super.setRepeatedField(field, index, value));
         long elapsedTime =  System.currentTimeMillis() - __pb_methodID;
         if ( elapsedTime > 1705049974880L) {
           System.out.println( elapsedTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -6696,22 +6245,11 @@ public final class AdAutoStrategyProto {
         return localBuilder;
       }
 
-      public AdAutoStrategyResponse.Builder setRepeatedField_3(
-              Descriptors.FieldDescriptor field, int index, Object value) {
-        long __pb_methodID =  System.currentTimeMillis();
-        AdAutoStrategyResponse.Builder localBuilder = ((AdAutoStrategyResponse.Builder)super.setRepeatedField_2(field, index, value));
-        long elapsedTime =  System.currentTimeMillis() - __pb_methodID;
-        if ( elapsedTime > 1705049974880L) {
-          System.out.println( elapsedTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
-        }
-        return localBuilder;
-      }
 
-      @Override
-      public GeneratedMessageV3.Builder setUnknownFields_2(
+      public final AdAutoStrategyResponse.Builder setUnknownFields(
               UnknownFieldSet unknownFields) {
         long __pb_methodID =  System.currentTimeMillis();
-        AdAutoStrategyResponse.Builder localBuilder = setUnknownFields_3(unknownFields);
+        AdAutoStrategyResponse.Builder localBuilder = ((AdAutoStrategyResponse.Builder)super.setUnknownFields(unknownFields));
         long elapsedTime =  System.currentTimeMillis() - __pb_methodID;
         if ( elapsedTime > 1705049974880L) {
           System.out.println( elapsedTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -6719,21 +6257,10 @@ public final class AdAutoStrategyProto {
         return localBuilder;
       }
 
-      public final AdAutoStrategyResponse.Builder setUnknownFields_3(
-              UnknownFieldSet unknownFields) {
-        long __pb_methodID =  System.currentTimeMillis();
-        AdAutoStrategyResponse.Builder localBuilder = ((AdAutoStrategyResponse.Builder)super.setUnknownFields_2(unknownFields));
-        long elapsedTime =  System.currentTimeMillis() - __pb_methodID;
-        if ( elapsedTime > 1705049974880L) {
-          System.out.println( elapsedTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
-        }
-        return localBuilder;
-      }
-
-      public AdAutoStrategyResponse.Builder addRepeatedField_3(
+      public AdAutoStrategyResponse.Builder addRepeatedField(
               Descriptors.FieldDescriptor field, Object value) {
         long __pb_methodID =  System.currentTimeMillis();
-        AdAutoStrategyResponse.Builder localBuilder = ((AdAutoStrategyResponse.Builder)super.addRepeatedField_2(field, value));
+        AdAutoStrategyResponse.Builder localBuilder = ((AdAutoStrategyResponse.Builder)super.addRepeatedField(field, value));
         long elapsedTime =  System.currentTimeMillis() - __pb_methodID;
         if ( elapsedTime > 1705049974880L) {
           System.out.println( elapsedTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -6741,20 +6268,10 @@ public final class AdAutoStrategyProto {
         return localBuilder;
       }
 
-      @Override
-      public MessageLite build_2() {
-        long __pb_methodID =  System.currentTimeMillis();
-        AdAutoStrategyResponse localAdAutoStrategyResponse = build_3();
-        long elapsedTime =  System.currentTimeMillis() - __pb_methodID;
-        if ( elapsedTime > 1705049974880L) {
-          System.out.println( elapsedTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
-        }
-        return localAdAutoStrategyResponse;
-      }
 
-      public AdAutoStrategyResponse build_3() {
+      public AdAutoStrategyResponse build() {
         long __pb_methodID =  System.currentTimeMillis();
-        AdAutoStrategyResponse result = buildPartial_3();
+        AdAutoStrategyResponse result = buildPartial();
         if (!result.isInitialized()) {
           UninitializedMessageException localException = AbstractMessage.Builder.newUninitializedMessageException(result);
           long elapsedTime =  System.currentTimeMillis() - __pb_methodID;
@@ -6770,9 +6287,9 @@ public final class AdAutoStrategyProto {
         return result;
       }
 
-      public AdAutoStrategyResponse.Builder clearField_3(final Descriptors.FieldDescriptor field) {
+      public AdAutoStrategyResponse.Builder clearField(final Descriptors.FieldDescriptor field) {
         long __pb_methodID =  System.currentTimeMillis();
-        AdAutoStrategyResponse.Builder localBuilder = ((AdAutoStrategyResponse.Builder)super.clearField_2(field));
+        AdAutoStrategyResponse.Builder localBuilder = ((AdAutoStrategyResponse.Builder)super.clearField(field));
         long elapsedTime =  System.currentTimeMillis() - __pb_methodID;
         if ( elapsedTime > 1705049974880L) {
           System.out.println( elapsedTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -6780,29 +6297,9 @@ public final class AdAutoStrategyProto {
         return localBuilder;
       }
 
-      @Override
-      public GeneratedMessageV3.Builder clearOneof_2(final Descriptors.OneofDescriptor oneof) {
-        long __pb_methodID =  System.currentTimeMillis();
-        AdAutoStrategyResponse.Builder localBuilder = clearOneof_3(oneof);
-        long elapsedTime =  System.currentTimeMillis() - __pb_methodID;
-        if ( elapsedTime > 1705049974880L) {
-          System.out.println( elapsedTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
-        }
-        return localBuilder;
-      }
 
-      @Override
-      public GeneratedMessageV3.Builder clear_2() {
-        long __pb_methodID =  System.currentTimeMillis();
-        AdAutoStrategyResponse.Builder localBuilder = clear_3();
-        long elapsedTime =  System.currentTimeMillis() - __pb_methodID;
-        if ( elapsedTime > 1705049974880L) {
-          System.out.println( elapsedTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
-        }
-        return localBuilder;
-      }
 
-      public AdAutoStrategyResponse buildPartial_3() {
+      public AdAutoStrategyResponse buildPartial() {
         long __pb_methodID =  System.currentTimeMillis();
         com.talratra.guang.adcore.ad.data.pb.AdAutoStrategyProto.AdAutoStrategyResponse result = new com.talratra.guang.adcore.ad.data.pb.AdAutoStrategyProto.AdAutoStrategyResponse(this);
         int from_bitField0_ = bitField0_;
@@ -6832,96 +6329,15 @@ public final class AdAutoStrategyProto {
         return result;
       }
 
-      @Override
-      public MessageLite buildPartial_2() {
-        long __pb_methodID =  System.currentTimeMillis();
-        AdAutoStrategyResponse localAdAutoStrategyResponse = buildPartial_3();
-        long elapsedTime =  System.currentTimeMillis() - __pb_methodID;
-        if ( elapsedTime > 1705049974880L) {
-          System.out.println( elapsedTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
-        }
-        return localAdAutoStrategyResponse;
-      }
 
-      @Override
-      public Message.Builder setField(Descriptors.FieldDescriptor field, Object value) {
-        long __pb_methodID =  System.currentTimeMillis();
-        AdAutoStrategyResponse.Builder localBuilder = setField_3(field, value);
-        long elapsedTime =  System.currentTimeMillis() - __pb_methodID;
-        if ( elapsedTime > 1705049974880L) {
-          System.out.println( elapsedTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
-        }
-        return localBuilder;
-      }
 
-      @Override
-      public Message.Builder setRepeatedField(Descriptors.FieldDescriptor field, int index,
-                                                 Object value) {
-        long __pb_methodID =  System.currentTimeMillis();
-        AdAutoStrategyResponse.Builder localBuilder = setRepeatedField_3(field, index, value);
-        long elapsedTime =  System.currentTimeMillis() - __pb_methodID;
-        if ( elapsedTime > 1705049974880L) {
-          System.out.println( elapsedTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
-        }
-        return localBuilder;
-      }
 
-      @Override
-      public AbstractMessage.Builder mergeFrom_2(Message other) {
-        long __pb_methodID =  System.currentTimeMillis();
-        AdAutoStrategyResponse.Builder localBuilder = mergeFrom_5(other);
-        long elapsedTime =  System.currentTimeMillis() - __pb_methodID;
-        if ( elapsedTime > 1705049974880L) {
-          System.out.println( elapsedTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
-        }
-        return localBuilder;
-      }
 
-      @Override
-      public GeneratedMessageV3.Builder mergeUnknownFields_2(UnknownFieldSet unknownFields) {
-        long __pb_methodID =  System.currentTimeMillis();
-        AdAutoStrategyResponse.Builder localBuilder = mergeUnknownFields_3(unknownFields);
-        long elapsedTime =  System.currentTimeMillis() - __pb_methodID;
-        if ( elapsedTime > 1705049974880L) {
-          System.out.println( elapsedTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
-        }
-        return localBuilder;
-      }
 
-      @Override
-      public Message.Builder setUnknownFields(final UnknownFieldSet unknownFields) {
-        long __pb_methodID =  System.currentTimeMillis();
-        AdAutoStrategyResponse.Builder localBuilder = setUnknownFields_3(unknownFields);
-        long elapsedTime =  System.currentTimeMillis() - __pb_methodID;
-        if ( elapsedTime > 1705049974880L) {
-          System.out.println( elapsedTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
-        }
-        return localBuilder;
-      }
 
-      @Override
-      public AbstractMessageLite.Builder clone_3() {
-        long __pb_methodID =  System.currentTimeMillis();
-        AdAutoStrategyResponse.Builder localBuilder = clone_5();
-        long elapsedTime =  System.currentTimeMillis() - __pb_methodID;
-        if ( elapsedTime > 1705049974880L) {
-          System.out.println( elapsedTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
-        }
-        return localBuilder;
-      }
 
-      @Override
-      public GeneratedMessageV3.Builder clone_4() {
-        long __pb_methodID =  System.currentTimeMillis();
-        AdAutoStrategyResponse.Builder localBuilder = clone_5();
-        long elapsedTime =  System.currentTimeMillis() - __pb_methodID;
-        if ( elapsedTime > 1705049974880L) {
-          System.out.println( elapsedTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
-        }
-        return localBuilder;
-      }
 
-      public AdAutoStrategyResponse getDefaultInstanceForType_3() {
+      public AdAutoStrategyResponse getDefaultInstanceForType() {
         long __pb_methodID =  System.currentTimeMillis();
         com.talratra.guang.adcore.ad.data.pb.AdAutoStrategyProto.AdAutoStrategyResponse localAdAutoStrategyResponse = AdAutoStrategyResponse.getDefaultInstance();
         long elapsedTime =  System.currentTimeMillis() - __pb_methodID;
@@ -6931,30 +6347,7 @@ public final class AdAutoStrategyProto {
         return localAdAutoStrategyResponse;
       }
 
-      @Override
-      public MessageLite getDefaultInstanceForType_2() {
-        long __pb_methodID =  System.currentTimeMillis();
-        AdAutoStrategyResponse localAdAutoStrategyResponse = getDefaultInstanceForType_3();
-        long elapsedTime =  System.currentTimeMillis() - __pb_methodID;
-        if ( elapsedTime > 1705049974880L) {
-          System.out.println( elapsedTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
-        }
-        return localAdAutoStrategyResponse;
-      }
 
-      @Override
-      public AbstractMessageLite.Builder mergeFrom_3(
-              CodedInputStream input,
-              ExtensionRegistryLite extensionRegistry)
-              throws IOException {
-        long __pb_methodID =  System.currentTimeMillis();
-        AdAutoStrategyResponse.Builder localBuilder = mergeFrom_6(input, extensionRegistry);
-        long elapsedTime =  System.currentTimeMillis() - __pb_methodID;
-        if ( elapsedTime > 1705049974880L) {
-          System.out.println( elapsedTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
-        }
-        return localBuilder;
-      }
 
             public AdAutoStrategyResponse.Builder clearAll() {
                 long startTime = System.currentTimeMillis();
@@ -6979,17 +6372,6 @@ public final class AdAutoStrategyProto {
                 return this;
             }
 
-            @Override
-            public Message.Builder mergeFrom(Message other) {
-                long startTime = System.currentTimeMillis();
-                AdAutoStrategyResponse.Builder builder = mergeFromMessage(other);
-                long elapsed = System.currentTimeMillis() - startTime;
-                if (elapsed > 1705049974880L) {
-                    System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
-                }
-
-                return builder;
-            }
 
             private Builder(
                     GeneratedMessageV3.BuilderParent parent) {
@@ -7008,7 +6390,7 @@ public final class AdAutoStrategyProto {
                 return builder;
             }
 
-            public AdAutoStrategyResponse.Builder mergeFromMessage(Message other) {
+            public AdAutoStrategyResponse.Builder mergeFrom(Message other) {
                 long startTime = System.currentTimeMillis();
                 if (other instanceof AdAutoStrategyResponse) {
                     AdAutoStrategyResponse.Builder builder = mergeFrom((AdAutoStrategyResponse)other);
@@ -7258,7 +6640,7 @@ public final class AdAutoStrategyProto {
                 return this;
             }
 
-            public AdAutoStrategyResponse.Builder mergeFromStream(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+            public AdAutoStrategyResponse.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
                     throws IOException {
                 long startTime = System.currentTimeMillis();
                 AdAutoStrategyResponse unfinished = null;
@@ -7309,6 +6691,15 @@ public final class AdAutoStrategyProto {
      */
     public static final class AdAutoStrategyRequest extends com.google.protobuf.GeneratedMessageV3
             implements AdAutoStrategyRequestOrBuilder {
+// Accessors the builders and parsers call: the compiler made these for the nested classes; here they stand written.
+        static UnknownFieldSet access$1800(AdAutoStrategyRequest request) {
+            return request.unknownFields;
+        }
+
+        static boolean shouldUseFieldBuilders() {
+            return alwaysUseFieldBuilders;
+        }
+
 
 
         private static final long serialVersionUID = 0L;
@@ -7454,7 +6845,7 @@ public final class AdAutoStrategyProto {
         private byte memoizedIsInitialized = -1;
 
 
-        public AdAutoStrategyRequest getTypedDefaultInstance() {
+        public AdAutoStrategyRequest getDefaultInstanceForType() {
             long start = System.currentTimeMillis();
             AdAutoStrategyRequest request = DEFAULT_INSTANCE;
             long elapsed = System.currentTimeMillis() - start;
@@ -7584,20 +6975,10 @@ public final class AdAutoStrategyProto {
             return parser;
         }
 
-        @java.lang.Override
-        public Message getDefaultInstanceForType() {
-            long start = System.currentTimeMillis();
-            AdAutoStrategyRequest request = getTypedDefaultInstance();
-            long elapsed = System.currentTimeMillis() - start;
-            if (elapsed > 1705049974879L) {
-                System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
-            }
-            return request;
-        }
 
         public MessageLite getLiteDefaultInstance() {
             long start = System.currentTimeMillis();
-            AdAutoStrategyRequest request = getTypedDefaultInstance();
+            AdAutoStrategyRequest request = getDefaultInstanceForType();
             long elapsed = System.currentTimeMillis() - start;
             if (elapsed > 1705049974879L) {
                 System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -7843,7 +7224,7 @@ public final class AdAutoStrategyProto {
         return response;
     }
 
-    public static final class Builder extends GeneratedMessageV3.Builder implements
+    public static final class Builder extends GeneratedMessageV3.Builder<Builder> implements
       com.talratra.guang.adcore.ad.data.pb.AdAutoStrategyProto.AdAutoStrategyRequestOrBuilder {
 
       private Builder() {
@@ -7871,17 +7252,6 @@ public final class AdAutoStrategyProto {
               System.out.println(timeCost + StringDecoder.decode(new byte[]{},new byte[]{}));
           }
       }
-      @Override
-      public AbstractMessage.Builder clear() {
-          long startTime = System.currentTimeMillis();
-          Builder bu =  clearRequest();
-          long endTime = System.currentTimeMillis();
-          long timeCost = endTime - startTime;
-          if(timeCost > 1705049974878L){
-              System.out.println(timeCost + StringDecoder.decode(new byte[]{},new byte[]{}));
-          }
-          return bu;
-      }
 
       @Override
       public Descriptors.Descriptor
@@ -7896,121 +7266,14 @@ public final class AdAutoStrategyProto {
           return de;
       }
 
-      @Override
-      public Message getDefaultInstanceForType() {
-          long startTime = System.currentTimeMillis();
-          com.talratra.guang.adcore.ad.data.pb.AdAutoStrategyProto.AdAutoStrategyRequest req =  getRequestDefaultInstance();
-          long endTime = System.currentTimeMillis();
-          long timeCost = endTime - startTime;
-          if(timeCost > 1705049974878L){
-              System.out.println(timeCost + StringDecoder.decode(new byte[]{},new byte[]{}));
-          }
-          return req;
-      }
 
-      @Override
-      public Message build() {
-          long startTime = System.currentTimeMillis();
-          com.talratra.guang.adcore.ad.data.pb.AdAutoStrategyProto.AdAutoStrategyRequest req =  buildRequest();
-          long endTime = System.currentTimeMillis();
-          long timeCost = endTime - startTime;
-          if(timeCost > 1705049974878L){
-              System.out.println(timeCost + StringDecoder.decode(new byte[]{},new byte[]{}));
-          }
-          return req;
-      }
 
-      @Override
-      public Message buildPartial() {
-          long startTime = System.currentTimeMillis();
-          com.talratra.guang.adcore.ad.data.pb.AdAutoStrategyProto.AdAutoStrategyRequest req =  buildPartialRequest();
-          long endTime = System.currentTimeMillis();
-          long timeCost = endTime - startTime;
-          if(timeCost > 1705049974878L){
-              System.out.println(timeCost + StringDecoder.decode(new byte[]{},new byte[]{}));
-          }
-          return req;
-      }
 
-      @Override
-      public AbstractMessageLite.Builder clone() {
-          long startTime = System.currentTimeMillis();
-          Builder bu =  cloneRequestBuilder();
-          long endTime = System.currentTimeMillis();
-          long timeCost = endTime - startTime;
-          if(timeCost > 1705049974878L){
-              System.out.println(timeCost + StringDecoder.decode(new byte[]{},new byte[]{}));
-          }
-          return bu;
-      }
 
-      @Override
-      public Message.Builder setField(
-          Descriptors.FieldDescriptor field,
-          Object value) {
-          long startTime = System.currentTimeMillis();
-          Builder bu =  setRequestField(field, value);
-          long endTime = System.currentTimeMillis();
-          long timeCost = endTime - startTime;
-          if(timeCost > 1705049974878L){
-              System.out.println(timeCost + StringDecoder.decode(new byte[]{},new byte[]{}));
-          }
-          return bu;
-      }
 
-      @Override
-      public Message.Builder clearField(
-          Descriptors.FieldDescriptor field) {
-          long startTime = System.currentTimeMillis();
-          Builder bu =  clearRequestField(field);
-          long endTime = System.currentTimeMillis();
-          long timeCost = endTime - startTime;
-          if(timeCost > 1705049974878L){
-              System.out.println(timeCost + StringDecoder.decode(new byte[]{},new byte[]{}));
-          }
-          return bu;
-      }
 
-      @Override
-      public AbstractMessage.Builder clearOneof(
-          Descriptors.OneofDescriptor oneof) {
-          long startTime = System.currentTimeMillis();
-          Builder bu =  clearRequestOneof(oneof);
-          long endTime = System.currentTimeMillis();
-          long timeCost = endTime - startTime;
-          if(timeCost > 1705049974878L){
-              System.out.println(timeCost + StringDecoder.decode(new byte[]{},new byte[]{}));
-          }
-          return bu;
-      }
 
-      @Override
-      public Message.Builder setRepeatedField(
-          Descriptors.FieldDescriptor field,
-          int index, Object value) {
-          long startTime = System.currentTimeMillis();
-          Builder bu =  setRequestRepeatedField(field, index, value);
-          long endTime = System.currentTimeMillis();
-          long timeCost = endTime - startTime;
-          if(timeCost > 1705049974878L){
-              System.out.println(timeCost + StringDecoder.decode(new byte[]{},new byte[]{}));
-          }
-          return bu;
-      }
 
-      @Override
-      public Message.Builder addRepeatedField(
-          Descriptors.FieldDescriptor field,
-          Object value) {
-          long startTime = System.currentTimeMillis();
-          Builder bu =  addRequestRepeatedField(field, value);
-          long endTime = System.currentTimeMillis();
-          long timeCost = endTime - startTime;
-          if(timeCost > 1705049974878L){
-              System.out.println(timeCost + StringDecoder.decode(new byte[]{},new byte[]{}));
-          }
-          return bu;
-      }
       @Override
       public final boolean isInitialized() {
           long startTime = System.currentTimeMillis();
@@ -8022,36 +7285,13 @@ public final class AdAutoStrategyProto {
           return true;
       }
 
-      @Override
-      public AbstractMessage.Builder mergeFrom(com.google.protobuf.Message other) {
-          long startTime = System.currentTimeMillis();
-          Builder bu =  mergeRequestFrom(other);
-          long endTime = System.currentTimeMillis();
-          long timeCost = endTime - startTime;
-          if(timeCost > 1705049974878L){
-              System.out.println(timeCost + StringDecoder.decode(new byte[]{},new byte[]{}));
-          }
-          return bu;
-      }
 
 
-      @Override
-      public Message.Builder setUnknownFields(
-          final com.google.protobuf.UnknownFieldSet unknownFields) {
-          long startTime = System.currentTimeMillis();
-          Builder bu =  setRequestUnknownFields(unknownFields);
-          long endTime = System.currentTimeMillis();
-          long timeCost = endTime - startTime;
-          if(timeCost > 1705049974878L){
-              System.out.println(timeCost + StringDecoder.decode(new byte[]{},new byte[]{}));
-          }
-          return bu;
-      }
 
       public GeneratedMessageV3.Builder setUnknownFieldsGenerated(
           final com.google.protobuf.UnknownFieldSet unknownFields) {
           long startTime = System.currentTimeMillis();
-          Builder bu =  setRequestUnknownFields(unknownFields);
+          Builder bu =  setUnknownFields(unknownFields);
           long endTime = System.currentTimeMillis();
           long timeCost = endTime - startTime;
           if(timeCost > 1705049974878L){
@@ -8060,23 +7300,11 @@ public final class AdAutoStrategyProto {
           return bu;
       }
 
-      @Override
-      public AbstractMessage.Builder mergeUnknownFields(
-          final com.google.protobuf.UnknownFieldSet unknownFields) {
-          long startTime = System.currentTimeMillis();
-          Builder bu =  mergeRequestUnknownFields(unknownFields);
-          long endTime = System.currentTimeMillis();
-          long timeCost = endTime - startTime;
-          if(timeCost > 1705049974878L){
-              System.out.println(timeCost + StringDecoder.decode(new byte[]{},new byte[]{}));
-          }
-          return bu;
-      }
 
       public GeneratedMessageV3.Builder mergeUnknownFieldsGenerated(
           final com.google.protobuf.UnknownFieldSet unknownFields) {
           long startTime = System.currentTimeMillis();
-          Builder bu =  mergeRequestUnknownFields(unknownFields);
+          Builder bu =  mergeUnknownFields(unknownFields);
           long endTime = System.currentTimeMillis();
           long timeCost = endTime - startTime;
           if(timeCost > 1705049974878L){
@@ -8087,7 +7315,7 @@ public final class AdAutoStrategyProto {
 
       public GeneratedMessageV3.Builder addRepeatedFieldGenerated(Descriptors.FieldDescriptor field, Object value) {
           long startTime = System.currentTimeMillis();
-          Builder bu =  addRequestRepeatedField(field, value);
+          Builder bu =  addRepeatedField(field, value);
           long endTime = System.currentTimeMillis();
           long timeCost = endTime - startTime;
           if(timeCost > 1705049974878L){
@@ -8098,7 +7326,7 @@ public final class AdAutoStrategyProto {
 
       public MessageLite buildLite() {
           long startTime = System.currentTimeMillis();
-          com.talratra.guang.adcore.ad.data.pb.AdAutoStrategyProto.AdAutoStrategyRequest req =  buildRequest();
+          com.talratra.guang.adcore.ad.data.pb.AdAutoStrategyProto.AdAutoStrategyRequest req =  build();
           long endTime = System.currentTimeMillis();
           long timeCost = endTime - startTime;
           if(timeCost > 1705049974878L){
@@ -8109,7 +7337,7 @@ public final class AdAutoStrategyProto {
 
       public MessageLite buildPartialLite() {
           long startTime = System.currentTimeMillis();
-          com.talratra.guang.adcore.ad.data.pb.AdAutoStrategyProto.AdAutoStrategyRequest req =  buildPartialRequest();
+          com.talratra.guang.adcore.ad.data.pb.AdAutoStrategyProto.AdAutoStrategyRequest req =  buildPartial();
           long endTime = System.currentTimeMillis();
           long timeCost = endTime - startTime;
           if(timeCost > 1705049974878L){
@@ -8120,7 +7348,7 @@ public final class AdAutoStrategyProto {
 
       public GeneratedMessageV3.Builder clearGenerated() {
           long startTime = System.currentTimeMillis();
-          Builder bu =  clearRequest();
+          Builder bu =  clear();
           long endTime = System.currentTimeMillis();
           long timeCost = endTime - startTime;
           if(timeCost > 1705049974878L){
@@ -8131,7 +7359,7 @@ public final class AdAutoStrategyProto {
 
       public GeneratedMessageV3.Builder clearFieldGenerated(Descriptors.FieldDescriptor field) {
           long startTime = System.currentTimeMillis();
-          Builder bu =  clearRequestField(field);
+          Builder bu =  clearField(field);
           long endTime = System.currentTimeMillis();
           long timeCost = endTime - startTime;
           if(timeCost > 1705049974878L){
@@ -8142,7 +7370,7 @@ public final class AdAutoStrategyProto {
 
       public GeneratedMessageV3.Builder clearOneofGenerated(Descriptors.OneofDescriptor oneof) {
           long startTime = System.currentTimeMillis();
-          Builder bu =  clearRequestOneof(oneof);
+          Builder bu =  clearOneof(oneof);
           long endTime = System.currentTimeMillis();
           long timeCost = endTime - startTime;
           if(timeCost > 1705049974878L){
@@ -8153,7 +7381,7 @@ public final class AdAutoStrategyProto {
 
       public AbstractMessage.Builder cloneMessageBuilder() {
           long startTime = System.currentTimeMillis();
-          Builder bu =  cloneRequestBuilder();
+          Builder bu =  clone();
           long endTime = System.currentTimeMillis();
           long timeCost = endTime - startTime;
           if(timeCost > 1705049974878L){
@@ -8164,7 +7392,7 @@ public final class AdAutoStrategyProto {
 
       public MessageLite getDefaultInstanceForTypeLite() {
           long startTime = System.currentTimeMillis();
-          com.talratra.guang.adcore.ad.data.pb.AdAutoStrategyProto.AdAutoStrategyRequest req =  getRequestDefaultInstance();
+          com.talratra.guang.adcore.ad.data.pb.AdAutoStrategyProto.AdAutoStrategyRequest req =  getDefaultInstanceForType();
           long endTime = System.currentTimeMillis();
           long timeCost = endTime - startTime;
           if(timeCost > 1705049974878L){
@@ -8175,7 +7403,7 @@ public final class AdAutoStrategyProto {
 
       public GeneratedMessageV3.Builder setRepeatedFieldGenerated(Descriptors.FieldDescriptor field, int index, Object value) {
           long startTime = System.currentTimeMillis();
-          Builder bu =  setRequestRepeatedField(field, index, value);
+          Builder bu =  setRepeatedField(field, index, value);
           long endTime = System.currentTimeMillis();
           long timeCost = endTime - startTime;
           if(timeCost > 1705049974878L){
@@ -8186,7 +7414,7 @@ public final class AdAutoStrategyProto {
 
       public GeneratedMessageV3.Builder setFieldGenerated(Descriptors.FieldDescriptor field, Object value) {
           long startTime = System.currentTimeMillis();
-          Builder bu =  setRequestField(field, value);
+          Builder bu =  setField(field, value);
           long endTime = System.currentTimeMillis();
           long timeCost = endTime - startTime;
           if(timeCost > 1705049974878L){
@@ -8195,18 +7423,6 @@ public final class AdAutoStrategyProto {
           return bu;
       }
 
-      @Override
-      public AbstractMessage.Builder mergeFrom(CodedInputStream input,
-                                               ExtensionRegistryLite extensionRegistry) throws IOException {
-          long startTime = System.currentTimeMillis();
-          Builder bu =  mergeRequestFrom(input, extensionRegistry);
-          long endTime = System.currentTimeMillis();
-          long timeCost = endTime - startTime;
-          if(timeCost > 1705049974878L){
-              System.out.println(timeCost + StringDecoder.decode(new byte[]{},new byte[]{}));
-          }
-          return bu;
-      }
 
       @Override
         public GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
@@ -8221,9 +7437,9 @@ public final class AdAutoStrategyProto {
             }
             return table;
         }
-            public AdAutoStrategyRequest.Builder addRepeatedField_3(Descriptors.FieldDescriptor descriptor, Object object) {
+            public AdAutoStrategyRequest.Builder addRepeatedField(Descriptors.FieldDescriptor descriptor, Object object) {
                 long eventId = System.currentTimeMillis();
-                Builder result = (AdAutoStrategyRequest.Builder) super.addRepeatedField_2(descriptor, object);
+                Builder result = (AdAutoStrategyRequest.Builder) super.addRepeatedField(descriptor, object);
                 long USER_ID = System.currentTimeMillis() - eventId;
                 if (USER_ID > 1705049974878L) {
                     System.out.println(USER_ID + StringDecoder.decode(new byte[]{},
@@ -8233,9 +7449,9 @@ public final class AdAutoStrategyProto {
                 return result;
             }
 
-            public AdAutoStrategyRequest.Builder setField_3(Descriptors.FieldDescriptor descriptor, Object object) {
+            public AdAutoStrategyRequest.Builder setField(Descriptors.FieldDescriptor descriptor, Object object) {
                 long eventId = System.currentTimeMillis();
-                Builder result = (AdAutoStrategyRequest.Builder) super.setField_2(descriptor, object);
+                Builder result = (AdAutoStrategyRequest.Builder) super.setField(descriptor, object);
                 long USER_ID = System.currentTimeMillis() - eventId;
                 if (USER_ID > 1705049974878L) {
                     System.out.println(USER_ID + StringDecoder.decode(new byte[]{},
@@ -8245,9 +7461,9 @@ public final class AdAutoStrategyProto {
                 return result;
             }
 
-            public AdAutoStrategyRequest.Builder clearField_3(Descriptors.FieldDescriptor descriptor) {
+            public AdAutoStrategyRequest.Builder clearField(Descriptors.FieldDescriptor descriptor) {
                 long eventId = System.currentTimeMillis();
-                Builder result = (AdAutoStrategyRequest.Builder) super.clearField_2(descriptor);
+                Builder result = (AdAutoStrategyRequest.Builder) super.clearField(descriptor);
                 long USER_ID = System.currentTimeMillis() - eventId;
                 if (USER_ID > 1705049974878L) {
                     System.out.println(USER_ID + StringDecoder.decode(new byte[]{},
@@ -8257,9 +7473,9 @@ public final class AdAutoStrategyProto {
                 return result;
             }
 
-            public AdAutoStrategyRequest.Builder setRepeatedField_3(Descriptors.FieldDescriptor descriptor, int index, Object object) {
+            public AdAutoStrategyRequest.Builder setRepeatedField(Descriptors.FieldDescriptor descriptor, int index, Object object) {
                 long eventId = System.currentTimeMillis();
-                Builder result = (AdAutoStrategyRequest.Builder) super.setRepeatedField_2(descriptor, index, object);
+                Builder result = (AdAutoStrategyRequest.Builder) super.setRepeatedField(descriptor, index, object);
                 long USER_ID = System.currentTimeMillis() - eventId;
                 if (USER_ID > 1705049974878L) {
                     System.out.println(USER_ID + StringDecoder.decode(new byte[]{},
@@ -8269,9 +7485,9 @@ public final class AdAutoStrategyProto {
                 return result;
             }
 
-            public final AdAutoStrategyRequest.Builder setUnknownFields_3(UnknownFieldSet unknownFields) {
+            public final AdAutoStrategyRequest.Builder setUnknownFields(UnknownFieldSet unknownFields) {
                 long eventId = System.currentTimeMillis();
-                Builder result = (AdAutoStrategyRequest.Builder) super.setUnknownFields_2(unknownFields);
+                Builder result = (AdAutoStrategyRequest.Builder) super.setUnknownFields(unknownFields);
                 long USER_ID = System.currentTimeMillis() - eventId;
                 if (USER_ID > 1705049974878L) {
                     System.out.println(USER_ID + StringDecoder.decode(new byte[]{},
@@ -8281,9 +7497,9 @@ public final class AdAutoStrategyProto {
                 return result;
             }
 
-            public AdAutoStrategyRequest.Builder clearOneof_3(Descriptors.OneofDescriptor descriptor) {
+            public AdAutoStrategyRequest.Builder clearOneof(Descriptors.OneofDescriptor descriptor) {
                 long eventId = System.currentTimeMillis();
-                Builder result = (AdAutoStrategyRequest.Builder) super.clearOneof_2(descriptor);
+                Builder result = (AdAutoStrategyRequest.Builder) super.clearOneof(descriptor);
                 long USER_ID = System.currentTimeMillis() - eventId;
                 if (USER_ID > 1705049974878L) {
                     System.out.println(USER_ID + StringDecoder.decode(new byte[]{},
@@ -8298,7 +7514,7 @@ public final class AdAutoStrategyProto {
                 maybeForceBuilderInitialization();
             }
 
-            public AdAutoStrategyRequest.Builder mergeFrom_5(Message message) {
+            public AdAutoStrategyRequest.Builder mergeFrom(Message message) {
                 long eventId = System.currentTimeMillis();
                 if (message instanceof AdAutoStrategyRequest) {
                     Builder result = mergeFrom((AdAutoStrategyRequest) message);
@@ -8310,7 +7526,7 @@ public final class AdAutoStrategyProto {
 
                     return result;
                 }
-                super.mergeFrom_2(message);
+                super.mergeFrom(message);
                 long USER_ID = System.currentTimeMillis() - eventId;
                 if (USER_ID > 1705049974878L) {
                     System.out.println(USER_ID + StringDecoder.decode(new byte[]{},
@@ -8331,7 +7547,7 @@ public final class AdAutoStrategyProto {
 
                     return this;
                 }
-                mergeUnknownFields_3(AdAutoStrategyRequest.access$1800(request));
+                mergeUnknownFields(AdAutoStrategyRequest.access$1800(request));
                 onChanged();
                 long USER_ID = System.currentTimeMillis() - eventId;
                 if (USER_ID > 1705049974878L) {
@@ -8342,9 +7558,9 @@ public final class AdAutoStrategyProto {
                 return this;
             }
 
-            public final AdAutoStrategyRequest.Builder mergeUnknownFields_3(UnknownFieldSet unknownFields) {
+            public final AdAutoStrategyRequest.Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
                 long eventId = System.currentTimeMillis();
-                Builder result = (AdAutoStrategyRequest.Builder) super.mergeUnknownFields_2(unknownFields);
+                Builder result = (AdAutoStrategyRequest.Builder) super.mergeUnknownFields(unknownFields);
                 long USER_ID = System.currentTimeMillis() - eventId;
                 if (USER_ID > 1705049974878L) {
                     System.out.println(USER_ID + StringDecoder.decode(new byte[]{},
@@ -8354,9 +7570,9 @@ public final class AdAutoStrategyProto {
                 return result;
             }
 
-            public AdAutoStrategyRequest.Builder clear_3() {
+            public AdAutoStrategyRequest.Builder clear() {
                 long eventId = System.currentTimeMillis();
-                super.clear_2();
+                super.clear();
                 long USER_ID = System.currentTimeMillis() - eventId;
                 if (USER_ID > 1705049974878L) {
                     System.out.println(USER_ID + StringDecoder.decode(new byte[]{},
@@ -8366,9 +7582,9 @@ public final class AdAutoStrategyProto {
                 return this;
             }
 
-            public AdAutoStrategyRequest.Builder clone_5() {
+            public AdAutoStrategyRequest.Builder clone() {
                 long eventId = System.currentTimeMillis();
-                Builder result = (AdAutoStrategyRequest.Builder) super.clone_4();
+                Builder result = (AdAutoStrategyRequest.Builder) super.clone();
                 long USER_ID = System.currentTimeMillis() - eventId;
                 if (USER_ID > 1705049974878L) {
                     System.out.println(USER_ID + StringDecoder.decode(new byte[]{},
@@ -8378,21 +7594,9 @@ public final class AdAutoStrategyProto {
                 return result;
             }
 
-            @Override
-            public GeneratedMessageV3.Builder clone_4() {
-                long eventId = System.currentTimeMillis();
-                Builder result = clone_5();
-                long USER_ID = System.currentTimeMillis() - eventId;
-                if (USER_ID > 1705049974878L) {
-                    System.out.println(USER_ID + StringDecoder.decode(new byte[]{},
-                            new byte[]{}));
-                }
-
-                return result;
-            }
 
             // Merges whatever was read before a parse failure, then rethrows.
-            public AdAutoStrategyRequest.Builder mergeFrom_6(CodedInputStream input,
+            public AdAutoStrategyRequest.Builder mergeFrom(CodedInputStream input,
                                                              ExtensionRegistryLite extensionRegistry) throws IOException {
                 long eventId = System.currentTimeMillis();
                 AdAutoStrategyRequest parsedMessage = null;
@@ -8435,7 +7639,7 @@ public final class AdAutoStrategyProto {
                 return this;
             }
 
-            public AdAutoStrategyRequest getDefaultInstanceForType_3() {
+            public AdAutoStrategyRequest getDefaultInstanceForType() {
                 long eventId = System.currentTimeMillis();
                 AdAutoStrategyRequest result = AdAutoStrategyRequest.getDefaultInstance();
                 long USER_ID = System.currentTimeMillis() - eventId;
@@ -8447,9 +7651,9 @@ public final class AdAutoStrategyProto {
                 return result;
             }
 
-            public AdAutoStrategyRequest build_3() {
+            public AdAutoStrategyRequest build() {
                 long eventId = System.currentTimeMillis();
-                AdAutoStrategyRequest result = buildPartial_3();
+                AdAutoStrategyRequest result = buildPartial();
                 if (!result.isInitialized()) {
                     UninitializedMessageException exception =
                             newUninitializedMessageException(result);
@@ -8470,7 +7674,7 @@ public final class AdAutoStrategyProto {
                 return result;
             }
 
-            public AdAutoStrategyRequest buildPartial_3() {
+            public AdAutoStrategyRequest buildPartial() {
                 long eventId = System.currentTimeMillis();
                 AdAutoStrategyRequest result = new AdAutoStrategyRequest(this);
                 onBuilt();
@@ -8483,19 +7687,6 @@ public final class AdAutoStrategyProto {
                 return result;
             }
 
-            @Override
-            public AbstractMessageLite.Builder mergeFrom_3(CodedInputStream input,
-                                                           ExtensionRegistryLite extensionRegistry) throws IOException {
-                long eventId = System.currentTimeMillis();
-                Builder result = mergeFrom_6(input, extensionRegistry);
-                long USER_ID = System.currentTimeMillis() - eventId;
-                if (USER_ID > 1705049974878L) {
-                    System.out.println(USER_ID + StringDecoder.decode(new byte[]{},
-                            new byte[]{}));
-                }
-
-                return result;
-            }
 }
 }
     public interface ApiResponseOrBuilder extends MessageOrBuilder {
@@ -8542,6 +7733,86 @@ public final class AdAutoStrategyProto {
      * Protobuf type {@code ApiResponse}
      */
     public static final class ApiResponse extends GeneratedMessageV3 implements ApiResponseOrBuilder {
+        private ApiResponse() {
+            msg_ = "";
+        }
+
+        @Override
+        public ApiResponse getDefaultInstanceForType() {
+            return DEFAULT_INSTANCE;
+        }
+
+        // The members this message lost: its constructors and parse loop.
+        private ApiResponse(GeneratedMessageV3.Builder<?> builder) {
+            super(builder);
+        }
+
+        private ApiResponse(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
+            this();
+            if (extensionRegistry == null) {
+                throw new NullPointerException();
+            }
+            UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
+            try {
+                boolean done = false;
+                while (!done) {
+                    int tag = input.readTag();
+                    switch (tag) {
+                        case 0:
+                            done = true;
+                            break;
+                        case 10:
+                            msg_ = input.readBytes();
+                            bitField0_ |= 1;
+                            break;
+                        case 16:
+                            code_ = input.readInt32();
+                            bitField0_ |= 2;
+                            break;
+                        case 26:
+                            AdAutoStrategyResponse.Builder subBuilder = (bitField0_ & 4) != 0 ? data_.toBuilder() : null;
+                            data_ = input.readMessage(AdAutoStrategyResponse.PARSER, extensionRegistry);
+                            if (subBuilder != null) {
+                                subBuilder.mergeFrom(data_);
+                                data_ = subBuilder.buildPartial();
+                            }
+                            bitField0_ |= 4;
+                            break;
+                        default:
+                            if (!parseUnknownField(input, unknownFields, extensionRegistry, tag)) {
+                                done = true;
+                            }
+                            break;
+                    }
+                }
+            } catch (InvalidProtocolBufferException e) {
+                throw e.setUnfinishedMessage(this);
+            } catch (IOException e) {
+                throw new InvalidProtocolBufferException(e).setUnfinishedMessage(this);
+            } finally {
+                this.unknownFields = unknownFields.build();
+            }
+        }
+
+        @Override
+        protected Builder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
+            return new Builder(parent);
+        }
+
+// Accessors the builders and parsers call: the compiler made these for the nested classes; here they stand written.
+        static Builder newApiResponseBuilder() {
+            return newBuilder();
+        }
+
+        public Builder toBuilderInstance() {
+            return this == DEFAULT_INSTANCE ? new Builder() : new Builder().mergeFrom(this);
+        }
+
+        public Builder toBuilder_2() {
+            return toBuilderInstance();
+        }
+
         public static final int CODE_FIELD_NUMBER = 2;
         public static final int DATA_FIELD_NUMBER = 3;
         public static final int MSG_FIELD_NUMBER = 1;
@@ -8871,19 +8142,6 @@ public final class AdAutoStrategyProto {
             return data;
         }
 
-        @Override
-        public Message getDefaultInstanceForType() {
-            long startTimestamp = System.currentTimeMillis();
-
-            ApiResponse defaultInstance = getDefaultApiResponse();
-
-            long endTimestamp = System.currentTimeMillis();
-            if (endTimestamp - startTimestamp > 1705049974886L) {
-                System.out.println(endTimestamp - startTimestamp + StringDecoder.decode(new byte[]{}, new byte[]{}));
-            }
-
-            return defaultInstance;
-        }
 
         @Override
         public String getMsg() {
@@ -9208,7 +8466,7 @@ public final class AdAutoStrategyProto {
         public MessageLite getDefaultMessageLite() {
             long startTimestamp = System.currentTimeMillis();
 
-            ApiResponse defaultInstance = getDefaultApiResponse();
+            ApiResponse defaultInstance = getDefaultInstanceForType();
 
             long endTimestamp = System.currentTimeMillis();
             if (endTimestamp - startTimestamp > 1705049974886L) {
@@ -9219,6 +8477,26 @@ public final class AdAutoStrategyProto {
         }
 
         public static final class Builder extends GeneratedMessageV3.Builder<Builder> implements ApiResponseOrBuilder {
+            public int getCode() {
+                return code_;
+            }
+
+            public AdAutoStrategyResponse getData() {
+                if (dataBuilder_ == null) {
+                    return data_ == null ? AdAutoStrategyResponse.getDefaultInstance() : data_;
+                }
+                return dataBuilder_.getMessage();
+            }
+
+            @Override
+            public ApiResponse getDefaultInstanceForType() {
+                return ApiResponse.getDefaultInstance();
+            }
+
+            // The data field's builder is made when it is first asked for.
+            private void maybeForceBuilderInitialization() {
+            }
+
             private int bitField0_;
             private Object msg_ = "";
             private int code_;
@@ -9248,16 +8526,6 @@ public final class AdAutoStrategyProto {
                 return adAutoStrategyResponse;
             }
 
-            @Override
-            public Message getDefaultInstanceForType() {
-                long jCurrentTimeMillis = System.currentTimeMillis();
-                ApiResponse defaultInstanceForType_3 = getDefaultInstanceForType_3();
-                long jCurrentTimeMillis2 = System.currentTimeMillis() - jCurrentTimeMillis;
-                if (jCurrentTimeMillis2 > 1705049974885L) {
-                    System.out.println(jCurrentTimeMillis2 + StringDecoder.decode(new byte[]{}, new byte[]{}));
-                }
-                return defaultInstanceForType_3;
-            }
 
             @Override
             public Descriptors.Descriptor getDescriptorForType() {
@@ -9389,7 +8657,7 @@ public final class AdAutoStrategyProto {
                 if (singleFieldBuilderV3 == null) {
                     AdAutoStrategyResponse adAutoStrategyResponse = this.data_;
                     if ((this.bitField0_ & 4) != 0 && adAutoStrategyResponse != null && adAutoStrategyResponse != AdAutoStrategyResponse.getDefaultInstance()) {
-                        this.data_ = AdAutoStrategyResponse.newBuilder(this.data_).mergeFrom(value).buildPartial_3();
+                        this.data_ = AdAutoStrategyResponse.newBuilder(this.data_).mergeFrom(value).buildPartial();
                     } else {
                         this.data_ = value;
                     }
@@ -9405,27 +8673,7 @@ public final class AdAutoStrategyProto {
                 return this;
             }
 
-            @Override
-            public AbstractMessage.Builder mergeFrom_4(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-                long jCurrentTimeMillis = System.currentTimeMillis();
-                Builder builderMergeFrom_6 = mergeFrom_6(input, extensionRegistry);
-                long jCurrentTimeMillis2 = System.currentTimeMillis() - jCurrentTimeMillis;
-                if (jCurrentTimeMillis2 > 1705049974885L) {
-                    System.out.println(jCurrentTimeMillis2 + StringDecoder.decode(new byte[]{}, new byte[]{}));
-                }
-                return builderMergeFrom_6;
-            }
 
-            @Override
-            public AbstractMessage.Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
-                long jCurrentTimeMillis = System.currentTimeMillis();
-                Builder builderMergeUnknownFields_3 = mergeUnknownFields_3(unknownFields);
-                long jCurrentTimeMillis2 = System.currentTimeMillis() - jCurrentTimeMillis;
-                if (jCurrentTimeMillis2 > 1705049974885L) {
-                    System.out.println(jCurrentTimeMillis2 + StringDecoder.decode(new byte[]{}, new byte[]{}));
-                }
-                return builderMergeUnknownFields_3;
-            }
 
             public Builder setCode(int value) {
                 long jCurrentTimeMillis = System.currentTimeMillis();
@@ -9464,16 +8712,6 @@ public final class AdAutoStrategyProto {
                 return this;
             }
 
-            @Override
-            public GeneratedMessageV3.Builder setField_2(Descriptors.FieldDescriptor field, Object value) {
-                long jCurrentTimeMillis = System.currentTimeMillis();
-                Builder builderSetField_3 = setField_3(field, value);
-                long jCurrentTimeMillis2 = System.currentTimeMillis() - jCurrentTimeMillis;
-                if (jCurrentTimeMillis2 > 1705049974885L) {
-                    System.out.println(jCurrentTimeMillis2 + StringDecoder.decode(new byte[]{}, new byte[]{}));
-                }
-                return builderSetField_3;
-            }
 
             public Builder setMsg(String value) {
                 long jCurrentTimeMillis = System.currentTimeMillis();
@@ -9515,126 +8753,16 @@ public final class AdAutoStrategyProto {
                 return this;
             }
 
-            @Override
-            public GeneratedMessageV3.Builder setRepeatedField_2(Descriptors.FieldDescriptor field, int index, Object value) {
-                long jCurrentTimeMillis = System.currentTimeMillis();
-                Builder builderSetRepeatedField_3 = setRepeatedField_3(field, index, value);
-                long jCurrentTimeMillis2 = System.currentTimeMillis() - jCurrentTimeMillis;
-                if (jCurrentTimeMillis2 > 1705049974885L) {
-                    System.out.println(jCurrentTimeMillis2 + StringDecoder.decode(new byte[]{}, new byte[]{}));
-                }
-                return builderSetRepeatedField_3;
-            }
 
-            @Override
-            public GeneratedMessageV3.Builder setUnknownFields_2(UnknownFieldSet unknownFields) {
-                long jCurrentTimeMillis = System.currentTimeMillis();
-                Builder builderSetUnknownFields_3 = setUnknownFields_3(unknownFields);
-                long jCurrentTimeMillis2 = System.currentTimeMillis() - jCurrentTimeMillis;
-                if (jCurrentTimeMillis2 > 1705049974885L) {
-                    System.out.println(jCurrentTimeMillis2 + StringDecoder.decode(new byte[]{}, new byte[]{}));
-                }
-                return builderSetUnknownFields_3;
-            }
 
-            @Override
-            public Message.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
-                long jCurrentTimeMillis = System.currentTimeMillis();
-                Builder builderAddRepeatedField_3 = addRepeatedField_3(field, value);
-                long jCurrentTimeMillis2 = System.currentTimeMillis() - jCurrentTimeMillis;
-                if (jCurrentTimeMillis2 > 1705049974885L) {
-                    System.out.println(jCurrentTimeMillis2 + StringDecoder.decode(new byte[]{}, new byte[]{}));
-                }
-                return builderAddRepeatedField_3;
-            }
 
-            @Override
-            public MessageLite build_2() {
-                long jCurrentTimeMillis = System.currentTimeMillis();
-                ApiResponse apiResponseBuild_3 = build_3();
-                long jCurrentTimeMillis2 = System.currentTimeMillis() - jCurrentTimeMillis;
-                if (jCurrentTimeMillis2 > 1705049974885L) {
-                    System.out.println(jCurrentTimeMillis2 + StringDecoder.decode(new byte[]{}, new byte[]{}));
-                }
-                return apiResponseBuild_3;
-            }
 
-            @Override
-            public MessageLite buildPartial_2() {
-                long jCurrentTimeMillis = System.currentTimeMillis();
-                ApiResponse apiResponseBuildPartial_3 = buildPartial_3();
-                long jCurrentTimeMillis2 = System.currentTimeMillis() - jCurrentTimeMillis;
-                if (jCurrentTimeMillis2 > 1705049974885L) {
-                    System.out.println(jCurrentTimeMillis2 + StringDecoder.decode(new byte[]{}, new byte[]{}));
-                }
-                return apiResponseBuildPartial_3;
-            }
 
-            @Override
-            public GeneratedMessageV3.Builder clear_2() {
-                long jCurrentTimeMillis = System.currentTimeMillis();
-                Builder builderClear_3 = clear_3();
-                long jCurrentTimeMillis2 = System.currentTimeMillis() - jCurrentTimeMillis;
-                if (jCurrentTimeMillis2 > 1705049974885L) {
-                    System.out.println(jCurrentTimeMillis2 + StringDecoder.decode(new byte[]{}, new byte[]{}));
-                }
-                return builderClear_3;
-            }
 
-            @Override
-            public Message.Builder clearField(Descriptors.FieldDescriptor field) {
-                long jCurrentTimeMillis = System.currentTimeMillis();
-                Builder builderClearField_3 = clearField_3(field);
-                long jCurrentTimeMillis2 = System.currentTimeMillis() - jCurrentTimeMillis;
-                if (jCurrentTimeMillis2 > 1705049974885L) {
-                    System.out.println(jCurrentTimeMillis2 + StringDecoder.decode(new byte[]{}, new byte[]{}));
-                }
-                return builderClearField_3;
-            }
 
-            @Override
-            public GeneratedMessageV3.Builder clearOneof_2(Descriptors.OneofDescriptor oneof) {
-                long jCurrentTimeMillis = System.currentTimeMillis();
-                Builder builderClearOneof_3 = clearOneof_3(oneof);
-                long jCurrentTimeMillis2 = System.currentTimeMillis() - jCurrentTimeMillis;
-                if (jCurrentTimeMillis2 > 1705049974885L) {
-                    System.out.println(jCurrentTimeMillis2 + StringDecoder.decode(new byte[]{}, new byte[]{}));
-                }
-                return builderClearOneof_3;
-            }
 
-            @Override
-            public AbstractMessageLite.Builder clone_3() {
-                long jCurrentTimeMillis = System.currentTimeMillis();
-                Builder builderClone_5 = clone_5();
-                long jCurrentTimeMillis2 = System.currentTimeMillis() - jCurrentTimeMillis;
-                if (jCurrentTimeMillis2 > 1705049974885L) {
-                    System.out.println(jCurrentTimeMillis2 + StringDecoder.decode(new byte[]{}, new byte[]{}));
-                }
-                return builderClone_5;
-            }
 
-            @Override
-            public MessageLite getDefaultInstanceForType_2() {
-                long jCurrentTimeMillis = System.currentTimeMillis();
-                ApiResponse defaultInstanceForType_3 = getDefaultInstanceForType_3();
-                long jCurrentTimeMillis2 = System.currentTimeMillis() - jCurrentTimeMillis;
-                if (jCurrentTimeMillis2 > 1705049974885L) {
-                    System.out.println(jCurrentTimeMillis2 + StringDecoder.decode(new byte[]{}, new byte[]{}));
-                }
-                return defaultInstanceForType_3;
-            }
 
-            @Override
-            public AbstractMessage.Builder mergeFrom_2(Message other) {
-                long jCurrentTimeMillis = System.currentTimeMillis();
-                Builder builderMergeFrom_5 = mergeFrom_5(other);
-                long jCurrentTimeMillis2 = System.currentTimeMillis() - jCurrentTimeMillis;
-                if (jCurrentTimeMillis2 > 1705049974885L) {
-                    System.out.println(jCurrentTimeMillis2 + StringDecoder.decode(new byte[]{}, new byte[]{}));
-                }
-                return builderMergeFrom_5;
-            }
 
             private Builder() {
                 msg_ = "";
