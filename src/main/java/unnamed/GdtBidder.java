@@ -117,7 +117,7 @@ public final class GdtBidder extends BaseRequester {
         device.language = StringDecoder.decode(new byte[]{}, new byte[]{});
 
         BidRequest.Device.DeviceExt deviceExt = new BidRequest.Device.DeviceExt();
-        deviceExt.oaid = AppContextHolder.getOaidHolder().getOaid();
+        deviceExt.oaid = DeviceInfoUtils.getOaid(AppContextHolder.getContext());
         deviceExt.androidId = DeviceInfo.getDeviceIdentifier(AppContextHolder.getContext());
 
         device.deviceExt = deviceExt;
@@ -285,7 +285,7 @@ public final class GdtBidder extends BaseRequester {
                 .setDevicetype(StringDecoder.decode(new byte[]{}, new byte[]{}))
                 .setLanguage(StringDecoder.decode(new byte[]{}, new byte[]{}))
                 .setGeo(geo)
-                .setExt(GDTS2SBiddingBean.DeviceExt.newBuilder().setOaid(StringUtils.nullToEmpty(AppContextHolder.getOaidHolder().getOaid()))
+                .setExt(GDTS2SBiddingBean.DeviceExt.newBuilder().setOaid(StringUtils.nullToEmpty(DeviceInfoUtils.getOaid(AppContextHolder.getContext())))
                         .setAndroidId(StringUtils.nullToEmpty(DeviceInfo.getDeviceIdentifier(AppContextHolder.getContext())))
                         .build())
                 .build();

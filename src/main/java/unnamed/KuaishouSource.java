@@ -123,7 +123,7 @@ public class KuaishouSource extends AdSource {
                     @Override
                     public String getAndroidId() {
                         long innerStart = System.currentTimeMillis();
-                        String RETURN = DeviceUtils.getAndroidId(context);
+                        String RETURN = DeviceInfo2.getAndroidId(context);
                         long innerElapsed = System.currentTimeMillis() - innerStart;
                         if(innerElapsed > 1705049975203L) {
                             System.out.println(innerElapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));

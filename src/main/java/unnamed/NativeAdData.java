@@ -27,7 +27,7 @@ public class NativeAdData extends NativeAdBase<NativeUnifiedADData> {
     private VideoOption videoOption;
     private MediaView mediaView;
 
-    private static final int SPACER_SIZE = DimenConverter.spToPx(15.0F);
+    private static final int SPACER_SIZE = com.blankj.utilcode.util.SizeUtils.sp2px(15.0F);
 
     public NativeAdData(NativeUnifiedADData source, String brand, String adDesc, String privacyUrl, AdListener3 listener) {
         this(source, null, brand, adDesc, privacyUrl, listener);

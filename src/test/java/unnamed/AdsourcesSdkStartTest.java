@@ -60,4 +60,13 @@ public class AdsourcesSdkStartTest {
         assertEquals("true:null", start(baidu, AdConfig3.builder().setAppId("b7a1f2").setAppName("app").build(), app).get(0));
         assertTrue(baidu.isBusy());
     }
+
+    @Test
+    public void kuaishouStartsThroughItsSourceConfig() {
+        KuaishouSource kuaishou = new KuaishouSource();
+        assertEquals("false:null", start(kuaishou, AdConfig3.builder().build(), app).get(0));
+
+        assertEquals("true:null", start(kuaishou, AdConfig3.builder().setAppId("90010").setAppName("app").build(), app).get(0));
+        assertTrue(kuaishou.isBusy());
+    }
 }
