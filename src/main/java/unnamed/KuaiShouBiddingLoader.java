@@ -38,7 +38,7 @@ public class KuaiShouBiddingLoader extends BaseRequester {
                 .setErrorListener(error -> callback.onFailure(error.getMessage()))
                 .build();
 
-        req.send();
+        req.execute();
     }
 
 
