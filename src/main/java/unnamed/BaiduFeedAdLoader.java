@@ -26,7 +26,7 @@ public class BaiduFeedAdLoader extends RateAwareAdLoader {
     public BaiduFeedAdLoader(Context context, BaseHelper baseHelper, PositionConfigBean.PositionConfigItem positionConfigItem,
                              AdListener3 listener, NativeAdState adContainer, String slotId) {
         super(context, baseHelper, positionConfigItem, listener, adContainer, slotId);
-        nativeManager = new BaiduNativeManager(context, this.slotId, true);
+        nativeManager = new BaiduNativeManager(context, this.positionId, true);
     }
 
     public static void setReasonOnNoAd(BaiduFeedAdLoader loader, String reason) {

@@ -1,5 +1,5 @@
 // Stand-in for the Baidu ad SDK (com.baidu.mobads.sdk.api), which is not served: only the members the app calls.
-// load answers onADLoaded, onAdCacheSuccess; show plays onADExposed, onAdClick, onAdClose on the main thread.
+// load answers onADLoaded, onAdCacheSuccess, onVideoDownloadSuccess (its video is ready); show plays onADExposed, onAdClick, onAdClose on the main thread.
 // A show without a loaded ad answers onAdFailed.
 package com.baidu.mobads.sdk.api;
 
@@ -32,6 +32,7 @@ public class ExpressInterstitialAd {
             loaded = true;
             listener.onADLoaded();
             listener.onAdCacheSuccess();
+            listener.onVideoDownloadSuccess();
         });
     }
 
