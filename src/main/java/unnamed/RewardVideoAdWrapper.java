@@ -433,7 +433,7 @@ public class RewardVideoAdWrapper extends CsjBiddingAdapter {
 
     public static AdPositionInfo getAdInfoForFlag(RewardVideoAdWrapper rewardVideoAdWrapper) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdPositionInfo adInfo = rewardVideoAdWrapper.adInfo;
+        AdPositionInfo adInfo = rewardVideoAdWrapper.positionInfo;
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1705049974680L) {
             System.out.println(l + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -513,7 +513,7 @@ public class RewardVideoAdWrapper extends CsjBiddingAdapter {
 
     public static AdPositionInfo getAdInfoForNote(RewardVideoAdWrapper rewardVideoAdWrapper) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdPositionInfo adInfo = rewardVideoAdWrapper.adInfo;
+        AdPositionInfo adInfo = rewardVideoAdWrapper.positionInfo;
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1705049974680L) {
             System.out.println(l + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -583,7 +583,7 @@ public class RewardVideoAdWrapper extends CsjBiddingAdapter {
 
     public static AdPositionInfo getAdInfoForShownFlag(RewardVideoAdWrapper rewardVideoAdWrapper) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdPositionInfo adInfo = rewardVideoAdWrapper.adInfo;
+        AdPositionInfo adInfo = rewardVideoAdWrapper.positionInfo;
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1705049974680L) {
             System.out.println(l + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -732,7 +732,7 @@ public class RewardVideoAdWrapper extends CsjBiddingAdapter {
 
     public static AdPositionInfo getAdInfoOnClick(RewardVideoAdWrapper rewardVideoAdWrapper) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdPositionInfo adInfo = rewardVideoAdWrapper.adInfo;
+        AdPositionInfo adInfo = rewardVideoAdWrapper.positionInfo;
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1705049974680L) {
             System.out.println(l + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -771,7 +771,7 @@ public class RewardVideoAdWrapper extends CsjBiddingAdapter {
 
     public static AdPositionInfo getAdInfoOnClose(RewardVideoAdWrapper rewardVideoAdWrapper) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdPositionInfo adInfo = rewardVideoAdWrapper.adInfo;
+        AdPositionInfo adInfo = rewardVideoAdWrapper.positionInfo;
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1705049974680L) {
             System.out.println(l + StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -127,8 +127,8 @@ public class RewardVideoLoader extends BiddingRewardVideo {
         return loader.requestId;
     }
 
-    public static AdReporter getReporter1(RewardVideoLoader loader) {
-        return loader.reporter;
+    public static AdPositionInfo getReporter1(RewardVideoLoader loader) {
+        return loader.positionInfo;
     }
 
     public static String getPositionId6(RewardVideoLoader loader) {
@@ -169,8 +169,8 @@ public class RewardVideoLoader extends BiddingRewardVideo {
         return loader.positionId;
     }
 
-    public static AdReporter getReporter2(RewardVideoLoader loader) {
-        return loader.reporter;
+    public static AdPositionInfo getReporter2(RewardVideoLoader loader) {
+        return loader.positionInfo;
     }
 
     public static String getSessionId3(RewardVideoLoader loader) {
@@ -181,20 +181,20 @@ public class RewardVideoLoader extends BiddingRewardVideo {
         return loader.listener;
     }
 
-    public static AdReporter getReporter3(RewardVideoLoader loader) {
-        return loader.reporter;
+    public static AdPositionInfo getReporter3(RewardVideoLoader loader) {
+        return loader.positionInfo;
     }
 
-    public static AdReporter getReporter4(RewardVideoLoader loader) {
-        return loader.reporter;
+    public static AdPositionInfo getReporter4(RewardVideoLoader loader) {
+        return loader.positionInfo;
     }
 
     public static String getSessionId4(RewardVideoLoader loader) {
         return loader.sessionId;
     }
 
-    public static AdReporter getReporter5(RewardVideoLoader loader) {
-        return loader.reporter;
+    public static AdPositionInfo getReporter5(RewardVideoLoader loader) {
+        return loader.positionInfo;
     }
 
     public static AdListener3 getListener10(RewardVideoLoader loader) {
