@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.database.Cursor;
+import android.net.Uri;
+
 import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
 import com.sensorsdata.analytics.android.sdk.listener.SAEventListener;
 
@@ -18,13 +21,14 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Sensors from the app's start: AnalyticsHelper.initSensorsData (what AppLauncher.onAgree calls) starts the SDK,
- * with collection on once the user has enabled it, and the events tracked through it reach the SDK with their properties.
+ * with collection on once the user has enabled it; events tracked through it reach the SDK with their properties,
+ * and EventReporter3's profile updates land in the SDK's event store (beside the device profile the start sets).
  */
 @RunWith(RobolectricTestRunner.class)
 public class StatsSensorsTest {
 
     @Test
-    public void initStartsTheSdkAndTrackedEventsCarryTheirProperties() throws Exception {
+    public void initStartsTheSdkAndEventsAndProfileUpdatesReachIt() throws Exception {
         AppStateManager.getInstance().setFlagTrue();
         AnalyticsHelper.initSensorsData(RuntimeEnvironment.getApplication());
 
@@ -36,20 +40,36 @@ public class StatsSensorsTest {
             @Override public void identify() { }
             @Override public void resetAnonymousId() { }
         });
-        JSONObject properties = new JSONObject().put("level", 3);
-        AnalyticsHelper.trackEvent("QuizFinished", properties);
+        AnalyticsHelper.trackEvent("QuizFinished", new JSONObject().put("level", 3));
+        EventReporter3.reportText("quiz finished");
 
         JSONObject event = null;
-        for (int i = 0; i < 50 && event == null; i++) {
+        int profileUpdates = 0;
+        for (int i = 0; i < 50 && (event == null || profileUpdates < 2); i++) {
             Thread.sleep(100);
             for (JSONObject each : tracked) {
                 if ("QuizFinished".equals(each.optString("event"))) {
                     event = each;
                 }
             }
+            profileUpdates = storedEventsOfType("profile_set");
         }
         assertNotNull(event);
         assertEquals(3, event.getJSONObject("properties").getInt("level"));
         assertTrue(event.getJSONObject("properties").has("$app_version"));
+        assertEquals(2, profileUpdates);
+    }
+
+    private static int storedEventsOfType(String type) throws Exception {
+        Uri events = Uri.parse("content://com.pelsavan.sxmj.SensorsDataContentProvider/events");
+        int count = 0;
+        try (Cursor cursor = RuntimeEnvironment.getApplication().getContentResolver().query(events, null, null, null, null)) {
+            while (cursor != null && cursor.moveToNext()) {
+                if (type.equals(new JSONObject(cursor.getString(cursor.getColumnIndex("data"))).optString("type"))) {
+                    count++;
+                }
+            }
+        }
+        return count;
     }
 }
