@@ -23,13 +23,17 @@ public class StatsCrashReportTest {
 
     @Test
     public void anUncaughtExceptionGetsAReportFileAndIsHandedOn() {
+        Thread.UncaughtExceptionHandler original = Thread.getDefaultUncaughtExceptionHandler();
         AtomicReference<Throwable> handedOn = new AtomicReference<>();
         Thread.setDefaultUncaughtExceptionHandler((thread, error) -> handedOn.set(error));
         File storage = Environment.getExternalStorageDirectory();
-
-        ReportBuilder.getInstance().install(RuntimeEnvironment.getApplication());
         IllegalStateException crash = new IllegalStateException("quiz crashed");
-        Thread.getDefaultUncaughtExceptionHandler().uncaughtException(Thread.currentThread(), crash);
+        try {
+            ReportBuilder.getInstance().install(RuntimeEnvironment.getApplication());
+            Thread.getDefaultUncaughtExceptionHandler().uncaughtException(Thread.currentThread(), crash);
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(original);
+        }
 
         assertSame(crash, handedOn.get());
         int reports = 0;
