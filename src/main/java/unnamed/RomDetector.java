@@ -113,6 +113,10 @@ public class RomDetector {
         return StringDecoder.decode(new byte[]{}, new byte[]{}).equals(romId);
     }
 
+    public static boolean isRomVariantSix() {
+        return StringDecoder.decode(new byte[]{}, new byte[]{}).equals(romId);
+    }
+
     private static boolean isLargeScreen(Context context) {
         return (context.getResources().getConfiguration().screenLayout & 15) >= 3;
     }
