@@ -44,7 +44,7 @@ public class AdConfig3 extends AdConfig {
     private String userId;
     private ResultCallback4 extraParams;
     private boolean enabled;
-    private Class<?> reporterClass;
+    private Class<? extends EventHandler> reporterClass;
     private boolean channelAllowed;
     private int trustedDeviceFlag;
     private int cacheSize;
@@ -114,6 +114,20 @@ public class AdConfig3 extends AdConfig {
 
     public boolean isAvailable() {
         return enabled;
+    }
+
+    public boolean isAdEnabled() {
+        return enabled;
+    }
+
+    /** 上报统计事件的处理者类（建造者的 reporterClass） */
+    public Class<? extends EventHandler> getComponentClass() {
+        return reporterClass;
+    }
+
+    /** 构建类型（建造者的 variant） */
+    public String getBuildType() {
+        return variant;
     }
 
     public void setUserId(String userId) {
@@ -395,7 +409,7 @@ public class AdConfig3 extends AdConfig {
             return this;
         }
 
-        public Builder setReporterClass(Class<?> reporterClass) {
+        public Builder setReporterClass(Class<? extends EventHandler> reporterClass) {
             config.reporterClass = reporterClass;
             return this;
         }

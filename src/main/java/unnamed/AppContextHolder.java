@@ -101,6 +101,15 @@ public class AppContextHolder {
         return params;
     }
 
+    public static AdConfig3 getAppId() {
+        return params;
+    }
+
+    /** 启动参数里的 appId */
+    public static String getAppIdString() {
+        return params != null ? params.getAppId() : null;
+    }
+
     /** 启动参数里的渠道 */
     public static String getChannel() {
         return params != null ? params.getChannel() : null;
