@@ -15,6 +15,9 @@ public interface AccountService extends ModuleBase {
 
     UserInfo getUserInfo();
 
+    /** 交入配置接口返回的用户信息 */
+    void setUserInfo(UserInfo userInfo);
+
     boolean isLoggedIn();
 
     void addListener(AdListener listener);
