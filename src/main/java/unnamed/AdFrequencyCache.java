@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.annotation.JSONField;
 import com.syvetor.basis.componentprovider.ComponentManager;
+import com.talratra.guang.base.beans.UserInfo;
 import com.tencent.mmkv.MMKV;
 
 import java.util.HashMap;
@@ -133,7 +134,7 @@ public class AdFrequencyCache {
             String timesMessage = adPlacement + StringDecoder.decode(new byte[]{}, new byte[]{}) + times;
             UserInfo userInfo = ComponentManager.Companion.getInstance().getUserProvider().getUserInfo();
             long nowTime = System.currentTimeMillis();
-            long startTime = userInfo != null ? userInfo.registerTime : nowTime;
+            long startTime = userInfo != null ? userInfo.getCtime() : nowTime;
             long allDays = UserIdProvider.elapsedSince(startTime, System.currentTimeMillis());
             String allDaysMessage = adPlacement + StringDecoder.decode(new byte[]{},
                     new byte[]{}) + allDays
