@@ -205,7 +205,7 @@ public final class DsBridgeApi {
         }
 
         final int length = array.length();
-        BackgroundExecutor2.getInstance().execute(new Runnable() {
+        BackgroundExecutor3.getInstance().execute(new Runnable() {
             @Override
             public void run() {
                 try {
