@@ -24,7 +24,9 @@ public class AdcoreStrategyTest {
         byte[] bytes = AdAutoStrategyProto.AdAutoStrategyResponse.newBuilder().addAutoStrategies(strategy).build()
                 .toByteArray();
 
-        Report report = AdAutoStrategyConverter.convert(AdAutoStrategyProto.AdAutoStrategyResponse.parser().parseFrom(bytes));
+        // parsed as the strategy request parses its answer: with the default instance's parser
+        Report report = AdAutoStrategyConverter.convert(
+                AdAutoStrategyProto.AdAutoStrategyResponse.getDefaultInstance().getParserForType().parseFrom(bytes));
 
         assertEquals(1, report.getSections().size());
         Report.Section section = report.getSections().get(0);

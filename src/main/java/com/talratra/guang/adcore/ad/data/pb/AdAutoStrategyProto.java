@@ -1650,6 +1650,11 @@ public final class AdAutoStrategyProto {
 }
 
     public static final class AdAutoStrategyTable extends GeneratedMessageV3 implements AdAutoStrategyTableOrBuilder {
+        @Override
+        public Parser<AdAutoStrategyTable> getParserForType() {
+            return PARSER;
+        }
+
         public AdAutoStrategyDetail getAutoStrategyDetails(int index) {
             return autoStrategyDetails_.get(index);
         }
@@ -5167,6 +5172,11 @@ public final class AdAutoStrategyProto {
   public static final class AdAutoStrategyResponse extends
       com.google.protobuf.GeneratedMessageV3 implements
       AdAutoStrategyResponseOrBuilder {
+        @Override
+        public Parser<AdAutoStrategyResponse> getParserForType() {
+            return PARSER;
+        }
+
         public AdAutoStrategyOrBuilder getAutoV2StrategiesOrBuilder(int index) {
             return autoV2Strategies_.get(index);
         }
