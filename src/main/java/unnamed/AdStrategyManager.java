@@ -256,6 +256,11 @@ public class AdStrategyManager {
         }
     }
 
+    /** Applies a fetched strategy file (what StrategyManager calls it): {@link #processCachedStrategy}. */
+    public void applyStrategy(String cacheFileName, String cacheDir) {
+        processCachedStrategy(cacheFileName, cacheDir);
+    }
+
     /**
      * 处理缓存的策略文件，读取失败或为空时交由回调重新获取
      *
