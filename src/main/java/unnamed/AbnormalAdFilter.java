@@ -24,7 +24,7 @@ public class AbnormalAdFilter {
     private static void fetchAbnormalParams(Observer<List<AbnormalParamResp.AbnormalParam>> callback) {
         long start = System.currentTimeMillis();
         // 获取异常广告参数
-        String url = DeviceInfo.buildTimestampedKey(ServiceRegistry.get(AppConfig.class).getMode() == 0 ?
+        String url = DeviceInfo.buildTimestampedKey(ServiceRegistry.get(AppConfig.class).getRuntimeMode() == 0 ?
                         StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{}),
                 StringDecoder.decode(new byte[]{}, new byte[]{}),
                 StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -31,7 +31,7 @@ public class AdStrategyLoader extends BaseRequester {
     public String getKey() {
         long _startTime = System.currentTimeMillis();
         // 按配置状态选用不同的密钥
-        if (ServiceRegistry.get(AppConfig.class).getStatus() == 0) {
+        if (ServiceRegistry.get(AppConfig.class).getRuntimeMode() == 0) {
             String result = StringDecoder.decode(new byte[]{}, new byte[]{});
             long _elapsedTime = System.currentTimeMillis() - _startTime;
             if (_elapsedTime > 1705049974846L) {
@@ -98,7 +98,7 @@ public class AdStrategyLoader extends BaseRequester {
                 AdAutoStrategyProto.AdAutoStrategyRequest.newBuilder();
         ProtobufRequest.newBuilder(AppContextHolder.getContext(),
                 AdAutoStrategyProto.AdAutoStrategyResponse.getDefaultInstance())
-                .setMessage(builder.build())
+                .setRequestMessage(builder.build())
                 .setUrl(url)
                 .setMethod(1)
                 .setSuccessListener(successListener)
@@ -121,7 +121,7 @@ public class AdStrategyLoader extends BaseRequester {
                 AdAutoStrategyFileProto.AdAutoStrategyFileRequest.newBuilder();
         ProtobufRequest.newBuilder(AppContextHolder.getContext(),
                 AdAutoStrategyFileProto.AdAutoStrategyFileResponse.getDefaultInstance())
-                .setMessage(builder.build())
+                .setRequestMessage(builder.build())
                 .setUrl(url)
                 .setMethod(1)
                 .setSuccessListener(successListener)
