@@ -84,6 +84,11 @@ public class SdkFacade extends BaseAppContext implements AccountService {
         impl.login(profile, successListener, errorListener);
     }
 
+    /** 配置应答带来的用户信息（ConfigManager 交入） */
+    public void setUserInfo(UserInfo userInfo) {
+        impl.updateUserInfo(userInfo, false);
+    }
+
     @Override
     public long getUpdateTime() {
         return impl.getCacheTime();

@@ -105,7 +105,7 @@ private void setCacheTime(long ctime) {
 	long costTimerl = System.currentTimeMillis() - startTimerl;if (costTimerl > 1705049975128L) {System.out.println("" +costTimerl + StringDecoder.decode(new byte[]{}, new byte[]{}));}
     }
 
-private void updateUserInfo(UserInfo uinfo, boolean fromCache) {
+void updateUserInfo(UserInfo uinfo, boolean fromCache) {
 	
 	  long startTimecl = System.currentTimeMillis();userInfo = uinfo;
         if (userInfo != null) {
