@@ -41,8 +41,8 @@ public class AdConfigApi extends BaseRequester {
         } catch (JSONException ignore) {
 
         }
-        JsonRequest jsonRequest = JsonRequest.newBuilder(context).url(url).body(body).successListener(success)
-                .errorListener(error).method(1).build();
+        JsonRequest jsonRequest = JsonRequest.newBuilder(context).setUrl(url).setBody(body).setSuccessListener(success)
+                .setErrorListener(error).setMethod(1).build();
         jsonRequest.execute();
         long endTime = System.currentTimeMillis();
         long cost = endTime - startTime;
@@ -68,8 +68,8 @@ public class AdConfigApi extends BaseRequester {
 
             }
         }
-        JsonRequest jsonRequest = JsonRequest.newBuilder(context).url(url).body(body).successListener(success)
-                .errorListener(error).method(1).build();
+        JsonRequest jsonRequest = JsonRequest.newBuilder(context).setUrl(url).setBody(body).setSuccessListener(success)
+                .setErrorListener(error).setMethod(1).build();
         jsonRequest.execute();
         long endTime = System.currentTimeMillis();
         long cost = endTime - startTime;
@@ -98,8 +98,8 @@ public class AdConfigApi extends BaseRequester {
 
             }
         }
-        JsonRequest jsonRequest = JsonRequest.newBuilder(context).url(url).body(body).successListener(success)
-                .errorListener(error).method(1).build();
+        JsonRequest jsonRequest = JsonRequest.newBuilder(context).setUrl(url).setBody(body).setSuccessListener(success)
+                .setErrorListener(error).setMethod(1).build();
         jsonRequest.execute();
         long endTime = System.currentTimeMillis();
         long cost = endTime - startTime;
@@ -121,8 +121,8 @@ public class AdConfigApi extends BaseRequester {
         } catch (JSONException ignore) {
 
         }
-        JsonRequest jsonRequest = JsonRequest.newBuilder(context).url(url).body(body).successListener(success)
-                .errorListener(error).method(1).build();
+        JsonRequest jsonRequest = JsonRequest.newBuilder(context).setUrl(url).setBody(body).setSuccessListener(success)
+                .setErrorListener(error).setMethod(1).build();
         jsonRequest.execute();
         long endTime = System.currentTimeMillis();
         long cost = endTime - startTime;
@@ -143,8 +143,8 @@ public class AdConfigApi extends BaseRequester {
         String requestPath = ROOT_PATH;
         String url = encryptWithDefaultKey(requestPath);
         JSONObject body = new JSONObject();
-        JsonRequest jsonRequest = JsonRequest.newBuilder(context).url(url).body(body).successListener(success)
-                .errorListener(error).method(1).build();
+        JsonRequest jsonRequest = JsonRequest.newBuilder(context).setUrl(url).setBody(body).setSuccessListener(success)
+                .setErrorListener(error).setMethod(1).build();
         jsonRequest.execute();
         long endTime = System.currentTimeMillis();
         long cost = endTime - startTime;
@@ -169,8 +169,8 @@ public class AdConfigApi extends BaseRequester {
         } catch (JSONException ignore) {
 
         }
-        JsonRequest jsonRequest = JsonRequest.newBuilder(context).url(url).body(body).successListener(success)
-                .errorListener(error).method(1).build();
+        JsonRequest jsonRequest = JsonRequest.newBuilder(context).setUrl(url).setBody(body).setSuccessListener(success)
+                .setErrorListener(error).setMethod(1).build();
         jsonRequest.execute();
         long endTime = System.currentTimeMillis();
         long cost = endTime - startTime;
@@ -202,8 +202,8 @@ public class AdConfigApi extends BaseRequester {
         } catch (JSONException ignore) {
 
         }
-        JsonRequest jsonRequest = JsonRequest.newBuilder(context).url(url).body(body).successListener(success)
-                .errorListener(error).method(1).build();
+        JsonRequest jsonRequest = JsonRequest.newBuilder(context).setUrl(url).setBody(body).setSuccessListener(success)
+                .setErrorListener(error).setMethod(1).build();
         jsonRequest.execute();
         long endTime = System.currentTimeMillis();
         long cost = endTime - startTime;

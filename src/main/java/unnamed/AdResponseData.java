@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import java.util.Map;
 
 public class AdResponseData {
 
@@ -49,6 +50,9 @@ public class AdResponseData {
     }
 
     public Boolean success;
+
+    /** 其余字段（ConfigManager 交给 ResponseExtras） */
+    public Map<String, Object> extras;
 
     /** 会话的用户、会话是否有效、用户类型、是否 VIP（ConfigManager 与 ConfigLoadListener 读写） */
     public String userId;

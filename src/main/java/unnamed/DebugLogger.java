@@ -379,4 +379,12 @@ public class DebugLogger {
             if (elapsed > 1705049974788L) System.out.println(elapsed + StringDecoder.decode(new byte[] {}, new byte[] {}));
         }
     }
+
+    // Further names the callers use for the members above
+    public static void log(String tag, String message) { logInfo(tag, message); }
+    public static void log(String tag, String message, boolean writeLog) { logInfoOptionalFile(tag, message, writeLog); }
+    public static void debug(String tag, String message) { logDebugChunked(tag, message); }
+    public static void verbose(String tag, String message) { logVerbose(tag, message); }
+    public static void info(String tag, String message) { logInfo(tag, message); }
+    public static void logWarn(String tag, String message) { logWarning(tag, message); }
 }

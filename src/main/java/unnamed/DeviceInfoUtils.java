@@ -341,6 +341,9 @@ public class DeviceInfoUtils {
         return wrapDeviceInfo(context, true);
     }
 
+    /** Further name of {@link #buildWrappedDeviceInfo} */
+    public static JSONObject parseJsonObject(Context context) { return buildWrappedDeviceInfo(context); }
+
     public static String getOaid(Context context) {
         if (!AppStateManager.getInstance().isFlagSet()) {
             return "";

@@ -161,6 +161,12 @@ public class DeviceUtils {
     }
 
 
+    /** Further name of {@link #isNetworkConnected} */
+    public static boolean isNetworkAvailable(Context context) { return isNetworkConnected(context); }
+
+    /** The device id ({@link DeviceInfo2#getDeviceId}) */
+    public static String getDeviceId(Context context) { return DeviceInfo2.getDeviceId(context); }
+
     public static String getScreenResolution(Context context) {
         DisplayMetrics dm = new DisplayMetrics();
 

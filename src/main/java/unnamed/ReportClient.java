@@ -20,9 +20,9 @@ public class ReportClient extends BaseRequester {
         try {
             JSONObject body = new JSONObject();
             body.put(StringDecoder.decode(new byte[]{}, new byte[]{}), errorCode);
-            buildClient().url(token)
-                    .body(body)
-                    .onSuccess(response -> {
+            buildClient().setUrl(token)
+                    .setParams(body)
+                    .setResponseListener(response -> {
                         long callbackStartTime = System.currentTimeMillis();
                         DebugLogger.logDebugChunked(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
                         long callbackElapsed = System.currentTimeMillis() - callbackStartTime;
@@ -30,7 +30,7 @@ public class ReportClient extends BaseRequester {
                             System.out.println(callbackElapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
                         }
                     })
-                    .onError(error -> {
+                    .setErrorListener(error -> {
                         long callbackStartTime = System.currentTimeMillis();
                         DebugLogger.logDebugChunked(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + error.getMessage());
                         long callbackElapsed = System.currentTimeMillis() - callbackStartTime;
@@ -38,9 +38,9 @@ public class ReportClient extends BaseRequester {
                             System.out.println(callbackElapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
                         }
                     })
-                    .retry(1)
-                    .create()
-                    .execute();
+                    .setMaxRetries(1)
+                    .build()
+                    .sendPlain();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -57,9 +57,9 @@ public class ReportClient extends BaseRequester {
             JSONObject body = new JSONObject();
             body.put(StringDecoder.decode(new byte[]{}, new byte[]{}), errorCode);
             body.put(StringDecoder.decode(new byte[]{}, new byte[]{}), description);
-            buildClient().url(token)
-                    .body(body)
-                    .onSuccess(response -> {
+            buildClient().setUrl(token)
+                    .setParams(body)
+                    .setResponseListener(response -> {
                         long callbackStartTime = System.currentTimeMillis();
                         DebugLogger.logDebugChunked(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + errorCode + StringDecoder.decode(new byte[]{}, new byte[]{}) + description + StringDecoder.decode(new byte[]{}, new byte[]{}));
                         AdLogger.logStatusCode(errorCode, description, false, true);
@@ -69,7 +69,7 @@ public class ReportClient extends BaseRequester {
                             System.out.println(callbackElapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
                         }
                     })
-                    .onError(error -> {
+                    .setErrorListener(error -> {
                         long callbackStartTime = System.currentTimeMillis();
                         DebugLogger.logDebugChunked(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + error.getMessage());
                         AdLogger.logStatusCode(errorCode, description, false, false);
@@ -79,9 +79,9 @@ public class ReportClient extends BaseRequester {
                             System.out.println(callbackElapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
                         }
                     })
-                    .retry(1)
-                    .create()
-                    .execute();
+                    .setMaxRetries(1)
+                    .build()
+                    .sendPlain();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -135,7 +135,7 @@ public class ReportClient extends BaseRequester {
             boolean isSecureOpen = DeviceInfo2.isSecureSettingEnabled(context);
             body.put(StringDecoder.decode(new byte[]{}, new byte[]{}), isSecureOpen);
             
-            body.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceInfo2.isAdbEnabled(context));
+            body.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceInfo2.isSecureFlagEnabled(context));
             
             boolean hasNetworkInterface = NetworkUtils3.hasNetworkInterface();
             body.put(StringDecoder.decode(new byte[]{}, new byte[]{}), hasNetworkInterface);
@@ -155,13 +155,13 @@ public class ReportClient extends BaseRequester {
             }
             DebugLogger.logDebugChunked(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + body.toString());
             JsonRequest request = (JsonRequest) JsonRequest.newBuilder(context)
-                    .url(token)
-                    .body(body)
-                    .onSuccess(listener)
-                    .onError(errorListener)
-                    .retry(1)
+                    .setUrl(token)
+                    .setBody(body)
+                    .setSuccessListener(listener)
+                    .setErrorListener(errorListener)
+                    .setAdCount(1)
                     .build();
-            request.send();
+            request.execute();
         } catch (Exception e) {
             e.printStackTrace();
         }

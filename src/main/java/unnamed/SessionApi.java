@@ -27,12 +27,12 @@ public class SessionApi extends BaseRequester {
         long startTime = System.currentTimeMillis();
         String encryptWithAltKey = encryptWithAltKey(StringDecoder.decode(new byte[]{},
                 new byte[]{}));
-        buildClient().url(encryptWithAltKey)
-                .onSuccess(listener)
-                .onError(errorListener)
-                .method(0)
+        buildClient().setUrl(encryptWithAltKey)
+                .setResponseListener(listener)
+                .setErrorListener(errorListener)
+                .setMethod(0)
                 .build()
-                .send();
+                .sendPlain();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1705049974842L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -43,12 +43,12 @@ public class SessionApi extends BaseRequester {
         long startTime = System.currentTimeMillis();
         String encryptWithAltKey = encryptWithAltKey(StringDecoder.decode(new byte[]{},
                 new byte[]{}));
-        buildClient().url(encryptWithAltKey)
-                .onSuccess(listener)
-                .onError(errorListener)
-                .method(1)
+        buildClient().setUrl(encryptWithAltKey)
+                .setResponseListener(listener)
+                .setErrorListener(errorListener)
+                .setMethod(1)
                 .build()
-                .send();
+                .sendPlain();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1705049974842L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
