@@ -125,6 +125,11 @@ public class AdConfig3 extends AdConfig {
         return reporterClass;
     }
 
+    /** 运行模式（建造者的 deviceMode：0、1、2） */
+    public int getDeviceMode() {
+        return deviceMode;
+    }
+
     /** 构建类型（建造者的 variant） */
     public String getBuildType() {
         return variant;

@@ -105,6 +105,11 @@ public class AppContextHolder {
         return params;
     }
 
+    /** 启动参数里的运行模式（{@link AdConfig3#getDeviceMode}） */
+    public static int getRuntimeMode() {
+        return params != null ? params.getDeviceMode() : 0;
+    }
+
     /** 启动参数里的 appId */
     public static String getAppIdString() {
         return params != null ? params.getAppId() : null;
