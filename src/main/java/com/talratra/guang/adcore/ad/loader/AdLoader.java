@@ -1205,43 +1205,59 @@ public abstract class AdLoader {
 
     // ---- further names the network loaders call (obfuscated callers): each hands on to the member above
 
-    /** Ends the load without an ad (the loader's failure goes to the listener). */
-    public void resetState() { notifyFailure(); }
-    public void clearLoading() { notifyFailure(); }
-    public void finishLoad() { notifyFailure(); }
-    public void finishLoading() { notifyFailure(); }
-    public void dismissLoading() { notifyFailure(); }
-    public void resetAd() { notifyFailure(); }
-    public void clear() { notifyFailure(); }
-    public void close() { notifyFailure(); }
-    public void markLoadFailed() { notifyFailure(); }
-    public void handleLoadFailure() { notifyFailure(); }
-    public void markFailed() { notifyFailure(); }
-    public void onLoadFailed() { notifyFailure(); }
-    public void notifyLoadFailed() { notifyFailure(); }
-    public void releaseAd() { notifyFailure(); }
-    public void releaseFeed() { notifyFailure(); }
-    public void retryLoad() { notifyFailure(); }
-    public void prepareLoseNotice() { notifyFailure(); }
+    /**
+     * A failed load is told by two calls, in either order: one without a reason ({@link #endLoadFailed()}) and one
+     * with it ({@link #failWith(String)}). The first tells the listener; the second only keeps the reason.
+     */
+    public void endLoadFailed() {
+        if (!isFailed()) {
+            notifyFailure();
+        }
+    }
 
-    /** Keeps the reason of a failed load. */
-    public void onLoadError(String reason) { setFailReason(reason); }
-    public void reportLoadError(String reason) { setFailReason(reason); }
-    public void markLoadError(String reason) { setFailReason(reason); }
-    public void failLoad(String reason) { setFailReason(reason); }
-    public void handleFailure(String reason) { setFailReason(reason); }
-    public void notifyLoadFailed(String reason) { setFailReason(reason); }
-    public void recordLoadError(String reason) { setFailReason(reason); }
-    public void setLoadFailReason(String reason) { setFailReason(reason); }
-    public void showLoadError(String reason) { setFailReason(reason); }
-    public void saveError(String reason) { setFailReason(reason); }
-    public void updateErrorMessage(String reason) { setFailReason(reason); }
-    public void reportError(String reason) { setFailReason(reason); }
-    public void notifyError(String reason) { setFailReason(reason); }
-    public void handleLoadError(String reason) { setFailReason(reason); }
-    public void markFallback(String reason) { setFailReason(reason); }
-    public void sendLoseNotice(String reason) { setFailReason(reason); }
-    public void onError(String reason) { setFailReason(reason); }
+    public void failWith(String reason) {
+        if (isFailed()) {
+            setFailReason(reason);
+        } else {
+            onLoadFailed(reason);
+        }
+    }
+
+    public void resetState() { endLoadFailed(); }
+    public void clearLoading() { endLoadFailed(); }
+    public void finishLoad() { endLoadFailed(); }
+    public void finishLoading() { endLoadFailed(); }
+    public void dismissLoading() { endLoadFailed(); }
+    public void resetAd() { endLoadFailed(); }
+    public void clear() { endLoadFailed(); }
+    public void close() { endLoadFailed(); }
+    public void markLoadFailed() { endLoadFailed(); }
+    public void handleLoadFailure() { endLoadFailed(); }
+    public void markFailed() { endLoadFailed(); }
+    public void onLoadFailed() { endLoadFailed(); }
+    public void notifyLoadFailed() { endLoadFailed(); }
+    public void releaseAd() { endLoadFailed(); }
+    public void releaseFeed() { endLoadFailed(); }
+    public void retryLoad() { endLoadFailed(); }
+    public void prepareLoseNotice() { endLoadFailed(); }
+
+    public void onLoadError(String reason) { failWith(reason); }
+    public void reportLoadError(String reason) { failWith(reason); }
+    public void markLoadError(String reason) { failWith(reason); }
+    public void failLoad(String reason) { failWith(reason); }
+    public void handleFailure(String reason) { failWith(reason); }
+    public void notifyLoadFailed(String reason) { failWith(reason); }
+    public void recordLoadError(String reason) { failWith(reason); }
+    public void setLoadFailReason(String reason) { failWith(reason); }
+    public void showLoadError(String reason) { failWith(reason); }
+    public void saveError(String reason) { failWith(reason); }
+    public void updateErrorMessage(String reason) { failWith(reason); }
+    public void reportError(String reason) { failWith(reason); }
+    public void notifyError(String reason) { failWith(reason); }
+    public void handleLoadError(String reason) { failWith(reason); }
+    public void markFallback(String reason) { failWith(reason); }
+    public void sendLoseNotice(String reason) { failWith(reason); }
+    public void onError(String reason) { failWith(reason); }
 
     public void handleAdFailed(int code, String message) { notifyError(code, message); }
 
