@@ -28,7 +28,7 @@ public class ExpressDrawAd extends CsjBiddingAdapter {
 
     public static void reloadAd(ExpressDrawAd expressDrawAd) {
         long currentTimeMillis = System.currentTimeMillis();
-        expressDrawAd.loadAd();
+        expressDrawAd.endLoadFailed();
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1705049974673L) {
             System.out.println(currentTimeMillis2 + StringDecoder.decode(new byte[0], new byte[0]));
@@ -66,7 +66,7 @@ public class ExpressDrawAd extends CsjBiddingAdapter {
 
     public static void retryLoad(ExpressDrawAd expressDrawAd) {
         long currentTimeMillis = System.currentTimeMillis();
-        expressDrawAd.loadAd();
+        expressDrawAd.endLoadFailed();
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1705049974673L) {
             System.out.println(currentTimeMillis2 + StringDecoder.decode(new byte[0], new byte[0]));
@@ -105,7 +105,7 @@ public class ExpressDrawAd extends CsjBiddingAdapter {
 
     public static void retryAfterRenderFail(ExpressDrawAd expressDrawAd) {
         long currentTimeMillis = System.currentTimeMillis();
-        expressDrawAd.loadAd();
+        expressDrawAd.endLoadFailed();
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1705049974673L) {
             System.out.println(currentTimeMillis2 + StringDecoder.decode(new byte[0], new byte[0]));
