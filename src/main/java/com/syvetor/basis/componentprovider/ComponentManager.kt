@@ -1,13 +1,20 @@
 package com.syvetor.basis.componentprovider
 
+import android.app.Activity
 import android.app.Application
+import android.content.Context
 import com.alibaba.android.arouter.launcher.ARouter
 import com.syvetor.basis.componentprovider.main.IMainBusinessService
 import com.syvetor.basis.componentprovider.push.IPushService
 import com.syvetor.basis.componentprovider.syh.bean.MdidInfoBean
 import com.talratra.guang.base.beans.UserInfo
 import org.json.JSONObject
+import unnamed.AdComponent
 import unnamed.AdConfigFactory
+import unnamed.AdInfo5
+import unnamed.AdListener2
+import unnamed.AdProvider
+import unnamed.AdRequest
 import unnamed.AdInitParams
 import unnamed.AppConfig
 import unnamed.AppContextHolder
@@ -120,6 +127,34 @@ class ComponentManager private constructor() {
         override fun getMdidInfo(): MdidInfoBean = mdidInfo
     }
 
+    /** 无广告时的广告组件：加载即告失败，展示不做任何事 */
+    private class NoAdComponent(request: AdRequest) : AdComponent(request) {
+        override fun loadAd() { config.listener?.onAdFailed("no ad loader for position " + config.positionId) }
+        override fun showAd() {}
+        override fun showAdInActivity(activity: Activity?, adRequest: AdRequest?) {}
+        override fun isAdReady() = false
+        override fun buildAdInfo() = AdInfo5()
+        override fun pauseAd() {}
+        override fun resumeAd() {}
+        override fun releaseAd() {}
+        override fun destroyAd() {}
+    }
+    /** 默认广告服务：广告核心的加载器未接入前，每个广告位都无广告 */
+    private val adProvider: AdProvider = object : AdProvider {
+        override fun createAd(request: AdRequest): AdComponent = NoAdComponent(request)
+        override fun createAd(request: AdRequest, listener: AdListener2?): AdComponent =
+            NoAdComponent(request).also { it.setListener(listener) }
+        override fun createFeedAd(request: AdRequest): AdComponent = NoAdComponent(request)
+        override fun createAdFromConfig(activity: Activity?, request: JSONObject?, listener: AdListener2?): AdComponent =
+            createAd(AdRequest().also { it.context = activity }, listener)
+        override fun isAdReady(positionId: String?) = false
+        override fun isAdBlocked(positionId: String?) = false
+        override fun showAd(activity: Activity?, request: JSONObject?, ad: AdComponent?) { ad?.show(activity) }
+        override fun showAd(context: Context?, onClosed: Runnable?) { onClosed?.run() }
+    }
+
+    fun getAdProvider(): AdProvider = adProvider
+    fun getAdService(): AdProvider = adProvider
     fun getMainService(): MainService = mainService
     fun getUserProvider(): UserProvider = userProvider
     fun getDeviceIdProvider(): DeviceIdProvider = deviceIdProvider
