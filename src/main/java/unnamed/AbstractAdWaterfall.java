@@ -160,7 +160,7 @@ public abstract class AbstractAdWaterfall extends AdLoadController {
         long startTime = System.currentTimeMillis();
         strategy.clearAll();
         strategy.setup(logName, logPrefix, getLogTag());
-        loadManager.setup(getLogTag(), logPrefix);
+        loadManager.setLogInfo(getLogTag(), logPrefix);
         long endTime = System.currentTimeMillis();
         if (endTime - startTime > 1705049974943L) {
             System.out.println(endTime - startTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -296,7 +296,7 @@ public abstract class AbstractAdWaterfall extends AdLoadController {
             return;
         }
 
-        loadManager.fetchLoaders(this::onLoadersFetched);
+        loadManager.requestAds(this::onLoadersFetched);
 
         long endTime = System.currentTimeMillis();
         if (endTime - startTime > 1705049974943L) {

@@ -273,7 +273,7 @@ public class AdLoaderSelector {
         }
 
         // 统一使用TreeSet进行排序
-        NavigableSet<SortableLoader> candidateSet = new TreeSet<>();
+        NavigableSet<LoaderComparator> candidateSet = new TreeSet<>();
 
         // 将各广告源的候选添加到集合中，自动排序
         addCandidates(candidateSet, historyResult2);
@@ -282,14 +282,14 @@ public class AdLoaderSelector {
         addCandidates(candidateSet, cacheResult2);
 
         // 从候选集合中获取排在最前的广告（如果有候选广告）
-        SortableLoader firstCandidate = candidateSet.isEmpty() ? null : candidateSet.first();
+        LoaderComparator firstCandidate = candidateSet.isEmpty() ? null : candidateSet.first();
         AdLoader firstNewAd = firstCandidate != null ? firstCandidate.loader : null;
 
         // 将当前广告也加入候选集合
         addCandidates(candidateSet, currentAd);
 
         // 获取排在最优广告之后的一个作为备选
-        SortableLoader secondCandidate = (firstCandidate != null && !candidateSet.isEmpty()) ? candidateSet.higher(firstCandidate) : null;
+        LoaderComparator secondCandidate = (firstCandidate != null && !candidateSet.isEmpty()) ? candidateSet.higher(firstCandidate) : null;
         AdLoader secondNewAd = secondCandidate != null ? secondCandidate.loader : null;
 
         // 构建结果数组
@@ -481,7 +481,7 @@ public class AdLoaderSelector {
     /**
      * 将广告源数组中的非空广告添加到候选集合
      */
-    private static void addCandidates(Collection<SortableLoader> set, AdLoader... loaders) {
+    private static void addCandidates(Collection<LoaderComparator> set, AdLoader... loaders) {
         // 执行的方法耗时
         long beginTime = System.currentTimeMillis();
 
@@ -497,7 +497,7 @@ public class AdLoaderSelector {
         for (int idx = 0; idx < loaders.length; idx++) {
             AdLoader candidate = loaders[idx];
             if (candidate != null) {
-                set.add(new SortableLoader(candidate));
+                set.add(new LoaderComparator(candidate));
             }
         }
 

@@ -452,7 +452,7 @@ public class AdPositionManager {
         }
     }
 
-    public void onResult(AdRequest2 adRequest, AdLoader adLoader, AdError4 adError) {
+    public void onResult(AdRequest2 adRequest, AdLoader adLoader, AdError2 adError) {
         long currentTimeMillis = System.currentTimeMillis();
         if (adError != null && adError.getCode() == 701) {
             long l = System.currentTimeMillis() - currentTimeMillis;

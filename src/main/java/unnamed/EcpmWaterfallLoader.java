@@ -68,7 +68,7 @@ public class EcpmWaterfallLoader extends AdListLoader {
                     } else {
                         AdCandidate adCandidate = new AdCandidate();
                         adCandidate.platformInfo = findPlatformInfo;
-                        adCandidate.configItem = positionConfigItem;
+                        adCandidate.item = positionConfigItem;
                         adCandidate.metric = findSubRule;
                         arrayList.add(adCandidate);
                         if (DebugLogger.isEnabled()) {
