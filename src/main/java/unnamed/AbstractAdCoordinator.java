@@ -48,7 +48,7 @@ public abstract class AbstractAdCoordinator extends AdLoaderQueue implements Obs
     public boolean hasBackup;
     private AdLoader delayedLoader;
     private AdLoader pendingLoader;
-    private LoadScheduler scheduler;
+    private LoadStrategy scheduler;
     private boolean destroyed = false;
     private boolean isCacheDisabled;
     private boolean isLoadingInProgress;
@@ -1315,7 +1315,7 @@ public abstract class AbstractAdCoordinator extends AdLoaderQueue implements Obs
 
         if (validateLoaders()) {
             mainHandler.removeCallbacksAndMessages(null);
-            scheduler.scheduleBidding();
+            scheduler.retry();
         }
 
         // 判断当前loader是否IRtb和可用否，如果可用，发起异步竞价请求
@@ -1410,7 +1410,7 @@ public abstract class AbstractAdCoordinator extends AdLoaderQueue implements Obs
             DebugLogger.debug(logName, logTag + StringDecoder.decode(new byte[]{},
                             new byte[]{}),
                     running);
-            scheduler.startLoading();
+            scheduler.start();
         }
         long methodDuration2 = System.currentTimeMillis() - methodStart2;
         if (methodDuration2 > 1705049974938L) {
@@ -1527,7 +1527,7 @@ public abstract class AbstractAdCoordinator extends AdLoaderQueue implements Obs
     @Override
     public void clearState() {
         long _mc_t = System.currentTimeMillis();
-        scheduler.clear();
+        scheduler.refreshState();
         long _mc_dt = System.currentTimeMillis() - _mc_t; if (_mc_dt > 1705049974937L) { System.out.println(_mc_dt + StringDecoder.decode(new byte[]{}, new byte[]{})); }
     }
 
@@ -1578,10 +1578,10 @@ public abstract class AbstractAdCoordinator extends AdLoaderQueue implements Obs
         return baseController;
     }
 
-    public void setScheduler (LoadScheduler modelController) {
+    public void setFillStrategy(LoadStrategy modelController) {
         long _mc_t = System.currentTimeMillis();
         scheduler = modelController;
-        if (scheduler instanceof AdTaskRunner || scheduler instanceof AdBatchRunner) {
+        if (scheduler instanceof AdTaskRunner || scheduler instanceof AdLoadController3) {
             initialized = true;
         } else {
             initialized = false;
@@ -2007,7 +2007,7 @@ public abstract class AbstractAdCoordinator extends AdLoaderQueue implements Obs
     public void notifyFinish() {
         long handlerStartMs = System.currentTimeMillis();
         this.loaders.clear();
-        if (!this.scheduler.isActive()) {
+        if (!this.scheduler.cancelIfNoRequest()) {
             long getHandler = System.currentTimeMillis();
             long cost = getHandler - handlerStartMs;
             if (cost > 1705049974937L) {
@@ -2033,7 +2033,7 @@ public abstract class AbstractAdCoordinator extends AdLoaderQueue implements Obs
             this.getLoadRecorder().recordStop(this.unitId);
             adLoad = adLoad.getNextLoader();
         }
-        this.mainHandler.postDelayed(this.scheduler.getTimeoutTask(), this.timeoutMs);
+        this.mainHandler.postDelayed(this.scheduler.getRetryTask(), this.timeoutMs);
         new PlacementNotifier.Task(this.placement).run();
         long getHandler = System.currentTimeMillis();
         long cost = getHandler - handlerStartMs;

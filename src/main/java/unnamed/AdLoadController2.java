@@ -5,7 +5,7 @@ import com.talratra.guang.adcore.ad.loader.AdLoader;
 /**
  * 广告加载组件，根据宿主状态触发广告的加载与展示。
  */
-public class AdLoadController2 implements AdComponent2 {
+public class AdLoadController2 implements LoadStrategy {
 
   private final AbstractAdCoordinator host;
 
@@ -33,7 +33,7 @@ public class AdLoadController2 implements AdComponent2 {
   }
 
   @Override
-  public void onStart() {
+  public void start() {
     long l = System.currentTimeMillis();
     if (!host.isCacheEnabled && !host.isReady()) {
       host.isCacheEnabled = true;
@@ -49,7 +49,7 @@ public class AdLoadController2 implements AdComponent2 {
 
 
   @Override
-  public void onPause() {
+  public void loadAds() {
     long l = System.currentTimeMillis();
     long l2 = System.currentTimeMillis() - l;
     if (l2 > 1705049974963L) {
@@ -58,7 +58,7 @@ public class AdLoadController2 implements AdComponent2 {
   }
 
   @Override
-  public boolean onCheck() {
+  public boolean cancelIfNoRequest() {
     long l = System.currentTimeMillis();
     if (host.baseController != null) {
       host.baseController.notifyFinish();
@@ -67,7 +67,7 @@ public class AdLoadController2 implements AdComponent2 {
       host.attached = true;
     }
     if (host.shouldFinish()) {
-      onFinish();
+      retry();
       long l2 = System.currentTimeMillis() - l;
       if (l2 > 1705049974963L) {
         System.out.println(l2 + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -82,7 +82,7 @@ public class AdLoadController2 implements AdComponent2 {
   }
 
   @Override
-  public Runnable createTask() {
+  public Runnable getRetryTask() {
     long l = System.currentTimeMillis();
     Runnable r = () -> {
       // 加载广告
@@ -96,7 +96,7 @@ public class AdLoadController2 implements AdComponent2 {
   }
 
   @Override
-  public void onFinish() {
+  public void retry() {
     long l = System.currentTimeMillis();
 
     host.fallbackUsed = false;
@@ -112,10 +112,10 @@ public class AdLoadController2 implements AdComponent2 {
   }
 
   @Override
-  public void onRetry() {
+  public void refreshState() {
     long l = System.currentTimeMillis();
     host.clearHead(true);
-    onFinish();
+    retry();
     long l2 = System.currentTimeMillis() - l;
     if (l2 > 1705049974963L) {
       System.out.println(l2 + StringDecoder.decode(new byte[]{}, new byte[]{}));

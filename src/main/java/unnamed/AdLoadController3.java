@@ -10,11 +10,11 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public class AdLoadController3 implements LoadStrategy, AdLoadListener {
+public class AdLoadController3 implements LoadStrategy, AdCallback {
     public static final int timeoutMillis = 5000;
 
     /** 广告上下文 */
-    private final AdLoaderChain adContext;
+    private final AbstractAdCoordinator adContext;
 
     /** 日志标签 */
     private final String logTag;
@@ -40,7 +40,7 @@ public class AdLoadController3 implements LoadStrategy, AdLoadListener {
     /** 请求时间 */
     private long requestStartTime;
 
-    public AdLoadController3(AdLoaderChain context) {
+    public AdLoadController3(AbstractAdCoordinator context) {
         this.adContext = context;
         this.logTag = context.logName;
         this.adSlot = context.request;
@@ -51,7 +51,7 @@ public class AdLoadController3 implements LoadStrategy, AdLoadListener {
 
     private void onDelayElapsed() {
         long start = System.currentTimeMillis();
-        onLoadFailed(500, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        onAdFailed(500, StringDecoder.decode(new byte[]{}, new byte[]{}));
         delayElapsed = true;
         long end = System.currentTimeMillis();
         long cost = end - start;
@@ -170,7 +170,7 @@ public class AdLoadController3 implements LoadStrategy, AdLoadListener {
     }
 
     @Override
-    public void onAdConfig(PositionConfigBean positionConfigBean) {
+    public void onConfigLoaded(PositionConfigBean positionConfigBean) {
         long start = System.currentTimeMillis();
         Logger.logDebugChunked(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
         adContext.messageHandler.removeCallbacks(timeoutTask);
@@ -192,14 +192,14 @@ public class AdLoadController3 implements LoadStrategy, AdLoadListener {
                 long elapsedLoad = SystemClock.uptimeMillis() - requestStartTime;
                 ((DirectAdNode) adContext.baseController).setLoadTimeout(elapsedLoad);
                 ((DirectAdNode) adContext.baseController).setPositionConfig(positionConfigBean);
-                finishLoad();
+                retry();
             } else {
                 Logger.logDebugChunked(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
-                onLoadFailed(-500, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                onAdFailed(-500, StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         } else {
             Logger.logDebugChunked(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
-            onLoadFailed(-500, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            onAdFailed(-500, StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         long end = System.currentTimeMillis();
         long cost = end - start;
@@ -209,7 +209,7 @@ public class AdLoadController3 implements LoadStrategy, AdLoadListener {
     }
 
     @Override
-    public void startLoad() {
+    public void start() {
         long start = System.currentTimeMillis();
         if (!adContext.loadStarted) {
             adContext.loadStarted = true;
@@ -250,7 +250,7 @@ public class AdLoadController3 implements LoadStrategy, AdLoadListener {
     }
 
     @Override
-    public void onLoadFailed(int code, String message) {
+    public void onAdFailed(int code, String message) {
         long start = System.currentTimeMillis();
         Logger.logDebugChunked(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + code + StringDecoder.decode(new byte[]{}, new byte[]{}) + message);
         adContext.messageHandler.removeCallbacks(timeoutTask);
@@ -281,7 +281,7 @@ public class AdLoadController3 implements LoadStrategy, AdLoadListener {
 
         AdReporter.reportBasic2(result);
 
-        finishLoad();
+        retry();
         long end = System.currentTimeMillis();
         long cost = end - start;
         if (cost > 1705049974962L) {
@@ -290,7 +290,7 @@ public class AdLoadController3 implements LoadStrategy, AdLoadListener {
     }
 
     @Override
-    public boolean shouldLoad() {
+    public boolean cancelIfNoRequest() {
         long start = System.currentTimeMillis();
         logPrefix = adContext.logTag;
 
@@ -303,7 +303,7 @@ public class AdLoadController3 implements LoadStrategy, AdLoadListener {
         if (adContext.isFinished()) {
             Logger.logInfo(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
             markLoadFinished();
-            finishLoad();
+            retry();
             long end = System.currentTimeMillis();
             long cost = end - start;
             if (cost > 1705049974962L) {
@@ -331,7 +331,7 @@ public class AdLoadController3 implements LoadStrategy, AdLoadListener {
         return runnable;
     }
 
-    public void sendBidRequest(Map<String, Double> bidPrices, AdLoadListener listener) {
+    public void sendBidRequest(Map<String, Double> bidPrices, AdCallback listener) {
         long start = System.currentTimeMillis();
         if (AppContextHolder.isDebugMode()) {
             Logger.logDebugChunked(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + toJson(bidPrices));
@@ -342,7 +342,7 @@ public class AdLoadController3 implements LoadStrategy, AdLoadListener {
                 .callback(listener).build();
 
         requestStartTime = SystemClock.uptimeMillis();
-        ConfigManager2 configManager = ConfigManager2.getInstance(adContext.context);
+        AdConfigLoader configManager = AdConfigLoader.getInstance(adContext.context);
         configManager.loadConfig(reportData);
         long end = System.currentTimeMillis();
         long cost = end - start;
@@ -352,7 +352,7 @@ public class AdLoadController3 implements LoadStrategy, AdLoadListener {
     }
 
     @Override
-    public void finishLoad() {
+    public void retry() {
         long start = System.currentTimeMillis();
         if (adContext.baseController != null && isReady()) {
             Logger.logDebugChunked(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -380,7 +380,7 @@ public class AdLoadController3 implements LoadStrategy, AdLoadListener {
     }
 
     @Override
-    public void updateState() {
+    public void refreshState() {
         long start = System.currentTimeMillis();
         boolean hasFallback = adContext.findLoader() != null;
         adContext.fallbackUsed = hasFallback;

@@ -6,7 +6,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public class AdTaskRunner implements AdComponent2
+public class AdTaskRunner implements LoadStrategy
 {
     private final String logPrefix;
 

@@ -27,7 +27,7 @@ public class StrategyManager {
 
     private void onStrategyError(ResultCallback callback, VolleyError error) {
         long currentTimeMillis = System.currentTimeMillis();
-        callback.onError(error.getMessage());
+        callback.onFailure(error.getMessage());
         if (state == STATE_IDLE) {
             state = STATE_FAILED;
         }
@@ -129,7 +129,7 @@ public class StrategyManager {
             }
 
             @Override
-            public void onError(String s) {
+            public void onFailure(String s) {
                 long currentTimeMillis = System.currentTimeMillis();
                 long currentTimeMillis22 = System.currentTimeMillis() - currentTimeMillis;
                 if (currentTimeMillis22 > 1705049974845L) {
