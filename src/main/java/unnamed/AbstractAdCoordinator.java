@@ -199,7 +199,7 @@ public abstract class AbstractAdCoordinator extends AdLoaderQueue implements Obs
 
         boolean findAdcache = allowFallback || isLoading || validateLoaders();
         if (!findAdcache) {
-            DebugLogger.logInfoOptionalFile(logName, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}), OPEN_LOG);
+            DebugLogger.logInfoOptionalFile(logName, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}), running);
 
             long costTime = System.currentTimeMillis() - start;
             if (costTime > 1705049974938L) {
@@ -226,7 +226,7 @@ public abstract class AbstractAdCoordinator extends AdLoaderQueue implements Obs
         findAdcache = false;
         if (!attached) {
             // 拿到控制器中最优的
-            DebugLogger.logInfoOptionalFile(logName, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}), OPEN_LOG);
+            DebugLogger.logInfoOptionalFile(logName, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}), running);
             if (bestCache != null) {
                 if (baseController != null) {
                     AdSelection config = baseController.getConfig();
@@ -284,14 +284,14 @@ public abstract class AbstractAdCoordinator extends AdLoaderQueue implements Obs
         }
 
         if (bestCache != null) {
-            DebugLogger.logInfoOptionalFile(logName, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}), OPEN_LOG);
+            DebugLogger.logInfoOptionalFile(logName, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}), running);
 
             boolean changeLoader = !placement.isBannerAd();
             boolean isBannerAd = placement.isBannerAd();
             Double bidLimitEcpm = placement.getBidLimitEcpm();
             if (isBannerAd) {
                 if (bidLimitEcpm != null && bestCache.getEcpm() < bidLimitEcpm) {
-                    DebugLogger.logInfoOptionalFile(logName, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + bestCache.adId + StringDecoder.decode(new byte[]{}, new byte[]{}) + placement.getBidLimitEcpm() + StringDecoder.decode(new byte[]{}, new byte[]{}), OPEN_LOG);
+                    DebugLogger.logInfoOptionalFile(logName, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + bestCache.adId + StringDecoder.decode(new byte[]{}, new byte[]{}) + placement.getBidLimitEcpm() + StringDecoder.decode(new byte[]{}, new byte[]{}), running);
 
                     AdLoader loader = bestCache;
                     while (loader != null) {
@@ -318,7 +318,7 @@ public abstract class AbstractAdCoordinator extends AdLoaderQueue implements Obs
                         moveToHead(currentLoader);
                     }
                 } else {
-                    DebugLogger.logInfoOptionalFile(logName, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + placement.getBidLimitEcpm(), OPEN_LOG);
+                    DebugLogger.logInfoOptionalFile(logName, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + placement.getBidLimitEcpm(), running);
                     changeLoader = true;
                 }
             }
@@ -326,11 +326,11 @@ public abstract class AbstractAdCoordinator extends AdLoaderQueue implements Obs
                 boolean findFallback = findAdcache || (attached && hasBackup);
                 if (findFallback) {
                     if (findAdcache) {
-                        DebugLogger.logInfoOptionalFile(logName, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}), OPEN_LOG);
+                        DebugLogger.logInfoOptionalFile(logName, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}), running);
                     }
 
                     if (attached && hasBackup) {
-                        DebugLogger.logInfoOptionalFile(logName, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}), OPEN_LOG);
+                        DebugLogger.logInfoOptionalFile(logName, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}), running);
                     }
 
                     AdLoader bestNow = findBestLoader(bestCache);
@@ -350,11 +350,11 @@ public abstract class AbstractAdCoordinator extends AdLoaderQueue implements Obs
                     }
                     moveToHead(bestCache);
                 } else {
-                    DebugLogger.logInfoOptionalFile(logName, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + bestCache.getEcpm() + StringDecoder.decode(new byte[]{}, new byte[]{}) + currentLoader.getEcpm(), OPEN_LOG);
+                    DebugLogger.logInfoOptionalFile(logName, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + bestCache.getEcpm() + StringDecoder.decode(new byte[]{}, new byte[]{}) + currentLoader.getEcpm(), running);
 
                     if (bestCache.getEcpm() >= currentLoader.getEcpm()) {
                         // 新的高
-                        DebugLogger.logInfoOptionalFile(logName, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}), OPEN_LOG);
+                        DebugLogger.logInfoOptionalFile(logName, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}), running);
 
                         // 重新找一次 更合适的
                         AdLoader bestNow = findBestLoader(bestCache);
@@ -365,13 +365,13 @@ public abstract class AbstractAdCoordinator extends AdLoaderQueue implements Obs
                         }
                         moveToHead(bestCache);
                     } else {
-                        DebugLogger.logInfoOptionalFile(logName, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}), OPEN_LOG);
+                        DebugLogger.logInfoOptionalFile(logName, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}), running);
 
                         isFallback = true;
 
                         if (placement.isBannerAd() && placement.getBidLimitEcpm() != null) {
                             if (bestCache.getPrice() >= placement.getBidLimitEcpm()) {
-                                DebugLogger.logInfoOptionalFile(logName, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + placement.getBidLimitEcpm(), OPEN_LOG);
+                                DebugLogger.logInfoOptionalFile(logName, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + placement.getBidLimitEcpm(), running);
                                 sb.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
 
                                 detachLoader(bestCache, false);
@@ -393,7 +393,7 @@ public abstract class AbstractAdCoordinator extends AdLoaderQueue implements Obs
                                 } else {
                                     // 不可等待
                                     if (bestCache.loadFinished == true) {
-                                        DebugLogger.logInfoOptionalFile(logName, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}), OPEN_LOG);
+                                        DebugLogger.logInfoOptionalFile(logName, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}), running);
                                         cacheLoader(placementId, bestCache);
                                         markShown(bestCache);
                                     }
@@ -413,7 +413,7 @@ public abstract class AbstractAdCoordinator extends AdLoaderQueue implements Obs
                 }
             }
         } else {
-            DebugLogger.logInfoOptionalFile(logName, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}), OPEN_LOG);
+            DebugLogger.logInfoOptionalFile(logName, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}), running);
             if (hasBackup) {
                 notifyResult();
 
@@ -425,7 +425,7 @@ public abstract class AbstractAdCoordinator extends AdLoaderQueue implements Obs
                 return;
             }
 
-            DebugLogger.logInfoOptionalFile(logName, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + adType, OPEN_LOG);
+            DebugLogger.logInfoOptionalFile(logName, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + adType, running);
             isFallback = true;
             if (currentLoader != null) {
                 AdLoaderQueue controller = currentLoader.getController();
@@ -439,7 +439,7 @@ public abstract class AbstractAdCoordinator extends AdLoaderQueue implements Obs
 
         loadAll();
         if (isLoadingInProgress) {
-            DebugLogger.logInfoOptionalFile(logName, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}), OPEN_LOG);
+            DebugLogger.logInfoOptionalFile(logName, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}), running);
             AdLoader active = findActiveLoader();
             if (active == null) {
                 if (isFallback == false) {
@@ -451,7 +451,7 @@ public abstract class AbstractAdCoordinator extends AdLoaderQueue implements Obs
             if (active instanceof BaseAdLoader) {
                 if (active.isCacheLoader() && active.canWait() && active.loadFinished == false) {
                     // 等待完成，
-                    DebugLogger.logInfoOptionalFile(logName, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}), OPEN_LOG);
+                    DebugLogger.logInfoOptionalFile(logName, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}), running);
                     pendingLoader = active;
                     this.aborted = true;
                     mainHandler.postDelayed(() -> {
@@ -484,9 +484,9 @@ public abstract class AbstractAdCoordinator extends AdLoaderQueue implements Obs
         if (head != null) {
             msg = StringDecoder.decode(new byte[]{}, new byte[]{}) + head.getSourceType() + StringDecoder.decode(new byte[]{}, new byte[]{}) + head.getSourceId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + head.getEcpm() + StringDecoder.decode(new byte[]{}, new byte[]{});
         }
-        DebugLogger.logInfoOptionalFile(logName, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + msg, OPEN_LOG);
+        DebugLogger.logInfoOptionalFile(logName, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + msg, running);
 
-        DebugLogger.logInfoOptionalFile(logName, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}), OPEN_LOG);
+        DebugLogger.logInfoOptionalFile(logName, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}), running);
         tryAttach(head);
 
         AdLoader headAfterAttach = peekFirst();
@@ -495,7 +495,7 @@ public abstract class AbstractAdCoordinator extends AdLoaderQueue implements Obs
         if (headAfterAttach != null) {
             msg2 = StringDecoder.decode(new byte[]{}, new byte[]{}) + headAfterAttach.getSourceType() + StringDecoder.decode(new byte[]{}, new byte[]{}) + headAfterAttach.getSourceId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + headAfterAttach.getEcpm() + StringDecoder.decode(new byte[]{}, new byte[]{});
         }
-        DebugLogger.logInfoOptionalFile(logName, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + msg2, OPEN_LOG);
+        DebugLogger.logInfoOptionalFile(logName, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + msg2, running);
 
         ThreadUtil.postBackground(() -> {
             onLoadSuccess();
@@ -1032,14 +1032,14 @@ public abstract class AbstractAdCoordinator extends AdLoaderQueue implements Obs
         String emptyLog = "";
         String beforeLog = "";
         if (firstLoader != null) beforeLog = StringDecoder.decode(new byte[]{}, new byte[]{}) + firstLoader.getSourceType() + StringDecoder.decode(new byte[]{}, new byte[]{}) + firstLoader.getPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + firstLoader.getEcpm() + StringDecoder.decode(new byte[]{}, new byte[]{});
-        DebugLogger.logIfEnabled(logName, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + beforeLog, running);
-        DebugLogger.logIfEnabled(logName, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}), running);
+        DebugLogger.logInfoOptionalFile(logName, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + beforeLog, running);
+        DebugLogger.logInfoOptionalFile(logName, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}), running);
         fallbackFill();
         tryAttach(firstLoader);
         AdLoader secondLoader = peekFirst();
         String afterLog = "";
         if (secondLoader != null) afterLog = StringDecoder.decode(new byte[]{}, new byte[]{}) + secondLoader.getSourceType() + StringDecoder.decode(new byte[]{}, new byte[]{}) + secondLoader.getPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + secondLoader.getEcpm() + StringDecoder.decode(new byte[]{}, new byte[]{});
-        DebugLogger.logIfEnabled(logName, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + afterLog, running);
+        DebugLogger.logInfoOptionalFile(logName, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + afterLog, running);
         ThreadUtil.postBackground(new Runnable() {
             public void run() {
                 reportLoaded();
@@ -1050,7 +1050,7 @@ public abstract class AbstractAdCoordinator extends AdLoaderQueue implements Obs
         AdLoader loader = peekFirst();
         String log = emptyLog;
         if (loader != null) log = loader.getPositionId();
-        DebugLogger.logIfEnabled(logName, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + log + StringDecoder.decode(new byte[]{}, new byte[]{}), running);
+        DebugLogger.logInfoOptionalFile(logName, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + log + StringDecoder.decode(new byte[]{}, new byte[]{}), running);
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1705049974937L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -1071,7 +1071,7 @@ public abstract class AbstractAdCoordinator extends AdLoaderQueue implements Obs
             hasBackup = (currentLoader == null);
         }
         if ((!(validateLoaders())) && !allowFallback) {
-            DebugLogger.logIfEnabled(logName, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}), running);
+            DebugLogger.logInfoOptionalFile(logName, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}), running);
         } else if (fillEnabled) {
             reportLoadedAd();
         } else {
@@ -1128,7 +1128,7 @@ public abstract class AbstractAdCoordinator extends AdLoaderQueue implements Obs
         long currentTimeMillis = System.currentTimeMillis();
         bestPrice = minPrice;
         if (aborted) {
-            DebugLogger.log(logName, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + bestPrice + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            DebugLogger.logDebugChunked(logName, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + bestPrice + StringDecoder.decode(new byte[]{}, new byte[]{}));
             long elapsed = System.currentTimeMillis() - currentTimeMillis;
             if (elapsed > 1705049974938L) {
                 System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -1136,7 +1136,7 @@ public abstract class AbstractAdCoordinator extends AdLoaderQueue implements Obs
             return;
         }
         if (allowFallback) {
-            DebugLogger.log(logName, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + bestPrice + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            DebugLogger.logDebugChunked(logName, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + bestPrice + StringDecoder.decode(new byte[]{}, new byte[]{}));
             long elapsed = System.currentTimeMillis() - currentTimeMillis;
             if (elapsed > 1705049974938L) {
                 System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -1144,7 +1144,7 @@ public abstract class AbstractAdCoordinator extends AdLoaderQueue implements Obs
             return;
         }
         if (!(isLoadReady())) {
-            DebugLogger.log(logName, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + bestPrice + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            DebugLogger.logDebugChunked(logName, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + bestPrice + StringDecoder.decode(new byte[]{}, new byte[]{}));
             long elapsed = System.currentTimeMillis() - currentTimeMillis;
             if (elapsed > 1705049974938L) {
                 System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -1154,14 +1154,14 @@ public abstract class AbstractAdCoordinator extends AdLoaderQueue implements Obs
         AdLoader loader = pickLoadableLoader();
         if (loader != null) {
             if (loader.getEcpm() >= bestPrice && bestPrice >= 0.0) {
-                DebugLogger.log(logName, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + bestPrice + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getEcpm() + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                DebugLogger.logDebugChunked(logName, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + bestPrice + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getEcpm() + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 moveToHead(loader);
                 runLoadCycle();
             } else {
-                DebugLogger.log(logName, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + bestPrice + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getEcpm() + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                DebugLogger.logDebugChunked(logName, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + bestPrice + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getEcpm() + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         } else {
-            DebugLogger.log(logName, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + bestPrice + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            DebugLogger.logDebugChunked(logName, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + bestPrice + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1705049974938L) {
@@ -1219,7 +1219,7 @@ public abstract class AbstractAdCoordinator extends AdLoaderQueue implements Obs
         if (callback != null){
             AdLoader nextLoader = peekFirst();
             String adName = nextLoader == null ? "" : nextLoader.getAdName();
-            DebugLogger.debug(logName, logTag + StringDecoder.decode(new byte[]{},
+            DebugLogger.logInfoOptionalFile(logName, logTag + StringDecoder.decode(new byte[]{},
                     new byte[]{}) + adName + StringDecoder.decode(new byte[]{},
                     new byte[]{}), running);
             callback.onAdLoaded();
@@ -1256,7 +1256,7 @@ public abstract class AbstractAdCoordinator extends AdLoaderQueue implements Obs
                 canDispatchLoader = true;
             }
             if (canDispatchLoader) {
-                DebugLogger.info(logName, logName + StringDecoder.decode(new byte[]{},
+                DebugLogger.logInfo(logName, logName + StringDecoder.decode(new byte[]{},
                         new byte[]{}) + loader.getAdName());
                 log.append(StringDecoder.decode(new byte[]{},
                         new byte[]{}));
@@ -1285,13 +1285,13 @@ public abstract class AbstractAdCoordinator extends AdLoaderQueue implements Obs
                 if (loader.isServerBidding()) {
                     loader.getStatRecord().setBidTime(curTime);
                 }
-                DebugLogger.debug(logName, logTag + StringDecoder.decode(new byte[]{},
+                DebugLogger.logInfoOptionalFile(logName, logTag + StringDecoder.decode(new byte[]{},
                                 new byte[]{}),
                         running);
                 EventReporter2.reportEvent(loader.getStatRecord(), 500, StringDecoder.decode(new byte[]{},
                         new byte[]{}));
             } else {
-                DebugLogger.debug(logName, logTag + StringDecoder.decode(new byte[]{},
+                DebugLogger.logInfoOptionalFile(logName, logTag + StringDecoder.decode(new byte[]{},
                                 new byte[]{}),
                         running);
             }
@@ -1323,7 +1323,7 @@ public abstract class AbstractAdCoordinator extends AdLoaderQueue implements Obs
                 !loader.loadSuccess && !loader.belowPriceLimit) {
             loaderFlags.put(loader, false);
             scheduleLoaderMessage(loader);
-            DebugLogger.verbose(logName, logTag + StringDecoder.decode(new byte[]{},
+            DebugLogger.logVerbose(logName, logTag + StringDecoder.decode(new byte[]{},
                     new byte[]{}) + loader.getPriorityLevel() + StringDecoder.decode(new byte[]{},
                     new byte[]{}) + loader.getAdName() + StringDecoder.decode(new byte[]{},
                     new byte[]{}));
@@ -1336,7 +1336,7 @@ public abstract class AbstractAdCoordinator extends AdLoaderQueue implements Obs
             }
             return;
         }
-        DebugLogger.verbose(logName, logTag + StringDecoder.decode(new byte[]{},
+        DebugLogger.logVerbose(logName, logTag + StringDecoder.decode(new byte[]{},
                 new byte[]{}) + loader.getPriorityLevel() + StringDecoder.decode(new byte[]{},
                 new byte[]{}) + loader.getAdName() + StringDecoder.decode(new byte[]{},
                 new byte[]{}));
@@ -1362,7 +1362,7 @@ public abstract class AbstractAdCoordinator extends AdLoaderQueue implements Obs
             AdLoader bidWinner = getPendingLoader();
             if (bidWinner != null) {
                 bidWinner.setObserver(this);
-                DebugLogger.debug(logName, logTag + StringDecoder.decode(new byte[]{},
+                DebugLogger.logInfoOptionalFile(logName, logTag + StringDecoder.decode(new byte[]{},
                         new byte[]{}) + bidWinner.getAdName() + StringDecoder.decode(new byte[]{},
                         new byte[]{}) + bidWinner.getEcpm(), running);
                 if (!aborted) {
@@ -1377,13 +1377,13 @@ public abstract class AbstractAdCoordinator extends AdLoaderQueue implements Obs
                 mainHandler.removeCallbacksAndMessages(null);
                 if (bidWinner != null) {
                     fallbackUsed = true;
-                    DebugLogger.debug(logName, logTag + bidWinner.getAdName() + StringDecoder.decode(new byte[]{},
+                    DebugLogger.logInfoOptionalFile(logName, logTag + bidWinner.getAdName() + StringDecoder.decode(new byte[]{},
                             new byte[]{}) + bidWinner.getSourceInfo().getSourceName() + StringDecoder.decode(new byte[]{},
                                 new byte[]{}) + bidWinner.getStatusInfo(), running);
                 }
                 finishLoad();
             } else {
-                DebugLogger.debug(logName, logTag + StringDecoder.decode(new byte[]{},
+                DebugLogger.logInfoOptionalFile(logName, logTag + StringDecoder.decode(new byte[]{},
                         new byte[]{}), running);
             }
             long methodDuration2 = System.currentTimeMillis() - methodStart2;
@@ -1407,7 +1407,7 @@ public abstract class AbstractAdCoordinator extends AdLoaderQueue implements Obs
         }
         if (canLoadNow()) {
             mainHandler.removeCallbacksAndMessages(null);
-            DebugLogger.debug(logName, logTag + StringDecoder.decode(new byte[]{},
+            DebugLogger.logInfoOptionalFile(logName, logTag + StringDecoder.decode(new byte[]{},
                             new byte[]{}),
                     running);
             scheduler.start();
@@ -1707,7 +1707,7 @@ public abstract class AbstractAdCoordinator extends AdLoaderQueue implements Obs
         if (currentLoader != null && loaderx == currentLoader) {
 
             if (isLoading) {
-                FileLogUtils.logInfoOptionalFile(TAG, logName + StringDecoder.decode(new byte[]{}, new byte[]{}), fileLogRuntimeEnabled);
+                DebugLogger.logInfoOptionalFile(logName, logName + StringDecoder.decode(new byte[]{}, new byte[]{}), running);
 
                 if (loaderx.isFilled() && loaderx.isEnabled() && loaderx.hasStubView) {
 
@@ -1736,8 +1736,8 @@ public abstract class AbstractAdCoordinator extends AdLoaderQueue implements Obs
                             + StringDecoder.decode(new byte[]{}, new byte[]{}) + firstLoader.getLoaderEcpm()
                             + StringDecoder.decode(new byte[]{}, new byte[]{}) : "";
 
-                    FileLogUtils.logInfoOptionalFile(TAG, logName + StringDecoder.decode(new byte[]{}, new byte[]{}) + logMessage2, fileLogRuntimeEnabled);
-                    FileLogUtils.logInfoOptionalFile(TAG, logName + StringDecoder.decode(new byte[]{}, new byte[]{}), fileLogRuntimeEnabled);
+                    DebugLogger.logInfoOptionalFile(logName, logName + StringDecoder.decode(new byte[]{}, new byte[]{}) + logMessage2, running);
+                    DebugLogger.logInfoOptionalFile(logName, logName + StringDecoder.decode(new byte[]{}, new byte[]{}), running);
 
                     attemptToCacheLoaderAndDisplay(firstLoader);
 
@@ -1749,7 +1749,7 @@ public abstract class AbstractAdCoordinator extends AdLoaderQueue implements Obs
                             + StringDecoder.decode(new byte[]{}, new byte[]{}) + firstLoader2.getLoaderEcpm()
                             + StringDecoder.decode(new byte[]{}, new byte[]{}) : "";
 
-                    FileLogUtils.logInfoOptionalFile(TAG, logName + StringDecoder.decode(new byte[]{}, new byte[]{}) + logMessage3, fileLogRuntimeEnabled);
+                    DebugLogger.logInfoOptionalFile(logName, logName + StringDecoder.decode(new byte[]{}, new byte[]{}) + logMessage3, running);
 
                     ThreadUtil.postBackground(() -> reportLoadedAd());
 
@@ -1767,8 +1767,8 @@ public abstract class AbstractAdCoordinator extends AdLoaderQueue implements Obs
                     }
                     return;
                 } else {
-                    FileLogUtils.logInfo(TAG, logName + StringDecoder.decode(new byte[]{}, new byte[]{}) + this.currentLoader.getLoaderName());
-                    FileLogUtils.logInfoOptionalFile(TAG, logName + StringDecoder.decode(new byte[]{}, new byte[]{}) + this.currentLoader.getLoaderName(), fileLogRuntimeEnabled);
+                    DebugLogger.logInfo(logName, logName + StringDecoder.decode(new byte[]{}, new byte[]{}) + this.currentLoader.getLoaderName());
+                    DebugLogger.logInfoOptionalFile(logName, logName + StringDecoder.decode(new byte[]{}, new byte[]{}) + this.currentLoader.getLoaderName(), running);
                 }
                 fillLoader(this.currentLoader);
             }
@@ -1786,10 +1786,10 @@ public abstract class AbstractAdCoordinator extends AdLoaderQueue implements Obs
                 cacheLoader(placementId, loaderx);
                 this.cachedLoader = null;
 
-                FileLogUtils.logInfoOptionalFile(TAG, logName + StringDecoder.decode(new byte[]{}, new byte[]{}), fileLogRuntimeEnabled);
+                DebugLogger.logInfoOptionalFile(logName, logName + StringDecoder.decode(new byte[]{}, new byte[]{}), running);
 
             } else {
-                FileLogUtils.logInfoOptionalFile(TAG, logName + StringDecoder.decode(new byte[]{}, new byte[]{}), fileLogRuntimeEnabled);
+                DebugLogger.logInfoOptionalFile(logName, logName + StringDecoder.decode(new byte[]{}, new byte[]{}), running);
             }
 
 
@@ -1817,11 +1817,11 @@ public abstract class AbstractAdCoordinator extends AdLoaderQueue implements Obs
                 }
 
 
-                FileLogUtils.logInfoOptionalFile(TAG, logName + StringDecoder.decode(new byte[]{}, new byte[]{}), fileLogRuntimeEnabled);
+                DebugLogger.logInfoOptionalFile(logName, logName + StringDecoder.decode(new byte[]{}, new byte[]{}), running);
 
                 EventReporter2.reportEvent(loaderx.getReporter(), 500, StringDecoder.decode(new byte[]{}, new byte[]{}));
             } else {
-                FileLogUtils.logInfoOptionalFile(TAG, logName + StringDecoder.decode(new byte[]{}, new byte[]{}), fileLogRuntimeEnabled);
+                DebugLogger.logInfoOptionalFile(logName, logName + StringDecoder.decode(new byte[]{}, new byte[]{}), running);
             }
 
             if (hasDisplayedLoader) {
@@ -1844,7 +1844,7 @@ public abstract class AbstractAdCoordinator extends AdLoaderQueue implements Obs
                 AdLoader adLoader = findBestLoader();
 
                 if (adLoader != null) {
-                    FileLogUtils.logInfoOptionalFile(TAG, logName + StringDecoder.decode(new byte[]{}, new byte[]{}), fileLogRuntimeEnabled);
+                    DebugLogger.logInfoOptionalFile(logName, logName + StringDecoder.decode(new byte[]{}, new byte[]{}), running);
                     loadTrace.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     detachLoader(adLoader, false);
                     moveToHead(adLoader);
@@ -1857,14 +1857,14 @@ public abstract class AbstractAdCoordinator extends AdLoaderQueue implements Obs
                     if (adLoader != null) {
                         displayRequested = true;
 
-                        FileLogUtils.logInfoOptionalFile(TAG, logName + adLoader.getLoaderName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getConfig().getLoaderTimeout(), fileLogRuntimeEnabled);
+                        DebugLogger.logInfoOptionalFile(logName, logName + adLoader.getLoaderName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getConfig().getLoaderTimeout(), running);
                     }
 
 
                     postDisplay();
                 } else {
 
-                    FileLogUtils.logInfoOptionalFile(TAG, logName + StringDecoder.decode(new byte[]{}, new byte[]{}), fileLogRuntimeEnabled);
+                    DebugLogger.logInfoOptionalFile(logName, logName + StringDecoder.decode(new byte[]{}, new byte[]{}), running);
                 }
 
 
@@ -1898,7 +1898,7 @@ public abstract class AbstractAdCoordinator extends AdLoaderQueue implements Obs
 
             if (hasNoPendingLoader()) {
                 mainHandler.removeCallbacksAndMessages(null);
-                FileLogUtils.logInfoOptionalFile(TAG, logName + StringDecoder.decode(new byte[]{}, new byte[]{}), fileLogRuntimeEnabled);
+                DebugLogger.logInfoOptionalFile(logName, logName + StringDecoder.decode(new byte[]{}, new byte[]{}), running);
                 clearHead(true);
                 clearState();
             }
@@ -1945,7 +1945,7 @@ public abstract class AbstractAdCoordinator extends AdLoaderQueue implements Obs
     public void startLoad(AdLoader config) {
         long ct = System.currentTimeMillis();
 
-        FileLogUtils.logInfoOptionalFile(TAG, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), logName, config.getPriority(), config.positionId, config.getLoaderName(), config.getConfig().getLoaderTimeout()), fileLogRuntimeEnabled);
+        DebugLogger.logInfoOptionalFile(logName, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), logName, config.getPriority(), config.positionId, config.getLoaderName(), config.getConfig().getLoaderTimeout()), running);
 
         loadTrace.append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(config.getLoaderName())
                 .append(StringDecoder.decode(new byte[]{}, new byte[]{}))
@@ -1975,9 +1975,9 @@ public abstract class AbstractAdCoordinator extends AdLoaderQueue implements Obs
     @Override
     public void handleLoader(AdLoader loaderx){
         long ct = System.currentTimeMillis();
-        FileLogUtils.logInfoOptionalFile(TAG, logName + StringDecoder.decode(new byte[]{}, new byte[]{}) + loaderx.getPriority()
+        DebugLogger.logInfoOptionalFile(logName, logName + StringDecoder.decode(new byte[]{}, new byte[]{}) + loaderx.getPriority()
                 + StringDecoder.decode(new byte[]{}, new byte[]{})
-                + loaderx.getLoaderName() + StringDecoder.decode(new byte[]{}, new byte[]{}), fileLogRuntimeEnabled);
+                + loaderx.getLoaderName() + StringDecoder.decode(new byte[]{}, new byte[]{}), running);
 
         loadTrace.append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(loaderx.getLoaderName())
                 .append(StringDecoder.decode(new byte[]{}, new byte[]{}))

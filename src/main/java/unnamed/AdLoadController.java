@@ -37,7 +37,7 @@ public abstract class AdLoadController extends AdLoaderQueue {
 
     private void reportLoadedAd(AdLoader loader) {
         final long startTime = System.currentTimeMillis();
-        DebugLogger.log(this.logName, this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{})
+        DebugLogger.logInfoOptionalFile(this.logName, this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{})
                 + loader.getSourceId() + StringDecoder.decode(new byte[]{}, new byte[]{}), this.running);
         if (this.callback != null) {
             this.callback.onAdLoaded();
@@ -56,10 +56,10 @@ public abstract class AdLoadController extends AdLoaderQueue {
         AdLoader pendingLoader = this.placement.getPendingLoader();
         if (pendingLoader != null && pendingLoader.getUnitId().equals(this.unitId)) {
             currentAdLoader = pendingLoader;
-            DebugLogger.log(this.logName, this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}), this.running);
+            DebugLogger.logInfoOptionalFile(this.logName, this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}), this.running);
         }
         if (currentAdLoader != null) {
-            DebugLogger.log(this.logName, this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{})
+            DebugLogger.logInfoOptionalFile(this.logName, this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{})
                     + currentAdLoader.getSourceId(), this.running);
             this.moveToHead(currentAdLoader);
             this.fallbackUsed = true;
@@ -67,7 +67,7 @@ public abstract class AdLoadController extends AdLoaderQueue {
             DebugLogger.logInfo(this.logName, this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}));
             this.fallbackFill();
         } else {
-            DebugLogger.log(this.logName, this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}), this.running);
+            DebugLogger.logInfoOptionalFile(this.logName, this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}), this.running);
             AdLoaderQueue currentLoaderQueue;
             if (this.parent == null) {
                 currentLoaderQueue = this.getPlacement().getLoaderQueue();
@@ -77,7 +77,7 @@ public abstract class AdLoadController extends AdLoaderQueue {
                     if (currentLoaderQueue.loaders.size() > 0) {
                         pendingLoader = this.pickBest(currentLoaderQueue.loaders);
                         if (pendingLoader != null) {
-                            DebugLogger.log(this.logName, this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{})
+                            DebugLogger.logInfoOptionalFile(this.logName, this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{})
                                     + pendingLoader.getSourceId(), this.running);
                             this.moveToHead(pendingLoader);
                             this.fallbackUsed = true;
@@ -116,7 +116,7 @@ public abstract class AdLoadController extends AdLoaderQueue {
         }
         AdLoader loader = this.resolveCurrent();
         String sourceId = loader != null ? loader.getSourceId() : "";
-        DebugLogger.log(this.logName, this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + sourceId
+        DebugLogger.logInfoOptionalFile(this.logName, this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + sourceId
                 + StringDecoder.decode(new byte[]{}, new byte[]{}), this.running);
         if (this.callback != null) {
             this.callback.onAdLoaded();
@@ -132,7 +132,7 @@ public abstract class AdLoadController extends AdLoaderQueue {
         if (this.placement != null) {
             this.placement.addTrace(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
-        DebugLogger.log(this.logName, this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}), this.running);
+        DebugLogger.logInfoOptionalFile(this.logName, this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}), this.running);
         if (this.callback != null) {
             this.callback.onAdFailed(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
@@ -145,9 +145,9 @@ public abstract class AdLoadController extends AdLoaderQueue {
     public void cacheLoadedAd(AdLoader placementLoader) {
         final long startTime = System.currentTimeMillis();
         if (placementLoader == null) {
-            DebugLogger.log(this.logName, this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}), this.running);
+            DebugLogger.logInfoOptionalFile(this.logName, this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}), this.running);
         } else {
-            DebugLogger.log(this.logName, this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{})
+            DebugLogger.logInfoOptionalFile(this.logName, this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{})
                     + placementLoader.getAdName() + StringDecoder.decode(new byte[]{}, new byte[]{})
                     + placementLoader.getSourceId() + StringDecoder.decode(new byte[]{}, new byte[]{})
                     + placementLoader.getSourceId(), this.running);
@@ -242,7 +242,7 @@ public abstract class AdLoadController extends AdLoaderQueue {
     public void handleLoadedAd(AdLoader loadedLoader) {
         final long startTime = System.currentTimeMillis();
         if (this.isEmpty()) {
-            DebugLogger.log(this.logName, this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}), this.running);
+            DebugLogger.logInfoOptionalFile(this.logName, this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}), this.running);
             if (loadedLoader.succeeded && !loadedLoader.isConsumed()) {
                 this.dropLoader(loadedLoader);
                 this.cacheLoader(this.placementId, loadedLoader);
@@ -264,7 +264,7 @@ public abstract class AdLoadController extends AdLoaderQueue {
                     this.cacheLoadedAd(loadedLoader);
                 } else {
                     if (this.isDifferentEcpm()) {
-                        DebugLogger.logWarn(this.logName, this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{})
+                        DebugLogger.logWarning(this.logName, this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{})
                                 + this.priority + StringDecoder.decode(new byte[]{}, new byte[]{})
                                 + this.fallbackConfig.getCount());
                         this.mainHandler.removeCallbacksAndMessages(null);
@@ -283,7 +283,7 @@ public abstract class AdLoadController extends AdLoaderQueue {
                         this.dropLoader(loadedLoader);
                         this.cacheLoader(this.placementId, loadedLoader);
                         this.moveToHead(loadedLoader);
-                        DebugLogger.log(this.logName, this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{})
+                        DebugLogger.logInfoOptionalFile(this.logName, this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{})
                                 + loadedLoader.getAdName() + StringDecoder.decode(new byte[]{}, new byte[]{})
                                 + loadedLoader.getSourceId() + StringDecoder.decode(new byte[]{}, new byte[]{})
                                 + loadedLoader.getSourceId(), this.running);
@@ -296,7 +296,7 @@ public abstract class AdLoadController extends AdLoaderQueue {
                         if (previousLoader == null || this.isHigherPriced(previousLoader, loadedLoader)) {
                             this.currentAd = loadedLoader;
                         }
-                        DebugLogger.log(this.logName, this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{})
+                        DebugLogger.logInfoOptionalFile(this.logName, this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{})
                                 + loadedLoader.getAdName() + StringDecoder.decode(new byte[]{}, new byte[]{})
                                 + loadedLoader.getSourceId() + StringDecoder.decode(new byte[]{}, new byte[]{})
                                 + loadedLoader.getSourceId(), this.running);
@@ -308,16 +308,16 @@ public abstract class AdLoadController extends AdLoaderQueue {
                     this.checkPreloadCount(loadedLoader);
                 }
             } else {
-                DebugLogger.log(this.logName, this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{})
+                DebugLogger.logInfoOptionalFile(this.logName, this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{})
                         + loadedLoader.getAdName() + StringDecoder.decode(new byte[]{}, new byte[]{})
                         + loadedLoader.getSourceId() + StringDecoder.decode(new byte[]{}, new byte[]{})
                         + loadedLoader.getSourceId(), this.running);
-                DebugLogger.logWarn(this.logName, this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{})
+                DebugLogger.logWarning(this.logName, this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{})
                         + this.priority + StringDecoder.decode(new byte[]{}, new byte[]{})
                         + loadedLoader.getSourceId() + StringDecoder.decode(new byte[]{}, new byte[]{})
                         + this.fallbackConfig.getCount());
                 if (this.bidding) {
-                    DebugLogger.log(this.logName, this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}), this.running);
+                    DebugLogger.logInfoOptionalFile(this.logName, this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}), this.running);
                 } else {
                     this.tryReplaceAd(loadedLoader);
                 }
@@ -340,7 +340,7 @@ public abstract class AdLoadController extends AdLoaderQueue {
             } else if (isReady) {
                 AdLoader polledLoader = this.pollLoader(false);
                 if (polledLoader != null) {
-                    DebugLogger.log(this.logName, this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{})
+                    DebugLogger.logInfoOptionalFile(this.logName, this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{})
                             + polledLoader.getSourceId(), this.running);
                     this.fallbackUsed = true;
                     this.moveToHead(polledLoader);
@@ -366,11 +366,11 @@ public abstract class AdLoadController extends AdLoaderQueue {
         }
 
         if (this.parent != null) {
-            DebugLogger.log(this.logName, this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}), this.running);
+            DebugLogger.logInfoOptionalFile(this.logName, this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}), this.running);
             this.log.setLength(0);
             this.parent.notifyFinish();
         } else {
-            DebugLogger.log(this.logName, this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}), this.running);
+            DebugLogger.logInfoOptionalFile(this.logName, this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}), this.running);
             this.startRequest();
 
             this.fallbackDone = true;
@@ -431,12 +431,12 @@ public abstract class AdLoadController extends AdLoaderQueue {
             if (plannedAd != null) {
                 this.prepared = true;
                 this.fallbackUsed = true;
-                DebugLogger.log(this.logName, this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}), this.running);
+                DebugLogger.logInfoOptionalFile(this.logName, this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}), this.running);
                 ThreadUtil.runOnMain(() -> {
                     AdLoadController.this.reportLoadedAd(plannedAd);
                 }, true);
             } else {
-                DebugLogger.log(this.logName, this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}), this.running);
+                DebugLogger.logInfoOptionalFile(this.logName, this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}), this.running);
                 ThreadUtil.runOnMain(() -> {
                     AdLoadController.this.reportLoadFailure();
                 }, true);
@@ -495,16 +495,16 @@ public abstract class AdLoadController extends AdLoaderQueue {
     public void checkPreloadCount(AdLoader loadedAd) {
         final long startTime = System.currentTimeMillis();
         if (this.fallbackConfig.getCount() < this.priority && this.checkConfig()) {
-            DebugLogger.logDebug(this.logName, this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{})
+            DebugLogger.logDebugChunked(this.logName, this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{})
                     + this.fallbackConfig.getCount() + StringDecoder.decode(new byte[]{}, new byte[]{})
                     + this.priority + StringDecoder.decode(new byte[]{}, new byte[]{}));
             this.clearState();
         } else if (this.checkConfig() && this.priority > 1 && this.fallbackConfig.getCount() >= this.priority) {
-            DebugLogger.logDebug(this.logName, this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{})
+            DebugLogger.logDebugChunked(this.logName, this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{})
                     + this.fallbackConfig.getCount() + StringDecoder.decode(new byte[]{}, new byte[]{})
                     + this.priority + StringDecoder.decode(new byte[]{}, new byte[]{}));
         } else if (this.checkConfig() && this.priority <= 1) {
-            DebugLogger.logWarn(this.logName, this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            DebugLogger.logWarning(this.logName, this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
 
         long endTime = System.currentTimeMillis();
@@ -545,7 +545,7 @@ public abstract class AdLoadController extends AdLoaderQueue {
             }
 
             this.tryAttach(chosenAd);
-            DebugLogger.log(this.logName, this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}), this.running);
+            DebugLogger.logInfoOptionalFile(this.logName, this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}), this.running);
             ThreadUtil.runOnMain(() -> {
                 AdLoadController.this.resolveCurrentLoad();
             }, true);
@@ -566,7 +566,7 @@ public abstract class AdLoadController extends AdLoaderQueue {
         if (this.currentAd != null && !this.fallbackDone && this.canInsertBefore(this.currentAd)) {
             this.mainHandler.removeCallbacksAndMessages(null);
             this.fallbackUsed = true;
-            DebugLogger.log(this.logName, this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{})
+            DebugLogger.logInfoOptionalFile(this.logName, this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{})
                     + this.currentAd.getAdName() + StringDecoder.decode(new byte[]{}, new byte[]{})
                     + this.currentAd.getSourceId() + StringDecoder.decode(new byte[]{}, new byte[]{})
                     + this.currentAd.getSourceId(), this.running);
@@ -582,7 +582,7 @@ public abstract class AdLoadController extends AdLoaderQueue {
                 this.beginTimedSection();
                 this.clearHead(true);
                 if (!this.bidding) {
-                    DebugLogger.log(this.logName, this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}), this.running);
+                    DebugLogger.logInfoOptionalFile(this.logName, this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}), this.running);
                     this.clearState();
                 }
             }
@@ -599,7 +599,7 @@ public abstract class AdLoadController extends AdLoaderQueue {
     @Override
     public void startLoad(AdLoader currentLoader) {
         final long startTime = System.currentTimeMillis();
-        DebugLogger.log(this.logName, this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{})
+        DebugLogger.logInfoOptionalFile(this.logName, this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{})
                 + currentLoader.getAdName() + StringDecoder.decode(new byte[]{}, new byte[]{})
                 + currentLoader.getSourceId() + StringDecoder.decode(new byte[]{}, new byte[]{})
                 + currentLoader.getBidPrice(), this.running);
@@ -668,7 +668,7 @@ public abstract class AdLoadController extends AdLoaderQueue {
     @Override
     public void doLoad(AdLoader topLoader) {
         final long startTime = System.currentTimeMillis();
-        DebugLogger.log(this.logName, this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{})
+        DebugLogger.logInfoOptionalFile(this.logName, this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{})
                 + topLoader.getAdName() + StringDecoder.decode(new byte[]{}, new byte[]{})
                 + topLoader.getSourceId() + StringDecoder.decode(new byte[]{}, new byte[]{}), this.running);
         this.log.append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(topLoader.getDescription())
@@ -725,7 +725,7 @@ public abstract class AdLoadController extends AdLoaderQueue {
         } else {
             AdLoader nextNode;
             for (AdLoader node = this.head; node != null; node = nextNode) {
-                DebugLogger.log(this.logName, this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{})
+                DebugLogger.logInfoOptionalFile(this.logName, this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{})
                         + node.getAdName() + StringDecoder.decode(new byte[]{}, new byte[]{})
                         + node.getSourceId() + StringDecoder.decode(new byte[]{}, new byte[]{})
                         + node.getStatInfo().getRequestId() + StringDecoder.decode(new byte[]{}, new byte[]{}), this.running);
