@@ -317,7 +317,7 @@ public class ProtobufRequest<T extends Message> extends AdRequest2<ProtobufReque
     }
 
     /** Builder for the {@link ProtobufRequest}. */
-    public static class Builder<T extends Message> extends AdRequestBuilder {
+    public static class Builder<T extends Message> extends AdRequestBuilder<ProtobufRequest<T>, T> {
 
         private Message requestMessage;
         private T responseTemplate;
@@ -391,7 +391,7 @@ public class ProtobufRequest<T extends Message> extends AdRequest2<ProtobufReque
         }
 
         @Override
-        public AdRequest2 build2() {
+        public ProtobufRequest<T> build2() {
             long l = System.currentTimeMillis();
             final ProtobufRequest<T> request = createRequest();
             long l1 = System.currentTimeMillis() - l;
