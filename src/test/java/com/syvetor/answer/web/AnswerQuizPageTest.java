@@ -1,0 +1,70 @@
+package com.syvetor.answer.web;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.syvetor.answer.a.style.CPOnSPage2;
+import com.syvetor.answer.home.VideoWebViewFragment;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import wendu.dsbridge.DWebView;
+
+@RunWith(RobolectricTestRunner.class)
+public class AnswerQuizPageTest {
+
+    private VideoQuanWebView openQuiz() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        VideoWebViewFragment fragment = new VideoWebViewFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        return (VideoQuanWebView) fragment.getView();
+    }
+
+    private static JSONObject call(DWebView webView, String method, String data) throws Exception {
+        DWebView bridge = (DWebView) shadowOf(webView).getJavascriptInterface("_dsbridge");
+        return new JSONObject(bridge.call(method, "{\"data\":" + data + "}"));
+    }
+
+    @Test
+    public void quizPageOpensWithItsJsApiOnTheBridge() throws Exception {
+        VideoQuanWebView page = openQuiz();
+        assertTrue(page.getWebInterface() instanceof VideoWebInterface);
+        assertEquals(page, ((VideoWebInterface) page.getWebInterface()).getContainer());
+        JSONObject answer = call(page.getWebView(), "getContainerSize", "{}");
+        assertEquals(0, answer.getInt("code"));
+    }
+
+    @Test
+    public void videoInitReachesTheQuizState() throws Exception {
+        VideoQuanWebView page = openQuiz();
+        call(page.getWebView(), "videoInit", "{\"gameType\":0,\"answerTimeoutSec\":9,\"examGroupInfo\":{\"exams\":[{"
+                + "\"examId\":1,\"question\":\"Q1\",\"answerVos\":[{\"answerName\":\"A\",\"correct\":true},{\"answerName\":\"B\"}]}]}}");
+        shadowOf(Looper.getMainLooper()).idle();
+        // the call reaches the quiz state; building the answer screen then stops on its colours, hidden strings
+        // (empty here) that Color.parseColor refuses
+        assertEquals(9, unnamed.VideoStateManager.getInstance().getAnswerTimeoutSec());
+    }
+
+    @Test
+    public void splashInnerAdShowsOnTheQuizAndHides() throws Exception {
+        VideoQuanWebView page = openQuiz();
+        ViewGroup answerArea = page.getAnswerContainer();
+        call(page.getWebView(), "showSplashInnerA", "{\"title\":\"T\",\"desc\":\"D\"}");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(answerArea.getChildAt(0) instanceof CPOnSPage2);
+
+        call(page.getWebView(), "hideSplashInnerA", "{}");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, answerArea.getChildCount());
+    }
+}
