@@ -64,6 +64,10 @@ public class AppHelper {
         getApplication().startActivity(chooser);
     }
 
+    public static String getProductId() {
+        return SettingsKeys.PRODUCT_ID;
+    }
+
     public static Application getApplication() {
         return AppHolder.getInstance().getDelegate().getApplication();
     }
