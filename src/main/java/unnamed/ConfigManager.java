@@ -813,6 +813,11 @@ public class ConfigManager {
         }
     }
 
+    /** Whether the config service was turned off (logged out) */
+    public boolean isDisabled() {
+        return serviceDisabled;
+    }
+
     public boolean isStoredFlagSet() {
         long _bpStart = System.currentTimeMillis();
         boolean _bpRet = prefs.getBooleanOr(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
