@@ -271,6 +271,9 @@ public class AdConfig3 extends AdConfig {
         return forcePrivacyDialog;
     }
 
+    /** 配置答复的处理者（建造者的 configWaiter） */
+    public ValueCallback2 getResponseHandler() { return configWaiter; }
+
     public static class Builder {
         private final AdConfig3 config = new AdConfig3();
 

@@ -71,6 +71,9 @@ public class AppContextHolder {
         return TopActivityTracker.getInstance().getTopActivity();
     }
 
+    /** 应用是否在前台（有前台界面） */
+    public static boolean isForeground() { return getTopActivity() != null; }
+
     /** 上报统计事件，交给 {@link InstanceHolder} 给出的事件处理者 */
     public static void report(String eventName, JSONObject data) {
         InstanceHolder.getInstance().reportEvent(getContext(), eventName, data);
