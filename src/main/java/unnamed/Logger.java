@@ -18,10 +18,6 @@ import org.json.JSONObject;
  */
 public class Logger extends DebugLogger {
 
-    public static void info(String tag, String message) {
-        logInfo(tag, message);
-    }
-
     public static void error(String tag, String message) {
         logError(tag, message);
     }

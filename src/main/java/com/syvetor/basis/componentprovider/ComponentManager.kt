@@ -76,7 +76,6 @@ class ComponentManager private constructor() {
     private val accountProvider: TokenProvider = noUser
     /** 广告 SDK 的启动：启动参数由 {@link AdConfigFactory} 生成并交给 {@link AppContextHolder}；版本取自登记的 {@link AppConfig} */
     private val sdkService: SdkService = object : SdkService {
-        private var routeConfig: RouteConfig? = null
         override fun getSDKVersionCode(): Int = ServiceRegistry.get(AppConfig::class.java)?.getSDKVersionCode() ?: 0
         override fun getSDKVersionName(): String? = ServiceRegistry.get(AppConfig::class.java)?.getSdkVersionName()
         override fun prepare(application: Application, agreed: Boolean) {
@@ -84,8 +83,8 @@ class ComponentManager private constructor() {
                 AppContextHolder.setParams(AdConfigFactory.getInstance().getAdConfig(AdInitParams()))
             }
         }
-        override fun init(application: Application, routeConfig: RouteConfig) { this.routeConfig = routeConfig }
-        override fun start(application: Application, routeConfig: RouteConfig) { this.routeConfig = routeConfig }
+        override fun init(application: Application, routeConfig: RouteConfig) {}
+        override fun start(application: Application, routeConfig: RouteConfig) {}
         override fun setTestDeviceId(deviceId: String?) {}
     }
     private val eventService: EventService = object : EventService { override fun start() {} }
