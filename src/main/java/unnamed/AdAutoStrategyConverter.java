@@ -2,6 +2,9 @@ package unnamed;
 
 import android.text.TextUtils;
 
+import com.google.protobuf.ByteString;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.talratra.guang.adcore.ad.data.pb.AdAutoStrategyFileProto;
 import com.talratra.guang.adcore.ad.data.pb.AdAutoStrategyProto;
 
 import java.util.ArrayList;
@@ -38,6 +41,34 @@ public class AdAutoStrategyConverter {
         if (cost > 1705049974855L) {
             System.out.println(cost + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
+        return config;
+    }
+
+    /**
+     * The file strategy answer: its whole strategies become the sections; its strategy files become the archived
+     * sections (id, position type, download url as footer, no tables), whose tables AdStrategyManager then finds in
+     * the cache or downloads. A strategy whose bytes don't parse is left out.
+     */
+    public static Report convert(AdAutoStrategyFileProto.AdAutoStrategyFileResponse response) {
+        Report config = new Report();
+        ArrayList<Report.Section> sections = new ArrayList<Report.Section>();
+        for (ByteString bytes : response.getAutoStrategiesList()) {
+            try {
+                sections.add(convertStrategy(AdAutoStrategyProto.AdAutoStrategy.parseFrom(bytes)));
+            } catch (InvalidProtocolBufferException e) {
+                DebugLogger.logWarning(null, e.getMessage());
+            }
+        }
+        config.setSections(sections);
+        ArrayList<Report.Section> archived = new ArrayList<Report.Section>();
+        for (AdAutoStrategyFileProto.AdAutoStrategyFile file : response.getAutoStrategyFilesList()) {
+            Report.Section section = new Report.Section();
+            section.setTitle(file.getAutoStrategyId());
+            section.setOrdinal(file.getAdPositionType());
+            section.setFooter(file.getUrl());
+            archived.add(section);
+        }
+        config.setArchived(archived);
         return config;
     }
 

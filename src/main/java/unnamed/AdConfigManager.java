@@ -767,7 +767,7 @@ public class AdConfigManager {
     private void onConfigLoaded(Report report) {
         long startTime = System.currentTimeMillis();
         if (DebugLogger.isEnabled()) {
-            DebugLogger.logDebugChunked(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + AutoStrategyParser.serialize(report));
+            DebugLogger.logDebugChunked(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + AdAutoStrategyConverter.serializeStrategies(report));
         }
 
         loading.set(false);

@@ -30,6 +30,7 @@ public abstract class AdRequest2<T extends AdRequest2<T, U>, U> {
     public int adCount;
     public RetryPolicy config;
     public int timeout;
+    public boolean shouldCache;
 
     public AdRequest2(AdRequestBuilder<T, U> builder) {
         this.params = builder.params;
@@ -43,6 +44,7 @@ public abstract class AdRequest2<T extends AdRequest2<T, U>, U> {
         this.adCount = builder.retryCount;
         this.timeout = builder.adCount;
         this.debug = builder.debug;
+        this.shouldCache = builder.shouldCache;
     }
 
     public String buildRequestBody(boolean encrypted) throws JSONException {
@@ -72,6 +74,7 @@ public abstract class AdRequest2<T extends AdRequest2<T, U>, U> {
         long t1 = System.currentTimeMillis();
         try {
             Request<?> request = createRequest(buildRequestBody(false), buildParams());
+            request.setShouldCache(shouldCache);
             requestQueue.add(request);
         } catch (JSONException e) {
             e.printStackTrace();
@@ -111,6 +114,7 @@ public abstract class AdRequest2<T extends AdRequest2<T, U>, U> {
         public JSONObject params;
         public boolean debug;
         public JSONArray paramList;
+        public boolean shouldCache = true;
 
         public AdRequestBuilder(Context context, RequestQueue requestQueue) {
             this.context = context;
@@ -217,6 +221,11 @@ public abstract class AdRequest2<T extends AdRequest2<T, U>, U> {
                 }, new byte[]{
                 }));
             }
+            return this;
+        }
+
+        public AdRequestBuilder<T, U> setShouldCache(boolean shouldCache) {
+            this.shouldCache = shouldCache;
             return this;
         }
 

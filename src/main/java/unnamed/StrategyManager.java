@@ -270,7 +270,7 @@ public class StrategyManager {
     private void handleFileStrategy(ApiCallbacks.SuccessListener<Report> callback
             , AdAutoStrategyFileProto.AdAutoStrategyFileResponse response) {
         long currentTimeMillis = System.currentTimeMillis();
-        Report report = AutoStrategyParser.parse(response);
+        Report report = AdAutoStrategyConverter.convert(response);
         ArrayList<Report.Section> archived = new ArrayList<>();
         ArrayList<Report.Section> activeNode = report.getSections();
         archived.addAll(activeNode);
