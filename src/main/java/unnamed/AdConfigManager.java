@@ -738,7 +738,7 @@ public class AdConfigManager {
         // 只有当前没有进行中的请求时才发起拉取
         if (loading.compareAndSet(false, true)) {
             DebugLogger.logDebugChunked(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
-            StrategyManager.getInstance().fetchStrategy(report -> onConfigLoaded(report), err -> onLoadError(err));
+            StrategyManager.getInstance().loadFileStrategy(report -> onConfigLoaded(report), err -> onLoadError(err));
         }
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1705049974983L) {
