@@ -36,7 +36,7 @@ public class LogManager {
             @Override
             public void run() {
                 String re = LogManager.combineTagWith(LogManager.this, tag, key);
-                String dirName = DateUtils2.formatDate(new Date(ServerTime2.getInstance().getTime()), DateStyle.YYYY_MM_DD);
+                String dirName = DateUtils2.formatDate(new Date(ServerTime.getServerTime()), DateStyle.YYYY_MM_DD);
                 String dir = LogManager.prepareDirWith(LogManager.this, dirName);
                 if (dir != null) {
                     String timeStr = DateUtils2.formatDate(new Date(System.currentTimeMillis()), DateStyle.HH_MM_SS_MERGE);
