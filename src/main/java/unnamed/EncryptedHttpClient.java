@@ -61,7 +61,7 @@ public class EncryptedHttpClient extends ApiClient {
     public HttpTask postWithUid(JSONObject json, SuccessListener<JSONObject> listener, ErrorListener errorListener) throws Exception {
         final String signedUrl = DeviceInfoUtils.buildSignedParam(StringDecoder.decode(new byte[]{}, new byte[]{}), getBaseUrl(), DebugConfig.isDebug());
         final JSONObject payload = DeviceInfoUtils.buildWrappedDeviceInfo(context);
-        int uid = DeviceInfo.getInstance().getLaunchCount();
+        int uid = (int) AppStateManager.getLaunchCount();
         json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), uid);
         payload.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
                 buildSignedBody(json));

@@ -58,7 +58,7 @@ public class ServerJsonRequest extends BaseJsonRequest {
         error.setErrorCode(eCode);
         error.setMessage(eMsg);
 
-        if (ConfigProvider.isDebug()) {
+        if (DebugConfig.isDebug()) {
             Log.i(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + eCode + "   " + eMsg + "   " + url);
         }
         LogManager.getInstance().reportEvent(url, requestBody, jResp);
@@ -79,7 +79,7 @@ public class ServerJsonRequest extends BaseJsonRequest {
         try {
             int code;
             LogHelper.logWarning(jResp.toString());
-            if (ConfigProvider.isDebug()) {
+            if (DebugConfig.isDebug()) {
                 String info = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), url, requestBody, jResp.toString());
                 StringDecoder.decode(new byte[]{}, new byte[]{});
                 String logText = "\n" + info;
@@ -93,7 +93,7 @@ public class ServerJsonRequest extends BaseJsonRequest {
                 CommonServerError error = buildServerError(url, requestBody, jResp, jData,code);
                 super.handleError(error);
             }
-            if (ConfigProvider.isDebug()) {
+            if (DebugConfig.isDebug()) {
                 int diff = jResp.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (diff > 500) {
                     Log.i(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + diff + "   " + getUrl());
@@ -110,7 +110,7 @@ public class ServerJsonRequest extends BaseJsonRequest {
     @Override
     public void handleError(VolleyError error) {
         super.handleError(error);
-        if (ConfigProvider.isDebug()) {
+        if (DebugConfig.isDebug()) {
             String info = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), url, this.requestBody, error.toString());
             StringDecoder.decode(new byte[]{}, new byte[]{});
             String logText = "\n" + info;

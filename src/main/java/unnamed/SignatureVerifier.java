@@ -45,7 +45,7 @@ public final class SignatureVerifier {
                     ? StringDecoder.decode(new byte[]{}, new byte[]{})
                     : StringDecoder.decode(new byte[]{}, new byte[]{});
             String apiPath = StringDecoder.decode(new byte[]{}, new byte[]{});
-            String fullUrl = SignUtil.buildUrl(environment, apiPath, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            String fullUrl = DeviceInfo.buildTimestampedKey(environment, apiPath, StringDecoder.decode(new byte[]{}, new byte[]{}));
 
             ((HttpRequest) HttpRequest.builder(context)
                     .url(fullUrl)
