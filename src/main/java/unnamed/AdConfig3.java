@@ -471,4 +471,16 @@ public class AdConfig3 extends AdConfig {
             return config;
         }
     }
+
+    // core
+    /** 宿主交入的上报服务，未交入为 null */
+    private ReportService reportService;
+
+    public ReportService getReportService() {
+        return reportService;
+    }
+
+    public void setReportService(ReportService reportService) {
+        this.reportService = reportService;
+    }
 }

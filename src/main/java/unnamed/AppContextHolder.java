@@ -182,4 +182,10 @@ public class AppContextHolder {
     public static MdidInfoBean getOaidHolder() {
         return ComponentManager.Companion.getInstance().getDeviceIdProvider().getMdidInfo();
     }
+
+    // core
+    /** 启动参数里宿主交入的上报服务 */
+    public static ReportService getReportService() {
+        return params != null ? params.getReportService() : null;
+    }
 }
