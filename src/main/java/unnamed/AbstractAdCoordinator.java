@@ -89,18 +89,18 @@ public abstract class AbstractAdCoordinator extends AdLoaderQueue implements Obs
             }
             if (temp != loader) {
                 if (temp.isCached() && temp.isCacheValid()) {
-                    if (null == bestLoader && null != temp.price) {
+                    if (null == bestLoader && null != temp.ecpm) {
                         break;
                     }
-                    Double price = temp.price;
-                    if (null != price && price > bestLoader.price) {
+                    Double price = temp.ecpm;
+                    if (null != price && price > bestLoader.ecpm) {
                         break;
                     }
                 }
                 if (temp.loadFinished && temp.loadSuccess) {
-                    if (null != bestLoader || null == temp.price) {
-                        Double price = temp.price;
-                        if (null != price && price > bestLoader.price) {
+                    if (null != bestLoader || null == temp.ecpm) {
+                        Double price = temp.ecpm;
+                        if (null != price && price > bestLoader.ecpm) {
                             bestLoader = temp;
                         }
                     } else {
@@ -181,11 +181,11 @@ public abstract class AbstractAdCoordinator extends AdLoaderQueue implements Obs
             if (currentLoader != null) {
                 AdLoader head = peekFirst();
                 if (head == null || head != currentLoader) {
-                    if (currentLoader.getController() != null) {
-                        currentLoader.getController().cacheLoader(placementId, currentLoader);
+                    if (currentLoader.getLoaderQueue() != null) {
+                        currentLoader.getLoaderQueue().cacheLoader(placementId, currentLoader);
 
-                        if (currentLoader.getPlacement() != null) {
-                            currentLoader.getPlacement().notifyPlacement(placementId);
+                        if (currentLoader.getSlotManager() != null) {
+                            currentLoader.getSlotManager().notifyPlacement(placementId);
                         }
                     }
                 }
@@ -210,7 +210,7 @@ public abstract class AbstractAdCoordinator extends AdLoaderQueue implements Obs
         }
         DebugLogger.logInfo(logName, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}));
 
-        AdLoader bestCache = isCacheDisabled ? null : findBestCache();
+        AdLoader bestCache = isCacheDisabled ? null : selectBestPriced();
         if (bestCache == null) {
 
             DebugLogger.logInfo(logName, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -297,22 +297,22 @@ public abstract class AbstractAdCoordinator extends AdLoaderQueue implements Obs
                     while (loader != null) {
                         if (loader.isCacheLoader()) {
                             if (loader.canWait()) {
-                                loader.release(bestCache);
+                                loader.notifyLoss(bestCache);
                             } else if (loader.loadStarted && loader.loadFinished) {
-                                loader.release(bestCache);
+                                loader.notifyLoss(bestCache);
                             }
                         }
                         loader = loader.getNext();
                     }
 
                     clearHead(false);
-                    isFallback = true;
+                    fallbackUsed = true;
                     isLoadingInProgress = false;
 
                     if (currentLoader != null) {
-                        AdLoaderQueue controller = currentLoader.getController();
+                        AdLoaderQueue controller = currentLoader.getLoaderQueue();
                         if (controller != null) {
-                            sb.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                            log.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                             controller.detachLoader(currentLoader, false);
                         }
                         moveToHead(currentLoader);
@@ -344,7 +344,7 @@ public abstract class AbstractAdCoordinator extends AdLoaderQueue implements Obs
                             fallback = null;
                         }
                     }
-                    bestCache.setFallbackLoader(fallback != null ? fallback : bestNow);
+                    bestCache.setParentLoader(fallback != null ? fallback : bestNow);
                     if (bestCache.isCacheLoader() && bestCache.canWait()) {
                         isLoadingInProgress = true;
                     }
@@ -358,7 +358,7 @@ public abstract class AbstractAdCoordinator extends AdLoaderQueue implements Obs
 
                         // 重新找一次 更合适的
                         AdLoader bestNow = findBestLoader(bestCache);
-                        bestCache.setFallbackLoader(bestNow != null && bestNow.getEcpm() > currentLoader.getEcpm() ? bestNow : currentLoader);
+                        bestCache.setParentLoader(bestNow != null && bestNow.getEcpm() > currentLoader.getEcpm() ? bestNow : currentLoader);
 
                         if (bestCache.isCacheLoader() && bestCache.canWait()) {
                             isLoadingInProgress = true;
@@ -367,15 +367,15 @@ public abstract class AbstractAdCoordinator extends AdLoaderQueue implements Obs
                     } else {
                         DebugLogger.logInfoOptionalFile(logName, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}), running);
 
-                        isFallback = true;
+                        fallbackUsed = true;
 
                         if (placement.isBannerAd() && placement.getBidLimitEcpm() != null) {
                             if (bestCache.getPrice() >= placement.getBidLimitEcpm()) {
                                 DebugLogger.logInfoOptionalFile(logName, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + placement.getBidLimitEcpm(), running);
-                                sb.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                                log.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
 
                                 detachLoader(bestCache, false);
-                                bestCache.setFallbackLoader(null);
+                                bestCache.setParentLoader(null);
 
                                 if (bestCache.canWait()) {
 
@@ -385,7 +385,7 @@ public abstract class AbstractAdCoordinator extends AdLoaderQueue implements Obs
                                         delayedLoader = bestCache;
                                         AdLoader tmp = bestCache;
                                         mainHandler.postDelayed(() -> {
-                                            handleDelayedLoader(tmp);
+                                            requestAd(tmp);
                                         }, timeoutMs);
                                         ((BaseAdLoader) bestCache).startLoad();
 
@@ -395,16 +395,16 @@ public abstract class AbstractAdCoordinator extends AdLoaderQueue implements Obs
                                     if (bestCache.loadFinished == true) {
                                         DebugLogger.logInfoOptionalFile(logName, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}), running);
                                         cacheLoader(placementId, bestCache);
-                                        markShown(bestCache);
+                                        onLoaderReady(bestCache);
                                     }
                                 }
                             }
                         }
 
                         if (currentLoader != null) {
-                            AdLoaderQueue controller = currentLoader.getController();
+                            AdLoaderQueue controller = currentLoader.getLoaderQueue();
                             if (controller != null) {
-                                sb.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                                log.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                                 controller.detachLoader(currentLoader, false);
                             }
                         }
@@ -415,7 +415,7 @@ public abstract class AbstractAdCoordinator extends AdLoaderQueue implements Obs
         } else {
             DebugLogger.logInfoOptionalFile(logName, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}), running);
             if (hasBackup) {
-                notifyResult();
+                startLoading();
 
                 long costTime = System.currentTimeMillis() - start;
                 if (costTime > 1705049974938L) {
@@ -426,11 +426,11 @@ public abstract class AbstractAdCoordinator extends AdLoaderQueue implements Obs
             }
 
             DebugLogger.logInfoOptionalFile(logName, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + adType, running);
-            isFallback = true;
+            fallbackUsed = true;
             if (currentLoader != null) {
-                AdLoaderQueue controller = currentLoader.getController();
+                AdLoaderQueue controller = currentLoader.getLoaderQueue();
                 if (controller != null) {
-                    sb.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    log.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     controller.detachLoader(currentLoader, false);
                 }
             }
@@ -440,9 +440,9 @@ public abstract class AbstractAdCoordinator extends AdLoaderQueue implements Obs
         loadAll();
         if (isLoadingInProgress) {
             DebugLogger.logInfoOptionalFile(logName, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}), running);
-            AdLoader active = findActiveLoader();
+            AdLoader active = firstReady();
             if (active == null) {
-                if (isFallback == false) {
+                if (fallbackUsed == false) {
                     DebugLogger.logWarning(logName, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
             } else {
@@ -458,7 +458,7 @@ public abstract class AbstractAdCoordinator extends AdLoaderQueue implements Obs
                         startPendingLoad();
                     }, timeoutMs);
                     ((BaseAdLoader) pendingLoader).startLoad();
-                    pendingLoader.stats.setLoadStartTime(SystemClock.uptimeMillis());
+                    pendingLoader.getLoadResult().setStartTime(SystemClock.uptimeMillis());
 
                     long costTime = System.currentTimeMillis() - start;
                     if (costTime > 1705049974938L) {
@@ -479,7 +479,7 @@ public abstract class AbstractAdCoordinator extends AdLoaderQueue implements Obs
             head.refresh();
         }
 
-        prepareFallback();
+        fallbackFill();
         String msg = "";
         if (head != null) {
             msg = StringDecoder.decode(new byte[]{}, new byte[]{}) + head.getSourceType() + StringDecoder.decode(new byte[]{}, new byte[]{}) + head.getSourceId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + head.getEcpm() + StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -567,7 +567,7 @@ public abstract class AbstractAdCoordinator extends AdLoaderQueue implements Obs
         boolean isRunNewItem = false;
 
         // 打印下一个加载器的信息
-        AdLoader runningLoader = getNextLoader();
+        AdLoader runningLoader = selectBestPriced();
         if (runningLoader == null) {
             DebugLogger.logInfo(logName, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}));
         } else {
@@ -619,7 +619,7 @@ public abstract class AbstractAdCoordinator extends AdLoaderQueue implements Obs
             }
             moveToHead(runningLoader);
         } else {
-            if (hasPendingLoad() || allowFallback) {
+            if (checkAllLoaded() || allowFallback) {
                 if (runningLoader != null) {
                     DebugLogger.logInfoOptionalFile(logName, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}), running);
                     if (this.attached && this.hasBackup) {
@@ -658,14 +658,14 @@ public abstract class AbstractAdCoordinator extends AdLoaderQueue implements Obs
                     DebugLogger.logInfoOptionalFile(logName, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}), running);
                     // 没有下一个加载器时，有备用则交由备用加载处理
                     if (hasBackup) {
-                        handleBackupLoad();
+                        startLoading();
                         long end = System.currentTimeMillis();
                         if (end - start > 1705049974938L) {
                             System.out.println(end - start + StringDecoder.decode(new byte[]{}, new byte[]{}));
                         }
                         return;
                     } else {
-                        DebugLogger.logInfoOptionalFile(logName, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + fallbackDetail, running);
+                        DebugLogger.logInfoOptionalFile(logName, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + adType, running);
                         fallbackUsed = true;
                         // 从所属队列中移除当前加载器
                         AdLoader current = currentLoader;
@@ -690,8 +690,8 @@ public abstract class AbstractAdCoordinator extends AdLoaderQueue implements Obs
         }
         // 记录满足状态检查的最后一个加载器
         if (isLoadingInProgress) {
-            fallbackUsed = getNextLoader() != null;
-            AdLoader lastLoader = getLastLoader();
+            fallbackUsed = selectBestPriced() != null;
+            AdLoader lastLoader = peekHead(false);
             if (lastLoader instanceof BaseAdLoader) {
                 if (lastLoader.isReady()) {
                     if (lastLoader.isValid()) {
@@ -767,7 +767,7 @@ public abstract class AbstractAdCoordinator extends AdLoaderQueue implements Obs
 
       String sourceType = "";
       if (loader != null) {
-         sourceType = loader.getSourceType();
+         sourceType = String.valueOf(loader.getSourceType());
       }
 
       DebugLogger.logInfoOptionalFile(this.logName, this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + sourceType + StringDecoder.decode(new byte[]{}, new byte[]{}), this.running);
@@ -787,7 +787,7 @@ public abstract class AbstractAdCoordinator extends AdLoaderQueue implements Obs
       long startTime = System.currentTimeMillis();
 
       DebugLogger.logDebugChunked(this.logName, this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}));
-      boolean canRefresh = this.allowFallback || this.canFallback();
+      boolean canRefresh = this.allowFallback || this.validateLoaders();
       int noBase;
       if (this.baseController == null) {
          noBase = 1;
@@ -855,7 +855,7 @@ public abstract class AbstractAdCoordinator extends AdLoaderQueue implements Obs
       this.fallbackUsed = false;
       this.isCacheDisabled = true;
       if (this.fillEnabled) {
-         this.loadFill();
+         this.scheduleLoad();
       } else {
          this.postDisplay();
       }
@@ -953,7 +953,7 @@ public abstract class AbstractAdCoordinator extends AdLoaderQueue implements Obs
 
       String sourceType = "";
       if (loader != null) {
-         sourceType = loader.getSourceType();
+         sourceType = String.valueOf(loader.getSourceType());
       }
 
       DebugLogger.logInfoOptionalFile(this.logName, this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + sourceType + StringDecoder.decode(new byte[]{}, new byte[]{}), this.running);
@@ -1025,7 +1025,7 @@ public abstract class AbstractAdCoordinator extends AdLoaderQueue implements Obs
         AdLoader firstLoader = peekFirst();
         if (firstLoader != null) {
             if (firstLoader.isLoadSucceeded() || firstLoader.isCacheValid()) {
-                onLoaderConsumed(firstLoader, currentLoader);
+                replaceLoader(firstLoader, currentLoader);
             }
             firstLoader.cancel();
         }
@@ -1067,7 +1067,7 @@ public abstract class AbstractAdCoordinator extends AdLoaderQueue implements Obs
         if (strategy == null) {
             hasBackup = true;
         } else {
-            currentLoader = strategy.getFirstLoader();
+            currentLoader = strategy.peekHead(false);
             hasBackup = (currentLoader == null);
         }
         if ((!(validateLoaders())) && !allowFallback) {
@@ -1101,7 +1101,7 @@ public abstract class AbstractAdCoordinator extends AdLoaderQueue implements Obs
             return null;
         }
         for (; loader != null; loader = loader.getNextLoader()) {
-            if (isLoaderUsable(loader)) {
+            if (isLoaderReady(loader)) {
                 // A loader without a bid never wins; otherwise it must beat the current best bid
                 if (bestLoader != null || loader.biddingEcpm == null) {
                     Double ecpm = loader.biddingEcpm;
@@ -1143,7 +1143,7 @@ public abstract class AbstractAdCoordinator extends AdLoaderQueue implements Obs
             }
             return;
         }
-        if (!(isLoadReady())) {
+        if (!(validateLoaders())) {
             DebugLogger.logDebugChunked(logName, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + bestPrice + StringDecoder.decode(new byte[]{}, new byte[]{}));
             long elapsed = System.currentTimeMillis() - currentTimeMillis;
             if (elapsed > 1705049974938L) {
@@ -1151,7 +1151,7 @@ public abstract class AbstractAdCoordinator extends AdLoaderQueue implements Obs
             }
             return;
         }
-        AdLoader loader = pickLoadableLoader();
+        AdLoader loader = selectBestPriced();
         if (loader != null) {
             if (loader.getEcpm() >= bestPrice && bestPrice >= 0.0) {
                 DebugLogger.logDebugChunked(logName, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + bestPrice + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getEcpm() + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -1205,7 +1205,7 @@ public abstract class AbstractAdCoordinator extends AdLoaderQueue implements Obs
             AdLoader nextLoader = peekFirst();
             if (nextLoader != null) {
                 placement.appendLog(StringDecoder.decode(new byte[]{},
-                        new byte[]{}) + nextLoader.getSourceInfo().getSourceName());
+                        new byte[]{}) + nextLoader.getAdSource().getSourceName());
                 placement.appendLog(StringDecoder.decode(new byte[]{},
                         new byte[]{}) + nextLoader.getLoadStatus());
                 placement.appendLog(StringDecoder.decode(new byte[]{},
@@ -1265,7 +1265,7 @@ public abstract class AbstractAdCoordinator extends AdLoaderQueue implements Obs
                 if (aborted) {
                     AdSlotManager ep = placement;
                     if (ep != null) {
-                        ep.onLoaderCached(placementId);
+                        ep.notifyPlacement(placementId);
                     }
                 }
                 long methodDuration2 = System.currentTimeMillis() - methodStart2;
@@ -1281,14 +1281,14 @@ public abstract class AbstractAdCoordinator extends AdLoaderQueue implements Obs
         if (allowFallback) {
             if (loader.isServerBidding() && loader.needsReport() && !loaderFlags.containsKey(loader)) {
                 final long curTime = SystemClock.uptimeMillis();
-                loader.getStatRecord().setStartTime(curTime);
+                loader.getLoadResult().setStartTime(curTime);
                 if (loader.isServerBidding()) {
-                    loader.getStatRecord().setBidTime(curTime);
+                    loader.getLoadResult().setBidTime(curTime);
                 }
                 DebugLogger.logInfoOptionalFile(logName, logTag + StringDecoder.decode(new byte[]{},
                                 new byte[]{}),
                         running);
-                EventReporter2.reportEvent(loader.getStatRecord(), 500, StringDecoder.decode(new byte[]{},
+                EventReporter2.reportEvent(loader.getLoadResult(), 500, StringDecoder.decode(new byte[]{},
                         new byte[]{}));
             } else {
                 DebugLogger.logInfoOptionalFile(logName, logTag + StringDecoder.decode(new byte[]{},
@@ -1327,8 +1327,8 @@ public abstract class AbstractAdCoordinator extends AdLoaderQueue implements Obs
                     new byte[]{}) + loader.getPriorityLevel() + StringDecoder.decode(new byte[]{},
                     new byte[]{}) + loader.getAdName() + StringDecoder.decode(new byte[]{},
                     new byte[]{}));
-            ((BaseAdLoader) loader).startBidRequest();
-            loader.bidStat.setRequestTime(SystemClock.uptimeMillis());
+            ((BaseAdLoader) loader).startLoad();
+            loader.getLoadResult().setStartTime(SystemClock.uptimeMillis());
             long methodDuration2 = System.currentTimeMillis() - methodStart2;
             if (methodDuration2 > 1705049974938L) {
                 System.out.println(methodDuration2 + StringDecoder.decode(new byte[]{},
@@ -1343,10 +1343,10 @@ public abstract class AbstractAdCoordinator extends AdLoaderQueue implements Obs
         messageHandler.removeMessages(LOAD_MESSAGE_WHAT, loader);
         loaderFlags.remove(loader);
 
-        if (isLoaderUsable(loader)) {
+        if (isLoaderReady(loader)) {
 
             if (loader.loadSuccess) {
-                markShown(loader);
+                onLoaderReady(loader);
                 log.append(StringDecoder.decode(new byte[]{},
                         new byte[]{}));
                 // 放弃当前的loader
@@ -1359,9 +1359,9 @@ public abstract class AbstractAdCoordinator extends AdLoaderQueue implements Obs
 
             }
 
-            AdLoader bidWinner = getPendingLoader();
+            AdLoader bidWinner = findBestLoader();
             if (bidWinner != null) {
-                bidWinner.setObserver(this);
+                bidWinner.setOwner(this);
                 DebugLogger.logInfoOptionalFile(logName, logTag + StringDecoder.decode(new byte[]{},
                         new byte[]{}) + bidWinner.getAdName() + StringDecoder.decode(new byte[]{},
                         new byte[]{}) + bidWinner.getEcpm(), running);
@@ -1373,15 +1373,15 @@ public abstract class AbstractAdCoordinator extends AdLoaderQueue implements Obs
                 }
 
             }
-            if (hasPendingLoader()) {
+            if (checkAllLoaded()) {
                 mainHandler.removeCallbacksAndMessages(null);
                 if (bidWinner != null) {
                     fallbackUsed = true;
                     DebugLogger.logInfoOptionalFile(logName, logTag + bidWinner.getAdName() + StringDecoder.decode(new byte[]{},
-                            new byte[]{}) + bidWinner.getSourceInfo().getSourceName() + StringDecoder.decode(new byte[]{},
+                            new byte[]{}) + bidWinner.getAdSource().getSourceName() + StringDecoder.decode(new byte[]{},
                                 new byte[]{}) + bidWinner.getStatusInfo(), running);
                 }
-                finishLoad();
+                scheduleLoad();
             } else {
                 DebugLogger.logInfoOptionalFile(logName, logTag + StringDecoder.decode(new byte[]{},
                         new byte[]{}), running);
@@ -1394,10 +1394,10 @@ public abstract class AbstractAdCoordinator extends AdLoaderQueue implements Obs
             return;
         }
 
-        if (hasPendingLoader() && getPendingLoader() != null) {
+        if (checkAllLoaded() && findBestLoader() != null) {
             mainHandler.removeCallbacksAndMessages(null);
             fallbackUsed = true;
-            finishLoad();
+            scheduleLoad();
             long methodDuration2 = System.currentTimeMillis() - methodStart2;
             if (methodDuration2 > 1705049974938L) {
                 System.out.println(methodDuration2 + StringDecoder.decode(new byte[]{},
@@ -1564,7 +1564,7 @@ public abstract class AbstractAdCoordinator extends AdLoaderQueue implements Obs
     public AdLoader getHeadFallback() {
         long _mc_t = System.currentTimeMillis();
         if (fallbackUsed && head != null) {
-            AdLoader _mc_r = head.getFallbackLoader();
+            AdLoader _mc_r = head.getParentLoader();
             long _mc_dt = System.currentTimeMillis() - _mc_t; if (_mc_dt > 1705049974937L) { System.out.println(_mc_dt + StringDecoder.decode(new byte[]{}, new byte[]{})); }
             return _mc_r;
         }
@@ -1600,7 +1600,7 @@ public abstract class AbstractAdCoordinator extends AdLoaderQueue implements Obs
         if (fillEnabled) {
             dispatchLoader(loader);
         } else {
-            routeLoader(loader);
+            processLoader(loader);
         }
 
         if (allowFallback) {
@@ -1614,7 +1614,7 @@ public abstract class AbstractAdCoordinator extends AdLoaderQueue implements Obs
         long _mc_t = System.currentTimeMillis();
         if (fallbackUsed) {
             if (head != null) {
-                AdLoader _mc_r = head.getLastLoader();
+                AdLoader _mc_r = head.getReadyLoader();
                 long _mc_dt = System.currentTimeMillis() - _mc_t; if (_mc_dt > 1705049974937L) { System.out.println(_mc_dt + StringDecoder.decode(new byte[]{}, new byte[]{})); }
                 return _mc_r;
             }
@@ -1725,7 +1725,7 @@ public abstract class AbstractAdCoordinator extends AdLoaderQueue implements Obs
             if (loaderx.isFilled() && loaderx.isEnabled()) {
                 mainHandler.removeCallbacksAndMessages(null);
                 if (loaderx.hasStubView) {
-                    markLoaderAsShown(loaderx);
+                    onLoaderReady(loaderx);
                     replaceLoader(loaderx, displayedLoader);
 
                     AdLoader firstLoader = peekFirst();
@@ -1739,7 +1739,7 @@ public abstract class AbstractAdCoordinator extends AdLoaderQueue implements Obs
                     DebugLogger.logInfoOptionalFile(logName, logName + StringDecoder.decode(new byte[]{}, new byte[]{}) + logMessage2, running);
                     DebugLogger.logInfoOptionalFile(logName, logName + StringDecoder.decode(new byte[]{}, new byte[]{}), running);
 
-                    attemptToCacheLoaderAndDisplay(firstLoader);
+                    tryAttach(firstLoader);
 
                     AdLoader firstLoader2 = peekFirst();
 
@@ -1753,9 +1753,9 @@ public abstract class AbstractAdCoordinator extends AdLoaderQueue implements Obs
 
                     ThreadUtil.postBackground(() -> reportLoadedAd());
 
-                    interrupted = true;
+                    aborted = true;
 
-                    PlacementCallback placement = this.placement;
+                    AdSlotManager placement = this.placement;
                     if (null != placement) {
                         placement.onRejectLoader(placementId);
                     }
@@ -1770,12 +1770,12 @@ public abstract class AbstractAdCoordinator extends AdLoaderQueue implements Obs
                     DebugLogger.logInfo(logName, logName + StringDecoder.decode(new byte[]{}, new byte[]{}) + this.currentLoader.getLoaderName());
                     DebugLogger.logInfoOptionalFile(logName, logName + StringDecoder.decode(new byte[]{}, new byte[]{}) + this.currentLoader.getLoaderName(), running);
                 }
-                fillLoader(this.currentLoader);
+                requestAd(this.currentLoader);
             }
         }
 
         //如果是先加载的缓存loader加载完成后的回调
-        AdLoader cachedLoader = this.cachedLoader;
+        AdLoader cachedLoader = this.delayedLoader;
         if (cachedLoader != null && loaderx == cachedLoader) {
 
 
@@ -1784,7 +1784,7 @@ public abstract class AbstractAdCoordinator extends AdLoaderQueue implements Obs
                 mainHandler.removeCallbacksAndMessages(null);
 
                 cacheLoader(placementId, loaderx);
-                this.cachedLoader = null;
+                this.delayedLoader = null;
 
                 DebugLogger.logInfoOptionalFile(logName, logName + StringDecoder.decode(new byte[]{}, new byte[]{}), running);
 
@@ -1801,7 +1801,7 @@ public abstract class AbstractAdCoordinator extends AdLoaderQueue implements Obs
         }
 
 
-        if (allowShow) {
+        if (attached) {
 
 
 
@@ -1809,23 +1809,23 @@ public abstract class AbstractAdCoordinator extends AdLoaderQueue implements Obs
                 //已经超时
 
                 long uptimeMillis = SystemClock.uptimeMillis();
-                loaderx.getReporter().reportChainEnd(uptimeMillis);
+                loaderx.getLoadResult().setEndTime(uptimeMillis);
 
                 //结束store数据打点
                 if (loaderx.isEnabled()) {
-                    loaderx.getReporter().reportStoreEnd(uptimeMillis);
+                    loaderx.getLoadResult().setEndTime(uptimeMillis);
                 }
 
 
                 DebugLogger.logInfoOptionalFile(logName, logName + StringDecoder.decode(new byte[]{}, new byte[]{}), running);
 
-                EventReporter2.reportEvent(loaderx.getReporter(), 500, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                EventReporter2.reportEvent(loaderx.getLoadResult(), 500, StringDecoder.decode(new byte[]{}, new byte[]{}));
             } else {
                 DebugLogger.logInfoOptionalFile(logName, logName + StringDecoder.decode(new byte[]{}, new byte[]{}), running);
             }
 
-            if (hasDisplayedLoader) {
-                tryGiftBonus();
+            if (hasBackup) {
+                startLoading();
             }
 
             long ct1 = System.currentTimeMillis() - ct;
@@ -1836,16 +1836,16 @@ public abstract class AbstractAdCoordinator extends AdLoaderQueue implements Obs
             return;
         } else {
 
-            if (canDisplayBetterLoader(loaderx)) {
+            if (isLoaderReady(loaderx)) {
                 if (loaderx.hasStubView) {
-                    markLoaderAsShown(loaderx);
+                    onLoaderReady(loaderx);
                 }
 
                 AdLoader adLoader = findBestLoader();
 
                 if (adLoader != null) {
                     DebugLogger.logInfoOptionalFile(logName, logName + StringDecoder.decode(new byte[]{}, new byte[]{}), running);
-                    loadTrace.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    log.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     detachLoader(adLoader, false);
                     moveToHead(adLoader);
 
@@ -1855,9 +1855,9 @@ public abstract class AbstractAdCoordinator extends AdLoaderQueue implements Obs
                     mainHandler.removeCallbacksAndMessages(null);
 
                     if (adLoader != null) {
-                        displayRequested = true;
+                        isLoading = true;
 
-                        DebugLogger.logInfoOptionalFile(logName, logName + adLoader.getLoaderName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getConfig().getLoaderTimeout(), running);
+                        DebugLogger.logInfoOptionalFile(logName, logName + adLoader.getLoaderName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + timeoutMs, running);
                     }
 
 
@@ -1880,10 +1880,10 @@ public abstract class AbstractAdCoordinator extends AdLoaderQueue implements Obs
 
 
 
-            if (validateLoaders() && isLoadingState()) {
+            if (validateLoaders() && checkAllLoaded()) {
                 mainHandler.removeCallbacksAndMessages(null);
 
-                displayRequested = true;
+                isLoading = true;
 
                 postDisplay();
 
@@ -1945,21 +1945,21 @@ public abstract class AbstractAdCoordinator extends AdLoaderQueue implements Obs
     public void startLoad(AdLoader config) {
         long ct = System.currentTimeMillis();
 
-        DebugLogger.logInfoOptionalFile(logName, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), logName, config.getPriority(), config.positionId, config.getLoaderName(), config.getConfig().getLoaderTimeout()), running);
+        DebugLogger.logInfoOptionalFile(logName, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), logName, config.getPriority(), config.positionId, config.getLoaderName(), timeoutMs), running);
 
-        loadTrace.append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(config.getLoaderName())
+        log.append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(config.getLoaderName())
                 .append(StringDecoder.decode(new byte[]{}, new byte[]{}))
                 .append(config.getLoadStatus())
                 .append(StringDecoder.decode(new byte[]{}, new byte[]{}));
 
-        if (isEnabled) {
+        if (fillEnabled) {
             dispatchLoader(config);
         } else {
 
             processLoader(config);
         }
 
-        if (!allowShow || hasDisplayedLoader) {
+        if (!attached || hasBackup) {
             fallbackFill();
         }
 
@@ -1973,18 +1973,18 @@ public abstract class AbstractAdCoordinator extends AdLoaderQueue implements Obs
 
 
     @Override
-    public void handleLoader(AdLoader loaderx){
+    public void doLoad(AdLoader loaderx){
         long ct = System.currentTimeMillis();
         DebugLogger.logInfoOptionalFile(logName, logName + StringDecoder.decode(new byte[]{}, new byte[]{}) + loaderx.getPriority()
                 + StringDecoder.decode(new byte[]{}, new byte[]{})
                 + loaderx.getLoaderName() + StringDecoder.decode(new byte[]{}, new byte[]{}), running);
 
-        loadTrace.append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(loaderx.getLoaderName())
+        log.append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(loaderx.getLoaderName())
                 .append(StringDecoder.decode(new byte[]{}, new byte[]{}))
                 .append(loaderx.getLoadStatus())
                 .append(StringDecoder.decode(new byte[]{}, new byte[]{}));
 
-        if (isEnabled) {
+        if (fillEnabled) {
 
             dispatchLoader(loaderx);
         } else {
@@ -1992,7 +1992,7 @@ public abstract class AbstractAdCoordinator extends AdLoaderQueue implements Obs
             processLoader(loaderx);
         }
 
-        if (!allowShow || hasDisplayedLoader) {
+        if (!attached || hasBackup) {
             fallbackFill();
         }
 
@@ -2030,11 +2030,11 @@ public abstract class AbstractAdCoordinator extends AdLoaderQueue implements Obs
             }
             DebugLogger.logInfoOptionalFile(this.logName, this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoad.getSourceId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoad.getPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoad.getAdSource().getName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + abortReason + StringDecoder.decode(new byte[]{}, new byte[]{}), this.running);
             adLoad.stopLoad();
-            this.getLoadRecorder().recordStop(this.unitId);
+            this.getPlacement().recordRequest(this.unitId);
             adLoad = adLoad.getNextLoader();
         }
         this.mainHandler.postDelayed(this.scheduler.getRetryTask(), this.timeoutMs);
-        new PlacementNotifier.Task(this.placement).run();
+        this.placement.onLoadFinished(this.placementId);
         long getHandler = System.currentTimeMillis();
         long cost = getHandler - handlerStartMs;
         if (cost > 1705049974937L) {
@@ -2060,7 +2060,7 @@ public abstract class AbstractAdCoordinator extends AdLoaderQueue implements Obs
         if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(eventTag)) {
             DebugLogger.logDebugChunked(this.logName, this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}));
             if (this.fillEnabled) {
-                this.postFillDisplay();
+                this.scheduleLoad();
             } else {
                 this.postDisplay();
             }
@@ -2074,7 +2074,7 @@ public abstract class AbstractAdCoordinator extends AdLoaderQueue implements Obs
         } else if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(eventTag)) {
             DebugLogger.logDebugChunked(this.logName, this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}));
             if (this.fillEnabled) {
-                this.postFillDisplay();
+                this.scheduleLoad();
             } else {
                 this.postDisplay();
             }

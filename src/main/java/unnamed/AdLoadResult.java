@@ -18,6 +18,8 @@ public class AdLoadResult {
     private int size;
     private long startTime;
     private long endTime;
+    /** When the bid of a server-bidding load was asked. */
+    private long bidTime;
 
     public String getPositionId() { return positionId; }
     public void setPositionId(String positionId) { this.positionId = positionId; }
@@ -47,6 +49,8 @@ public class AdLoadResult {
     public void setStartTime(long startTime) { this.startTime = startTime; }
     public long getEndTime() { return endTime; }
     public void setEndTime(long endTime) { this.endTime = endTime; }
+    public long getBidTime() { return bidTime; }
+    public void setBidTime(long bidTime) { this.bidTime = bidTime; }
 
     @Override
     public String toString() {
