@@ -12,11 +12,11 @@ public abstract class AbstractAdSlot extends AbstractAdWaterfall {
 
     public AbstractAdSlot(Session source, PositionConfigBean positionConfig) {
         super(source, positionConfig);
-        this.logTag2 = StringDecoder.decode(new byte[]{}, new byte[]{}) + this.adPositionId;
+        this.logTag2 = StringDecoder.decode(new byte[]{}, new byte[]{}) + this.placementId;
         String tag = this.placementId2 = StringDecoder.decode(new byte[]{}, new byte[]{});
         this.adSource = source;
 
-        TagLogger.addTag(tag);
+        DebugLogger.forTag(tag);
 
         loadManager = new AdListLoader(this, positionConfig, source, isCacheValid());
     }
@@ -62,7 +62,7 @@ public abstract class AbstractAdSlot extends AbstractAdWaterfall {
     public void setLoadTimeout(final long timeout) {
         long startTime = System.currentTimeMillis();
 
-        AdRetryCounter.setTimeout(timeout);
+        setTimeoutMs(timeout);
 
         if (System.currentTimeMillis() - startTime > 1705049974943L) {
             System.out.println(System.currentTimeMillis() - startTime + StringDecoder.decode(new byte[]{}, new byte[]{}));

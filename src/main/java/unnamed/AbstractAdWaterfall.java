@@ -57,20 +57,20 @@ public abstract class AbstractAdWaterfall extends AdLoadController {
     public void fallbackFill() {
         long startTime = System.currentTimeMillis();
         if (isLoggingEnabled()) {
-            DebugLogger.logDebugChunked(getLogTag(), logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            DebugLogger.logDebugChunked(getLogTag(), logTag + StringDecoder.decode(new byte[]{}, new byte[]{}));
             AdLoader current = head;
             while (current != null) {
                 String info = strategy.describeLoader(current);
                 DebugLogger.logDebugChunked(getLogTag(),
-                        logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + current.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + current.positionId + StringDecoder.decode(new byte[]{}, new byte[]{}) + info);
+                        logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + current.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + current.positionId + StringDecoder.decode(new byte[]{}, new byte[]{}) + info);
                 current = current.getNextLoader();
             }
             if (currentAd != null) {
                 DebugLogger.logInfo(getLogTag(),
-                        logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + currentAd.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + currentAd.positionId + StringDecoder.decode(new byte[]{}, new byte[]{}) + currentAd.getEcpm() + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + currentAd.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + currentAd.positionId + StringDecoder.decode(new byte[]{}, new byte[]{}) + currentAd.getEcpm() + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             DebugLogger.logDebugChunked(getLogTag(),
-                    logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    logTag + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         super.fallbackFill();
         long endTime = System.currentTimeMillis();
@@ -128,7 +128,7 @@ public abstract class AbstractAdWaterfall extends AdLoadController {
         }
         loaders.clear();
         if (isEmpty()) {
-            DebugLogger.logDebugChunked(logName, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            DebugLogger.logDebugChunked(logName, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}));
             clearState();
             long endTime = System.currentTimeMillis();
             if (endTime - startTime > 1705049974943L) {
@@ -136,7 +136,7 @@ public abstract class AbstractAdWaterfall extends AdLoadController {
             }
             return;
         }
-        logBuilder.append(placementId2).append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        log.append(placementId2).append(StringDecoder.decode(new byte[]{}, new byte[]{}));
         strategy.retryLoad();
         AdRecordHolder.record = head;
         long endTime = System.currentTimeMillis();
@@ -159,8 +159,8 @@ public abstract class AbstractAdWaterfall extends AdLoadController {
     public void clearState2() {
         long startTime = System.currentTimeMillis();
         strategy.clearAll();
-        strategy.setup(logName, logPrefix, getLogTag());
-        loadManager.setLogInfo(getLogTag(), logPrefix);
+        strategy.setup(logName, logTag, getLogTag());
+        loadManager.setLogInfo(getLogTag(), logTag);
         long endTime = System.currentTimeMillis();
         if (endTime - startTime > 1705049974943L) {
             System.out.println(endTime - startTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -180,7 +180,7 @@ public abstract class AbstractAdWaterfall extends AdLoadController {
     @Override
     public boolean isDifferentEcpm() {
         long startTime = System.currentTimeMillis();
-        boolean result = strategy.isStopped() && preloadCount > 1;
+        boolean result = strategy.isStopped() && priority > 1;
         long endTime = System.currentTimeMillis();
         if (endTime - startTime > 1705049974943L) {
             System.out.println(endTime - startTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -202,13 +202,13 @@ public abstract class AbstractAdWaterfall extends AdLoadController {
     @Override
     public void checkPreloadCount(AdLoader loader) {
         long startTime = System.currentTimeMillis();
-        if (retryCounter.getCount() < preloadCount && isStopped()) {
-            DebugLogger.logInfoSection(logName, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + retryCounter.getCount() + StringDecoder.decode(new byte[]{}, new byte[]{}) + preloadCount + StringDecoder.decode(new byte[]{}, new byte[]{}));
-            strategy.onLoadFailed(loader, retryCounter.getCount());
-        } else if (isStopped() && preloadCount > 1 && retryCounter.getCount() >= preloadCount) {
-            DebugLogger.logInfoSection(logName, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + retryCounter.getCount() + StringDecoder.decode(new byte[]{}, new byte[]{}) + preloadCount + StringDecoder.decode(new byte[]{}, new byte[]{}));
-        } else if (isStopped() && preloadCount <= 1) {
-            DebugLogger.logInfo(logName, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        if (fallbackConfig.getCount() < priority && strategy.isStopped()) {
+            DebugLogger.logInfoSection(logName, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + fallbackConfig.getCount() + StringDecoder.decode(new byte[]{}, new byte[]{}) + priority + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            strategy.onLoadFailed(loader, fallbackConfig.getCount());
+        } else if (strategy.isStopped() && priority > 1 && fallbackConfig.getCount() >= priority) {
+            DebugLogger.logInfoSection(logName, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + fallbackConfig.getCount() + StringDecoder.decode(new byte[]{}, new byte[]{}) + priority + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        } else if (strategy.isStopped() && priority <= 1) {
+            DebugLogger.logInfo(logName, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         long endTime = System.currentTimeMillis();
         if (endTime - startTime > 1705049974943L) {
@@ -276,7 +276,7 @@ public abstract class AbstractAdWaterfall extends AdLoadController {
     @Override
     public void notifyFinish() {
         long startTime = System.currentTimeMillis();
-        DebugLogger.logDebugChunked(logName, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + placementId2 + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        DebugLogger.logDebugChunked(logName, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + placementId2 + StringDecoder.decode(new byte[]{}, new byte[]{}));
         clearState2();
         if (shouldSkipLoad()) {
             long endTime = System.currentTimeMillis();

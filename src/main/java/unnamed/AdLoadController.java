@@ -105,16 +105,16 @@ public abstract class AdLoadController extends AdLoaderQueue {
     private void resolveCurrentLoad() {
         final long startTime = System.currentTimeMillis();
         if (this.placement != null) {
-            AdLoader loader = this.resolveCurrent();
+            AdLoader loader = this.peekHead(false);
             if (loader != null) {
-                this.placement.addTrace(StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getStatInfo().getRequestId());
+                this.placement.addTrace(StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getRequestId());
                 this.placement.addTrace(StringDecoder.decode(new byte[]{}, new byte[]{}) + this.sourceType);
                 this.placement.addTrace(StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getEcpm());
                 this.placement.addTrace(StringDecoder.decode(new byte[]{}, new byte[]{}) + this.placement.getTraceInfo());
                 this.placement.addTrace(StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getSourceId());
             }
         }
-        AdLoader loader = this.resolveCurrent();
+        AdLoader loader = this.peekHead(false);
         String sourceId = loader != null ? loader.getSourceId() : "";
         DebugLogger.logInfoOptionalFile(this.logName, this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + sourceId
                 + StringDecoder.decode(new byte[]{}, new byte[]{}), this.running);
@@ -189,13 +189,13 @@ public abstract class AdLoadController extends AdLoaderQueue {
             if (this.parent == null) {
                 this.getPlacement().markLoading(this.unitId);
             }
-        } else if (this.checkConfig() && !this.fallbackUsed) {
+        } else if (this.firstReady() == null && !this.fallbackUsed) {
             if (this.parent == null) {
                 this.getPlacement().markLoading(this.unitId);
             }
-        } else if (this.bidding && (this.resolveCurrent() != null || this.parent == null)) {
+        } else if (this.bidding && (this.peekHead(false) != null || this.parent == null)) {
             this.getPlacement().markLoading(this.unitId);
-        } else if (this.checkConfig()) {
+        } else if (this.firstReady() == null) {
             this.getPlacement().markLoading(this.unitId);
         }
 
@@ -258,7 +258,7 @@ public abstract class AdLoadController extends AdLoaderQueue {
             this.log.append(loadedLoader.getEcpm());
             this.log.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
             if (loadedLoader.succeeded) {
-                this.markShown(loadedLoader);
+                this.onLoaderReady(loadedLoader);
                 this.fallbackConfig.increment();
                 if (this.bidding) {
                     this.cacheLoadedAd(loadedLoader);
@@ -427,7 +427,7 @@ public abstract class AdLoadController extends AdLoaderQueue {
                 this.fallbackUsed = true;
             }
 
-            final AdLoader plannedAd = this.resolveCurrent();
+            final AdLoader plannedAd = this.peekHead(false);
             if (plannedAd != null) {
                 this.prepared = true;
                 this.fallbackUsed = true;
@@ -494,16 +494,16 @@ public abstract class AdLoadController extends AdLoaderQueue {
 
     public void checkPreloadCount(AdLoader loadedAd) {
         final long startTime = System.currentTimeMillis();
-        if (this.fallbackConfig.getCount() < this.priority && this.checkConfig()) {
+        if (this.fallbackConfig.getCount() < this.priority && this.firstReady() == null) {
             DebugLogger.logDebugChunked(this.logName, this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{})
                     + this.fallbackConfig.getCount() + StringDecoder.decode(new byte[]{}, new byte[]{})
                     + this.priority + StringDecoder.decode(new byte[]{}, new byte[]{}));
             this.clearState();
-        } else if (this.checkConfig() && this.priority > 1 && this.fallbackConfig.getCount() >= this.priority) {
+        } else if (this.firstReady() == null && this.priority > 1 && this.fallbackConfig.getCount() >= this.priority) {
             DebugLogger.logDebugChunked(this.logName, this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{})
                     + this.fallbackConfig.getCount() + StringDecoder.decode(new byte[]{}, new byte[]{})
                     + this.priority + StringDecoder.decode(new byte[]{}, new byte[]{}));
-        } else if (this.checkConfig() && this.priority <= 1) {
+        } else if (this.firstReady() == null && this.priority <= 1) {
             DebugLogger.logWarning(this.logName, this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
 
@@ -539,7 +539,7 @@ public abstract class AdLoadController extends AdLoaderQueue {
             eventDispatcher.handler = this;
             this.eventSource.notifyObservers(eventDispatcher);
         } else {
-            chosenAd = this.resolveCurrent();
+            chosenAd = this.peekHead(false);
             if (chosenAd != null) {
                 chosenAd.markUsed();
             }
@@ -728,7 +728,7 @@ public abstract class AdLoadController extends AdLoaderQueue {
                 DebugLogger.logInfoOptionalFile(this.logName, this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{})
                         + node.getAdName() + StringDecoder.decode(new byte[]{}, new byte[]{})
                         + node.getSourceId() + StringDecoder.decode(new byte[]{}, new byte[]{})
-                        + node.getStatInfo().getRequestId() + StringDecoder.decode(new byte[]{}, new byte[]{}), this.running);
+                        + node.getRequestId() + StringDecoder.decode(new byte[]{}, new byte[]{}), this.running);
                 this.log.append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(this.getSourceType())
                         .append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 node.load();

@@ -10,10 +10,11 @@ public abstract class AdPositionLoader extends AbstractAdWaterfall {
     public final String adKey;
     public RuleResolver.ResolveResult cachedResult;
     public final PositionConfigBean positionConfig;
+    private boolean loadStarted;
 
     public AdPositionLoader(Session session, PositionConfigBean config) {
         super(session, config);
-        this.adKey = StringDecoder.decode(new byte[]{}, new byte[]{}) + logSuffix;
+        this.adKey = StringDecoder.decode(new byte[]{}, new byte[]{}) + logName;
         this.placementId2 = StringDecoder.decode(new byte[]{}, new byte[]{});
         this.positionConfig = config;
         this.strategy.setPlacement(placementId2);
@@ -53,8 +54,8 @@ public abstract class AdPositionLoader extends AbstractAdWaterfall {
     @Override
     public void resetLoaders() {
         long startMillis = System.currentTimeMillis();
-        if (getResultStore() != null) {
-            getResultStore().putResult(KEY_RESULT, this.cachedResult);
+        if (getPlacement() != null) {
+            getPlacement().putStrategy(unitId, this.cachedResult);
         }
         long diffMillis = System.currentTimeMillis() - startMillis;
         if (diffMillis > 1705049974942L) {
@@ -86,7 +87,7 @@ public abstract class AdPositionLoader extends AbstractAdWaterfall {
         }
         boolean noCachedAd2 = noCachedAd;
         if (noCachedAd) {
-            DebugLogger.logWarning(TAG_LOADER, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            DebugLogger.logWarning(logName, StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         long diffMillis2 = System.currentTimeMillis() - startMillis;
         if (diffMillis2 > 1705049974942L) {
@@ -112,14 +113,14 @@ public abstract class AdPositionLoader extends AbstractAdWaterfall {
 
     public boolean queueLoad() {
         long startMillis = System.currentTimeMillis();
-        if (isFinished() || this.loadMode != 1 || this.loadStarted) {
+        if (isPrepared() || this.layer != 1 || this.loadStarted) {
             long diffMillis = System.currentTimeMillis() - startMillis;
             if (diffMillis > 1705049974942L) {
                 System.out.println(diffMillis + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             return false;
         }
-        DebugLogger.logDebugChunked(TAG_LOADER, MSG_LOAD_START + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        DebugLogger.logDebugChunked(logName, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}));
         AdCallback2<Boolean> onResult = (result) -> {  
             onLoadFinished(result);
         };
@@ -178,8 +179,8 @@ public abstract class AdPositionLoader extends AbstractAdWaterfall {
 
     private void notifyLoadResult(boolean success) {
         long startMillis = System.currentTimeMillis();
-        if (getResultStore() != null) {
-            getResultStore().putFlag(KEY_RESULT, success);
+        if (getPlacement() != null) {
+            getPlacement().setConfigFlag(unitId, success);
         }
         long diffMillis = System.currentTimeMillis() - startMillis;
         if (diffMillis > 1705049974942L) {

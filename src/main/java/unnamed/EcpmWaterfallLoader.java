@@ -44,7 +44,7 @@ public class EcpmWaterfallLoader extends AdListLoader {
         long currentTimeMillis = System.currentTimeMillis();
         super.bindLoader(adCandidate, adLoader);
         Report.Metric metric = adCandidate.metric;
-        adLoader.applyPriceRule(adCandidate.platformInfo, metric);
+        adLoader.applyStrategy(adCandidate.platformInfo, metric);
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1705049974961L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -93,7 +93,7 @@ public class EcpmWaterfallLoader extends AdListLoader {
 
     public RuleResolver.ResolveResult findPlatformInfo(String str) {
         long currentTimeMillis = System.currentTimeMillis();
-        Map<String, RuleResolver.ResolveResult> platformMap = host.platformRules;
+        Map<String, RuleResolver.ResolveResult> platformMap = host.resultMap;
         // Falls back to the default entry when the platform has none of its own
         if (!platformMap.containsKey(str)) {
             str = StringDecoder.decode(new byte[]{}, new byte[]{});

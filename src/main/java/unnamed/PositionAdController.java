@@ -8,7 +8,7 @@ import com.talratra.guang.adcore.ad.loader.AdLoader;
 public class PositionAdController extends AdPositionLoader {
     public PositionAdController(Session session, PositionConfigBean positionConfigBean) {
         super(session, positionConfigBean);
-        this.logPrefix = StringDecoder.decode(new byte[]{}, new byte[]{}) + this.adType + StringDecoder.decode(new byte[]{}, new byte[]{}) + session.getSummary() + StringDecoder.decode(new byte[]{}, new byte[]{}) + this.sourceType + StringDecoder.decode(new byte[]{}, new byte[]{});
+        this.logTag = StringDecoder.decode(new byte[]{}, new byte[]{}) + this.adType + StringDecoder.decode(new byte[]{}, new byte[]{}) + session.getSummary() + StringDecoder.decode(new byte[]{}, new byte[]{}) + this.sourceType + StringDecoder.decode(new byte[]{}, new byte[]{});
     }
 
     @Override
@@ -25,7 +25,7 @@ public class PositionAdController extends AdPositionLoader {
     public void addLoader(AdLoader adLoader) {
         long loaderCheckStart = System.currentTimeMillis();
         if (!adLoader.isValid()) {
-            DebugLogger.logInfo(this.logTag, this.logPrefix + adLoader + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            DebugLogger.logInfo(this.logTag, this.logTag + adLoader + StringDecoder.decode(new byte[]{}, new byte[]{}));
             long loaderCheckResult = System.currentTimeMillis() - loaderCheckStart;
             if (loaderCheckResult > 1705049974952L) {
                 System.out.println(loaderCheckResult + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -72,7 +72,7 @@ public class PositionAdController extends AdPositionLoader {
     @Override
     public void notifyAdLoaded(AdLoader adLoader) {
         long notifyLoadStart = System.currentTimeMillis();
-        DebugLogger.logInfoOptionalFile(this.logTag, this.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}), this.running);
+        DebugLogger.logInfoOptionalFile(this.logTag, this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}), this.running);
         if (this.eventSource == null) {
             cacheLoader(this.placementId, adLoader);
         } else {
