@@ -1,0 +1,114 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+
+import com.android.volley.ExecutorDelivery;
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.BaseHttpStack;
+import com.android.volley.toolbox.BasicNetwork;
+import com.android.volley.toolbox.HttpResponse;
+import com.android.volley.toolbox.NoCache;
+import com.google.protobuf.Message;
+import com.talratra.guang.adsource.csjsource.bidding.pb.CSJS2SBiddingBean;
+import com.talratra.guang.base.net.proto.bean.NetProtobuf;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Proxy;
+import java.util.Collections;
+import java.util.Map;
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Server-side bidding: each network's bidder builds its bid request and reads the bid answer. The bid URLs are hidden
+ * (empty) strings, so the app's network queue is given a stack that keeps the request's body and answers in the
+ * server's envelope; the answer then goes through the request's own parse step to the bidder's callback.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AdsourcesBiddingTest {
+
+    private byte[] sentBody;
+    private byte[] answer;
+    private Object configModule;
+
+    private static Field field(Class<?> owner, String name) throws Exception {
+        Field f = owner.getDeclaredField(name);
+        f.setAccessible(true);
+        return f;
+    }
+
+    @Before
+    @SuppressWarnings("unchecked")
+    public void answerBidsHere() throws Exception {
+        configModule = Proxy.newProxyInstance(AppConfig.class.getClassLoader(), new Class<?>[]{AppConfig.class},
+                (proxy, method, args) -> {
+                    Class<?> type = method.getReturnType();
+                    return type == String.class ? "" : type == boolean.class ? (Object) false
+                            : type == int.class ? (Object) 0 : type == long.class ? (Object) 0L : null;
+                });
+        ((Map<String, Object>) field(ServiceRegistry.class, "moduleInstances").get(null))
+                .putIfAbsent(AppConfig.class.getCanonicalName(), configModule);
+        AppContextHolder.setParams(AdConfig3.builder().setChannel("5001").build());
+        RequestQueue queue = new RequestQueue(new NoCache(), new BasicNetwork(new BaseHttpStack() {
+            @Override
+            public HttpResponse executeRequest(Request<?> request, Map<String, String> headers) {
+                try {
+                    sentBody = request.getBody();
+                } catch (Exception e) {
+                    throw new IllegalStateException(e);
+                }
+                return new HttpResponse(200, Collections.emptyList(), answer.length, new java.io.ByteArrayInputStream(answer));
+            }
+        }), 1, new ExecutorDelivery(Runnable::run));
+        queue.start();
+        field(RequestQueues.class, "networkQueue").set(null, queue);
+    }
+
+    @After
+    @SuppressWarnings("unchecked")
+    public void dropQueue() throws Exception {
+        ((RequestQueue) field(RequestQueues.class, "networkQueue").get(null)).stop();
+        field(RequestQueues.class, "networkQueue").set(null, null);
+        ((Map<String, Object>) field(ServiceRegistry.class, "moduleInstances").get(null))
+                .remove(AppConfig.class.getCanonicalName(), configModule);
+    }
+
+    private void answerWith(Message bid) {
+        answer = NetProtobuf.Response.newBuilder().setCode(0).setData(bid.toByteString()).build().toByteArray();
+    }
+
+    private static <T> T await(CompletableFuture<T> result) throws Exception {
+        return result.get(10, TimeUnit.SECONDS);
+    }
+
+    @Test
+    public void csjBidAsksForItsSlotWithTheTokenAndReadsThePrice() throws Exception {
+        answerWith(CSJS2SBiddingBean.Resp.newBuilder().setStatusCode(20000).setPrice(12.5).addWinNoticeUrl("w").build());
+        CompletableFuture<Object> result = new CompletableFuture<>();
+        CsjBiddingClient.Holder.INSTANCE.bidWithBasic("tok", "p1", "9001", new ResultCallback<CSJS2SBiddingBean.Resp>() {
+            @Override
+            public void onSuccess(CSJS2SBiddingBean.Resp resp) {
+                result.complete(resp);
+            }
+
+            @Override
+            public void onFailure(String message) {
+                result.complete(message);
+            }
+        });
+        CSJS2SBiddingBean.Resp resp = (CSJS2SBiddingBean.Resp) await(result);
+        assertEquals(12.5, resp.getPrice(), 0);
+        assertEquals("w", resp.getWinNoticeUrl(0));
+
+        CSJS2SBiddingBean.Req req = CSJS2SBiddingBean.Req.parseFrom(sentBody);
+        assertEquals("tok", req.getToken());
+        assertEquals("5001p19001", req.getAdsLots(0));
+    }
+}
