@@ -483,4 +483,18 @@ public class AdConfig3 extends AdConfig {
     public void setReportService(ReportService reportService) {
         this.reportService = reportService;
     }
+
+    // adcore
+    private final AdOptions options = new AdOptions();
+    private boolean forceRefresh;
+
+    /** 广告选项 */
+    public AdOptions getOptions() {
+        return options;
+    }
+
+    /** 是否跳过缓存的广告配置，强制刷新 */
+    public boolean isForceRefresh() {
+        return forceRefresh;
+    }
 }

@@ -123,6 +123,17 @@ public class AdConfig4 {
 
         @JSONField(name = "shareEcpm")
         public Double shareEcpm;
+
+        public List<String> blockPositionIds;
+        public boolean autoLoad;
+        public int recordKey;
+        public int recordType;
+        public int recordValue;
+        public List<String> recordExtra;
+        public boolean adSwitchOn;
+        public boolean preloadEnabled;
+        public Double priceRate;
+        public boolean enabled;
     }
 
     public static class BasePoolConfig {

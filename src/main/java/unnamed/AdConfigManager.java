@@ -490,7 +490,7 @@ public class AdConfigManager {
             }
 
             @Override
-            public void onError(String error) {
+            public void onFailure(String error) {
                 long startTime = System.currentTimeMillis();
                 positionInfo.setTotalCount(-1);
                 positionInfo.setEndTime(SystemClock.uptimeMillis());
@@ -555,7 +555,7 @@ public class AdConfigManager {
             return;
         }
         // 否则从本地assets加载
-        BackgroundExecutor.execute(() -> loadPositionsFromAssets());
+        BackgroundExecutor.executeInBackground(() -> loadPositionsFromAssets());
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1705049974983L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -680,7 +680,7 @@ public class AdConfigManager {
             }
 
             @Override
-            public void onError(String error) {
+            public void onFailure(String error) {
                 long startTime = System.currentTimeMillis();
                 AdConfig4 config = AdPositionCache.getSourceConfigs();
                 applyConfig(config);

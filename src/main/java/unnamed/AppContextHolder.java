@@ -188,4 +188,15 @@ public class AppContextHolder {
     public static ReportService getReportService() {
         return params != null ? params.getReportService() : null;
     }
+
+    // adcore
+    /** 启动参数里的广告选项；没有启动参数时为默认（全部关闭） */
+    public static AdOptions getOptions() {
+        return params != null ? params.getOptions() : new AdOptions();
+    }
+
+    /** 启动参数里的强制刷新广告配置 */
+    public static boolean isForceRefresh() {
+        return params != null && params.isForceRefresh();
+    }
 }

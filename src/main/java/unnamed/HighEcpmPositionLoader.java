@@ -128,7 +128,7 @@ public final class HighEcpmPositionLoader {
             }
 
             @Override
-            public void onError(String error) {
+            public void onFailure(String error) {
                 DebugLogger.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + error);
             }
         });
@@ -160,7 +160,7 @@ public final class HighEcpmPositionLoader {
             }
 
             @Override
-            public void onError(String error) {
+            public void onFailure(String error) {
                 DebugLogger.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + error);
             }
         });
@@ -222,7 +222,7 @@ public final class HighEcpmPositionLoader {
             }
 
             @Override
-            public void onError(String error) {
+            public void onFailure(String error) {
                 DebugLogger.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + error);
                 running.compareAndSet(true, false);
             }
@@ -260,7 +260,7 @@ public final class HighEcpmPositionLoader {
              * 同步失败，降级到本地配置
              */
             @Override
-            public void onError(String error) {
+            public void onFailure(String error) {
                 requestTime = System.currentTimeMillis();
                 ErrorReport errorReport = new ErrorReport();
                 errorReport.tag = StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -273,7 +273,7 @@ public final class HighEcpmPositionLoader {
                     cb.onSuccess(collectPositionItems(cacheBean));
                 } else {
                     DebugLogger.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
-                    cb.onError(error);
+                    cb.onFailure(error);
                 }
             }
         });
@@ -323,7 +323,7 @@ public final class HighEcpmPositionLoader {
             }
 
             @Override
-            public void onError(String error) {
+            public void onFailure(String error) {
                 requestTime = System.currentTimeMillis();
                 ErrorReport errorReport = new ErrorReport();
                 errorReport.tag = StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -334,7 +334,7 @@ public final class HighEcpmPositionLoader {
                     BottomAdPoolManager.getInstance().updateHighEcpmConfig(cacheBean);
                     cb.onSuccess(collectPositionItems(cacheBean));
                 } else {
-                    cb.onError(error);
+                    cb.onFailure(error);
                 }
             }
         });

@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * 启动参数里的广告选项（{@link AdConfig3#getOptions()}），经 {@link AppContextHolder#getOptions()} 读取；默认全部关闭
+ */
+public class AdOptions {
+    private boolean mappingFetchEnabled;
+    private boolean mappingFetchDeferred;
+
+    /** 是否从服务端拉取广告位映射 */
+    public boolean isMappingFetchEnabled() {
+        return mappingFetchEnabled;
+    }
+
+    /** 拉取广告位映射是否推迟到初始化之后 */
+    public boolean isMappingFetchDeferred() {
+        return mappingFetchDeferred;
+    }
+}
