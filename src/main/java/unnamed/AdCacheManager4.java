@@ -53,8 +53,8 @@ public class AdCacheManager4 {
             AdLoader loader = cachedLoader != null ? cachedLoader.loader : null;
 
             if (loader != null) {
-               String sourceType = loader.ii1IilI() ? StringDecoder.decode(new byte[]{}, new byte[]{}) :
-                       (loader.lillii() ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{}));
+               String sourceType = loader.isShared() ? StringDecoder.decode(new byte[]{}, new byte[]{}) :
+                       (loader.isCached() ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{}));
 
                String logMessage = StringDecoder.decode(new byte[]{}, new byte[]{}) + sourceType +
                        StringDecoder.decode(new byte[]{}, new byte[]{}) + positionType +
@@ -145,7 +145,7 @@ public class AdCacheManager4 {
          long startTime = System.currentTimeMillis();;
          
          java.util.Collection<? extends SortedSet<CacheEntry>> data =
-            AdLoaderCache3.getRecordStore().getEntrySets();
+            AdLoaderCache3.getSharedRecordFactory().getAllSets();
          
          if (data.size() == 0) {
             DebugLogger.logDebugChunked(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -214,7 +214,7 @@ public class AdCacheManager4 {
          long startTime = System.currentTimeMillis();;
          
          java.util.Collection<? extends SortedSet<CacheEntry>> data =
-            AdLoaderCache3.getRequestBuilder().getEntrySets();
+            AdLoaderCache3.getSharedRequestFactory().getAllSets();
          
          if (data.size() == 0) {
             DebugLogger.logDebugChunked(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -297,8 +297,8 @@ public class AdCacheManager4 {
                   CacheEntry removed = cache.remove(positionType);
                   if (removed != null) {
                      AdLoader loader = removed.loader;
-                     String sourceType = loader.ii1IilI() ? StringDecoder.decode(new byte[]{}, new byte[]{}) :
-                        (loader.lillii() ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{}));
+                     String sourceType = loader.isShared() ? StringDecoder.decode(new byte[]{}, new byte[]{}) :
+                        (loader.isCached() ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{}));
                      
                      String logMessage = StringDecoder.decode(new byte[]{}, new byte[]{}) + sourceType +
                         StringDecoder.decode(new byte[]{}, new byte[]{}) + positionType +
@@ -414,7 +414,7 @@ public class AdCacheManager4 {
          }
          
          int expireMinutes = getConfig() != null
-               ? getConfig().expireMinutes
+               ? getConfig().highPriceCacheTime
                : DEFAULT_EXPIRE_MINUTES;
          
          long currentTime = loader.getLoadTime();  // Use cached load time
@@ -504,7 +504,7 @@ public class AdCacheManager4 {
          int posType = loader.loader.IlililI();
          double ecpm = loader.loader.il1l1lili();
          List<AdConfig4.EcpmPosition> configs =
-            getConfig() != null ? getConfig().ecpmPositions : null;
+            getConfig() != null ? getConfig().highPriceUnShowRecycleFields : null;
          
          boolean matchedConfig = false;
          if (configs != null) {

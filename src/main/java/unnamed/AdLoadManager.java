@@ -81,7 +81,7 @@ public final class AdLoadManager extends AdLoaderCache3 implements AdLoaderCache
                                     adLoader.getPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{})
                                     + adLoader.getEcpm() + StringDecoder.decode(new byte[]{},
                                     new byte[]{}) + floor);
-                            AdLoaderCache3.getRecordStore().putLoader2(String.valueOf(positionType), cached.loader);
+                            AdLoaderCache3.getSharedRecordFactory().putLoader2(String.valueOf(positionType), cached.loader);
                             recordStore2.add(cached);
                         } else if (!adLoader.hasEcpm()) {
                             DebugLogger.logDebugChunked(logTag,
@@ -111,7 +111,7 @@ public final class AdLoadManager extends AdLoaderCache3 implements AdLoaderCache
                         StringDecoder.decode(new byte[]{},
                         new byte[]{}));
             }
-            pruneLoaders(cacheKey, recordStore1, recordStore2);
+            putGroupInternal(cacheKey, recordStore1, recordStore2);
         } else {
             DebugLogger.logInfo(logTag,
                     StringDecoder.decode(new byte[]{},

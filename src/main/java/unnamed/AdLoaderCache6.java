@@ -59,7 +59,7 @@ public final class AdLoaderCache6 extends AdLoaderCache3 implements AdLoaderMana
                 candidates = filtered;
             }
             for (CacheEntry cached : candidates) {
-                LoaderResult result = cached.loader.dispatchResult();
+                AdSlotManager result = cached.loader.getSlotManager();
                 if (result == null) continue;
                 if (!result.getCustomKeyOrId().equals(adId)) continue;
                 long elapsed = System.currentTimeMillis() - startTime;

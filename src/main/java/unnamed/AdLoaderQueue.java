@@ -425,12 +425,12 @@ public abstract class AdLoaderQueue {
                     return false;
                 }
 
-                AdLoader oldApp1 = AdLoaderCache3.getInstance().findCached(this.placement.getCacheGroup(), this.placement.getPositionId(), this.placement.getCacheScope(), false);
+                AdLoader oldApp1 = AdLoaderCache3.getSharedRecordFactory().findLoader(this.placement.getCacheGroup(), this.placement.getPositionId(), this.placement.getCacheScope(), false);
                 if (oldApp1 != null) {
                     if (oldApp1.getAdRequest() != this.placement) {
                         Logger.logInfo(this.logName, this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}));
                         if (oldApp == null) {
-                            AdLoader oldApp2 = AdLoaderCache3.getInstance().takeCached(this.placement.getCacheGroup(), this.placement.getPositionId(), this.placement.getCacheScope());
+                            AdLoader oldApp2 = AdLoaderCache3.getSharedRecordFactory().getLoader(this.placement.getCacheGroup(), this.placement.getPositionId(), this.placement.getCacheScope());
                             if (oldApp2 != null) {
                                 Logger.logInfo(this.logName, this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}));
                                 this.log.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -440,7 +440,7 @@ public abstract class AdLoaderQueue {
                             }
                         } else if (oldApp.getPriority() < oldApp1.getPriority()) {
                             Logger.logInfo(this.logName, this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}));
-                            AdLoader oldApp2 = AdLoaderCache3.getInstance().takeCached(this.placement.getCacheGroup(), this.placement.getPositionId(), this.placement.getCacheScope());
+                            AdLoader oldApp2 = AdLoaderCache3.getSharedRecordFactory().getLoader(this.placement.getCacheGroup(), this.placement.getPositionId(), this.placement.getCacheScope());
                             if (oldApp2 != null) {
                                 this.log.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                                 this.dropLoader(oldApp);
@@ -459,10 +459,10 @@ public abstract class AdLoaderQueue {
                     }
                 } else {
                     Logger.logInfo(this.logName, this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}));
-                    boolean oldApp2 = ConfigStore.getInstance().isAllowed(this.placement.getPositionId(), AdPositionCache.getPositionConfig(this.placement.getPositionId()));
+                    boolean oldApp2 = BottomAdPoolManager.getInstance().checkPositionAllowed(this.placement.getPositionId(), AdPositionCache.getPositionConfig(this.placement.getPositionId()));
                     if (oldApp == null && oldApp2) {
                         Logger.logInfo(this.logName, this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}));
-                        AdLoader oldApp3 = AdLoaderCache3.getShared().takeShared(this.placement.getPoolKey());
+                        AdLoader oldApp3 = AdLoaderCache3.getSharedTrackerFactory().removeLoader(this.placement.getPoolKey());
                         if (oldApp3 != null) {
                             Logger.logInfo(this.logName, this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + oldApp3.getAdId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + oldApp3.getPrice());
                             this.log.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -963,7 +963,7 @@ public abstract class AdLoaderQueue {
         long startTime;
         startTime = System.currentTimeMillis();
         try {
-            return AdLoaderSelector.selectAll(this.adType, this.placement, strategy, nodeCount, false);
+            return AdLoaderSelector.selectLoaders(this.adType, this.placement, strategy, nodeCount, false);
         } finally {
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1705049974941L) {
@@ -976,7 +976,7 @@ public abstract class AdLoaderQueue {
         long startTime;
         startTime = System.currentTimeMillis();
         try {
-            return AdLoaderSelector.selectNext(this.adType, this.placement, strategy, nodeCount);
+            return AdLoaderSelector.selectLoaderOnce(this.adType, this.placement, strategy, nodeCount);
         } finally {
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1705049974941L) {

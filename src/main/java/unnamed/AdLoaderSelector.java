@@ -36,7 +36,7 @@ public class AdLoaderSelector {
      * @param onlyPrepared 为 true 时不消费选中的广告
      * @return 选中的广告加载器，如果不需要替换则返回null
      */
-    public static AdLoader selectLoader(String placementId, AdRequest2 requestContext,
+    public static AdLoader selectLoader(String placementId, AdSlotManager requestContext,
                                          AdLoader currentAd, boolean forRefresh, boolean onlyPrepared) {
         // 执行的方法耗时
         long beginTime = System.currentTimeMillis();
@@ -50,7 +50,7 @@ public class AdLoaderSelector {
         String adUnitKey = requestContext.getCustomKeyOrId();
         String auctionId = requestContext.getSequence();
         String loaderKey = requestContext.getRetryCount2();
-        String positionKey = requestContext.getLoaderKey();
+        String positionKey = requestContext.getPoolKey();
 
         String debugAuditLogKey = requestContext.getCacheKey2();
 
@@ -63,7 +63,7 @@ public class AdLoaderSelector {
         // 识别提前广告源候选
         if (HighEcpmPositionLoader.getInstance().shouldLoadAd(placementId, position)) {
             DebugLogger.logDebugChunked(debugAuditLogKey, StringDecoder.decode(new byte[]{},new byte[]{}));
-            proactiveWinner = AdLoaderCache3.getRequestBuilder().loadSingle(auctionId, currentAd, forRefresh, true);
+            proactiveWinner = AdLoaderCache3.getSharedRequestFactory().getOrCreateAdLoader(auctionId, currentAd, forRefresh, true);
             if (proactiveWinner != null) {
                 DebugLogger.logDebugChunked(debugAuditLogKey, StringDecoder.decode(new byte[]{},new byte[]{}) + proactiveWinner.getPlatform());
                 DebugLogger.logDebugChunked(debugAuditLogKey, StringDecoder.decode(new byte[]{},new byte[]{}) + proactiveWinner.getEcpm());
@@ -77,7 +77,7 @@ public class AdLoaderSelector {
         // 开关开启时识别缓存广告源候选
         if (AdConfigManager.isAdSwitchOn()) {
             DebugLogger.logDebugChunked(debugAuditLogKey, StringDecoder.decode(new byte[]{},new byte[]{}));
-            cacheWinner = AdLoaderCache3.getRecordStore().loadSession(loaderKey, placementId, requestContext.getCacheKey(), currentAd, forRefresh, true);
+            cacheWinner = AdLoaderCache3.getSharedRecordFactory().obtainLoader(loaderKey, placementId, requestContext.getCacheKey(), currentAd, forRefresh, true);
             if (cacheWinner != null) {
                 DebugLogger.logDebugChunked(debugAuditLogKey, StringDecoder.decode(new byte[]{},new byte[]{}) + cacheWinner.getPlatform());
                 DebugLogger.logDebugChunked(debugAuditLogKey, StringDecoder.decode(new byte[]{},new byte[]{}) + cacheWinner.getEcpm());
@@ -91,7 +91,7 @@ public class AdLoaderSelector {
         // 位置配置开启缓存时，识别历史缓存广告源候选
         if (position != null && position.isEnableCache()) {
             DebugLogger.logDebugChunked(debugAuditLogKey, StringDecoder.decode(new byte[]{},new byte[]{}));
-            historyWinner = AdLoaderCache3.getSessionHandle().loadCached(adUnitKey, currentAd, forRefresh, true);
+            historyWinner = AdLoaderCache3.getSharedSessionFactory().takeLoader(adUnitKey, currentAd, forRefresh, true);
             if (historyWinner != null) {
                 DebugLogger.logDebugChunked(debugAuditLogKey, StringDecoder.decode(new byte[]{},new byte[]{}) + historyWinner.getPlatform());
                 DebugLogger.logDebugChunked(debugAuditLogKey, StringDecoder.decode(new byte[]{},new byte[]{}) + historyWinner.getEcpm());
@@ -105,7 +105,7 @@ public class AdLoaderSelector {
         // 识别统一广告源候选
         if (BottomAdPoolManager.getInstance().checkPositionAllowed(placementId, position)) {
             DebugLogger.logDebugChunked(debugAuditLogKey, StringDecoder.decode(new byte[]{},new byte[]{}));
-            unifiedWinner = AdLoaderCache3.getTrackerHandle().loadTracked(positionKey, currentAd, forRefresh);
+            unifiedWinner = AdLoaderCache3.getSharedTrackerFactory().resolveLoader(positionKey, currentAd, forRefresh);
             if (unifiedWinner != null) {
                 DebugLogger.logDebugChunked(debugAuditLogKey, StringDecoder.decode(new byte[]{},new byte[]{}) + unifiedWinner.getPlatform());
                 DebugLogger.logDebugChunked(debugAuditLogKey, StringDecoder.decode(new byte[]{},new byte[]{}) + unifiedWinner.getEcpm());
@@ -188,7 +188,7 @@ public class AdLoaderSelector {
      * @param onlyPrepared 为 true 时不消费选中的广告
      * @return 广告加载器数组，[0]为选中的广告（不替换时为null），[1]为备选广告
      */
-    public static AdLoader[] selectLoaders(String placementId, AdRequest2 requestContext,
+    public static AdLoader[] selectLoaders(String placementId, AdSlotManager requestContext,
                                          AdLoader currentAd, boolean forRefresh, boolean onlyPrepared) {
         // 执行的方法耗时
         long beginTime = System.currentTimeMillis();
@@ -202,7 +202,7 @@ public class AdLoaderSelector {
         String adUnitKey = requestContext.getCustomKeyOrId();
         String auctionId = requestContext.getSequence();
         String loaderKey = requestContext.getRetryCount2();
-        String positionKey = requestContext.getLoaderKey();
+        String positionKey = requestContext.getPoolKey();
 
         String debugAuditLogKey = requestContext.getCacheKey2();
 
@@ -215,7 +215,7 @@ public class AdLoaderSelector {
         // 识别提前广告源候选
         if (HighEcpmPositionLoader.getInstance().shouldLoadAd(placementId, position)) {
             DebugLogger.logDebugChunked(debugAuditLogKey, StringDecoder.decode(new byte[]{},new byte[]{}));
-            proactiveResult2 = AdLoaderCache3.getRequestBuilder().loadMultiple(auctionId, currentAd, forRefresh);
+            proactiveResult2 = AdLoaderCache3.getSharedRequestFactory().getAdLoaders(auctionId, currentAd, forRefresh);
             if (proactiveResult2 != null && proactiveResult2[0] != null) {
                 AdLoader proactiveLoader2 = proactiveResult2[0];
                 DebugLogger.logDebugChunked(debugAuditLogKey, StringDecoder.decode(new byte[]{},new byte[]{}) + proactiveLoader2.getPlatform());
@@ -230,7 +230,7 @@ public class AdLoaderSelector {
         // 开关开启时识别缓存广告源候选
         if (AdConfigManager.isAdSwitchOn()) {
             DebugLogger.logDebugChunked(debugAuditLogKey, StringDecoder.decode(new byte[]{},new byte[]{}));
-            cacheResult2 = AdLoaderCache3.getRecordStore().loadSessionMultiple(loaderKey, placementId, requestContext.getCacheKey(), currentAd, forRefresh);
+            cacheResult2 = AdLoaderCache3.getSharedRecordFactory().findLoaders(loaderKey, placementId, requestContext.getCacheKey(), currentAd, forRefresh);
             if (cacheResult2 != null && cacheResult2[0] != null) {
                 AdLoader cacheLoader = cacheResult2[0];
                 DebugLogger.logDebugChunked(debugAuditLogKey, StringDecoder.decode(new byte[]{},new byte[]{}) + cacheLoader.getPlatform());
@@ -245,7 +245,7 @@ public class AdLoaderSelector {
         // 位置配置开启缓存时，识别历史缓存广告源候选
         if (position != null && position.isEnableCache()) {
             DebugLogger.logDebugChunked(debugAuditLogKey, StringDecoder.decode(new byte[]{},new byte[]{}));
-            historyResult2 = AdLoaderCache3.getSessionHandle().loadCachedMultiple(adUnitKey, currentAd, forRefresh);
+            historyResult2 = AdLoaderCache3.getSharedSessionFactory().takeLoaders(adUnitKey, currentAd, forRefresh);
             if (historyResult2 != null && historyResult2[0] != null) {
                 AdLoader historyLoader = historyResult2[0];
                 DebugLogger.logDebugChunked(debugAuditLogKey, StringDecoder.decode(new byte[]{},new byte[]{}) + historyLoader.getPlatform());
@@ -260,7 +260,7 @@ public class AdLoaderSelector {
         // 识别统一广告源候选
         if (BottomAdPoolManager.getInstance().checkPositionAllowed(placementId, position)) {
             DebugLogger.logDebugChunked(debugAuditLogKey, StringDecoder.decode(new byte[]{},new byte[]{}));
-            unifiedLoaders = AdLoaderCache3.getTrackerHandle().loadTrackedMultiple(positionKey, currentAd, forRefresh);
+            unifiedLoaders = AdLoaderCache3.getSharedTrackerFactory().findAdLoaders(positionKey, currentAd, forRefresh);
             if (unifiedLoaders != null && unifiedLoaders[0] != null) {
                 AdLoader unifiedLoader = unifiedLoaders[0];
                 DebugLogger.logDebugChunked(debugAuditLogKey, StringDecoder.decode(new byte[]{},new byte[]{}) + unifiedLoader.getPlatform());
@@ -518,7 +518,7 @@ public class AdLoaderSelector {
      * @param forRefresh 是否用于刷新
      * @return 选中的广告加载器，如果不需要替换则返回null
      */
-    public static AdLoader selectLoaderOnce(String placementId, AdRequest2 requestContext,
+    public static AdLoader selectLoaderOnce(String placementId, AdSlotManager requestContext,
                                          AdLoader currentAd, boolean forRefresh) {
         // 执行的方法耗时
         long beginTime = System.currentTimeMillis();
@@ -563,19 +563,19 @@ public class AdLoaderSelector {
         boolean positionAllowed111 = BottomAdPoolManager.getInstance().checkPositionAllowed(positionKey, pConfig);
 
         if (TrackerHandleAllow) {
-            Set<CacheEntry> loaders = AdLoaderCache3.getSessionHandle().collectLoaders(proactiveKey, true);
+            Set<CacheEntry> loaders = AdLoaderCache3.getSharedSessionFactory().getLoaderSet(proactiveKey, true);
             appendCandidates(result, loaders);
         }
         if (isAdAllow) {
-            Set<CacheEntry> loaders = AdLoaderCache3.getRequestBuilder().collectLoaders(aa, true);
+            Set<CacheEntry> loaders = AdLoaderCache3.getSharedRequestFactory().getLoaderSet(aa, true);
             appendCandidates(result, loaders);
         }
         if (positionAllowed111) {
-            Set<CacheEntry> loaders = AdLoaderCache3.getTrackerHandle().collectLoaders(bb, true);
+            Set<CacheEntry> loaders = AdLoaderCache3.getSharedTrackerFactory().getLoaderSet(bb, true);
             appendCandidates(result, loaders);
         }
         if (switchOnAllow) {
-            Set<CacheEntry> loaders = AdLoaderCache3.getRecordStore().collectLoaders(cc, true);
+            Set<CacheEntry> loaders = AdLoaderCache3.getSharedRecordFactory().getLoaderSet(cc, true);
             appendCandidates(result, loaders);
         }
 

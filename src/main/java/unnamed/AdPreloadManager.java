@@ -142,7 +142,7 @@ public class AdPreloadManager {
         String key = TextUtils.isEmpty(vPosId) ? adPosId : vPosId;
 
         // 已有缓存的广告位跳过
-        if (AdLoaderCache3.getSessionHandle().hasCachedLoader(key)) {
+        if (AdLoaderCache3.getSharedSessionFactory().hasCachedLoader(key)) {
             DebugLogger.logInfo(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + adPosId + StringDecoder.decode(new byte[]{}, new byte[]{}) + vPosId);
             list.remove(cfg);
             loadFirstConfig(list, ignore);
@@ -278,14 +278,14 @@ public class AdPreloadManager {
         if (bean != null) {
             if (bean.isCacheNotEmptyAutoBidding()) {
                 AdLoader loasCom;
-                AdLoader loader = AdLoaderCache3.getRecordStore()
+                AdLoader loader = AdLoaderCache3.getSharedRecordFactory()
                         .findLoader(slot.getRetryCount2(), slot.getPositionId(), slot.getCacheKey(), false);
                 if (loader != null) {
                     loasCom = loader;
                     DebugLogger.logDebugChunked(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 } else {
                     DebugLogger.logDebugChunked(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                    AdLoader loader2 = AdLoaderCache3.getSessionHandle().acquireLoader(slot.getCustomKeyOrId());
+                    AdLoader loader2 = AdLoaderCache3.getSharedSessionFactory().acquireLoader(slot.getCustomKeyOrId());
                     if (loader2 != null) {
                         DebugLogger.logDebugChunked(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
                         loasCom = loader2;

@@ -110,7 +110,7 @@ public class AdReportManager implements AdReporter {
             return;
         }
         for (final ReportAdapter adapter : adapters) {
-            ThreadUtils.post(() -> reportLoad(adapter, adLoader));
+            ThreadUtil.postBackground(() -> reportLoad(adapter, adLoader));
         }
 
         long elapsed = System.currentTimeMillis() - startTime;
@@ -125,7 +125,7 @@ public class AdReportManager implements AdReporter {
         long startTime = System.currentTimeMillis();
 
         for (final ReportAdapter adapter : adapters) {
-            ThreadUtils.post(() -> initAdapter(adapter));
+            ThreadUtil.postBackground(() -> initAdapter(adapter));
         }
 
         long elapsed = System.currentTimeMillis() - startTime;

@@ -38,6 +38,7 @@ public class AdSlotManager {
 
     private final Context context;
     private final PayloadHolder payloadHolder;
+    private boolean reorderEnabled;
     private final String positionId;
     @Nullable
     private final NativeAdState settings;
@@ -451,6 +452,16 @@ public class AdSlotManager {
 
     public boolean isSharedLoad() {
         return hasBit(STATE_SHARED_LOAD);
+    }
+
+    /** Marks a load shared with a request already pending for the same key (bit 16). */
+    public void applyLoadStateBit16() {
+        setBit(STATE_SHARED_LOAD, true);
+    }
+
+    /** Whether the cache numbers this position's loaders from 1 when one of them is on screen; off unless set. */
+    public boolean isReorderEnabled() {
+        return reorderEnabled;
     }
 
     public AdState getState() {

@@ -44,7 +44,7 @@ public class AdTaskFactory {
                     + StringDecoder.decode(new byte[]{}, new byte[]{}) + key);
 
             // 获取缓存记录发送器
-            AdLoaderCache7 cacheEmitter = AdLoaderCache3.getRequestBuilder();
+            AdLoaderCache7 cacheEmitter = AdLoaderCache3.getSharedRequestFactory();
             // 构建策略ID并设置
             positionInfo.setStrategyId(cacheEmitter.buildKey(key));
             // 上报事件（类型 3）
@@ -81,7 +81,7 @@ public class AdTaskFactory {
                     + StringDecoder.decode(new byte[]{}, new byte[]{}) + key);
 
             // 获取缓存发送器
-            AdLoaderCache2 cacheEmitter = AdLoaderCache3.getSessionHandle();
+            AdLoaderCache2 cacheEmitter = AdLoaderCache3.getSharedSessionFactory();
             positionInfo.setStrategyId(cacheEmitter.buildKey(key));
             EventReporter2.reportError(positionInfo, key, 3, result.getAdId());
             // 保存广告加载器
@@ -111,7 +111,7 @@ public class AdTaskFactory {
                     + result.getAdId()
                     + StringDecoder.decode(new byte[]{}, new byte[]{}) + key);
 
-            AdLoaderManager2 cacheEmitter = AdLoaderCache3.getRecordStore();
+            AdLoaderManager2 cacheEmitter = AdLoaderCache3.getSharedRecordFactory();
             positionInfo.setStrategyId(cacheEmitter.buildKey(key));
             EventReporter2.reportError(positionInfo, key, 3, result.getAdId());
             cacheEmitter.registerLoader(key, result);
@@ -140,7 +140,7 @@ public class AdTaskFactory {
                     + result.getAdId()
                     + StringDecoder.decode(new byte[]{}, new byte[]{}) + adKey);
 
-            AdLoaderCache5 cacheEmitter = AdLoaderCache3.getTrackerHandle();
+            AdLoaderCache5 cacheEmitter = AdLoaderCache3.getSharedTrackerFactory();
             positionInfo.setStrategyId(cacheEmitter.buildKey(adKey));
             EventReporter2.reportError(positionInfo, adKey, 3, result.getAdId());
 

@@ -301,7 +301,7 @@ public class CacheEntry implements Comparable {
         if (!available || !AdConfigManager.getInstance().isEnabled()) {
             expirationMinutes = loader.getCacheMinutes();
         } else if (AdPositionCache.getSourceConfigs() != null) {
-            expirationMinutes = AdPositionCache.getSourceConfigs().expireMinutes;
+            expirationMinutes = AdPositionCache.getSourceConfigs().bidCacheTime;
         } else {
             expirationMinutes = loader.getCacheMinutes();
         }

@@ -41,7 +41,7 @@ public class CacheMonitorController {
         AdConfig4 config = event.getConfig();
         if (null == config) {
         } else if (config.adReqFreqConfig == null) {
-        } else if (1 == config.adReqFreqConfig.status) {
+        } else if (1 == config.adReqFreqConfig.highPriceUnshowRecycleStatus) {
             if (null == cacheMonitor) {
                 cacheMonitor = new AdCacheMonitor();
                 cacheMonitor.init();

@@ -209,7 +209,7 @@ public class CascadeAdController extends AbstractAdCoordinator {
                                     + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 } else {
                     // 检查冷却期
-                    if (AdCachePolicy.isInCooldown(currentLoader)) {
+                    if (AdCacheManager3.isInCooldown(currentLoader)) {
                         StringDecoder.decode(new byte[]{}, new byte[]{});
                         AdLog.logw(logTag,
                                 logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -263,7 +263,7 @@ public class CascadeAdController extends AbstractAdCoordinator {
                     }
 
                     // 冷却期内上报状态
-                    if (AdCachePolicy.isInCooldown(currentLoader)) {
+                    if (AdCacheManager3.isInCooldown(currentLoader)) {
                         EventReporter.reportStatusCode(currentLoader.getReportKey(), 1);
                     }
 
@@ -275,7 +275,7 @@ public class CascadeAdController extends AbstractAdCoordinator {
                                     + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 } else {
                     // 检查冷却期
-                    if (AdCachePolicy.isInCooldown(currentLoader)) {
+                    if (AdCacheManager3.isInCooldown(currentLoader)) {
                         StringDecoder.decode(new byte[]{}, new byte[]{});
                         AdLog.logw(logTag,
                                 logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -420,7 +420,7 @@ public final class HighEcpmPositionLoader {
      */
     private boolean isCacheSufficient(HighEcpmPositionConfigBean.HighEcpmPositionConfigItem item) {
         String posId = String.valueOf(item.getAdPositionType());
-        int cnt = AdLoaderCache3.getRequestBuilder().getAdCount(posId, true);
+        int cnt = AdLoaderCache3.getSharedRequestFactory().getAdCount(posId, true);
         boolean ok = cnt >= item.minCacheCount;
         DebugLogger.logDebugChunked(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + posId + StringDecoder.decode(new byte[]{}, new byte[]{}) + cnt + StringDecoder.decode(new byte[]{}, new byte[]{}) + item.minCacheCount);
         return ok;

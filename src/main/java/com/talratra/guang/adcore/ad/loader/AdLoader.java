@@ -1149,8 +1149,8 @@ public abstract class AdLoader {
         return getSourceName();
     }
 
-    public String il1l1lili() {
-        return getAdUnitId();
+    public double il1l1lili() {
+        return getEcpm();
     }
 
     public String ii1IilI() {
@@ -1193,6 +1193,11 @@ public abstract class AdLoader {
         if (config != null) {
             this.positionConfig = config;
         }
+    }
+
+    /** The loaded ad as the templates show it, null while none is loaded. */
+    public NativeAdBase getViewRef() {
+        return nativeAdBase;
     }
 
     public void liIii1(boolean shared) {
