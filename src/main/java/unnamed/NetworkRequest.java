@@ -53,4 +53,17 @@ public abstract class NetworkRequest<T> extends Request<T> {
     public byte[] getBody() {
         return requestBody == null ? null : requestBody.getBytes(StandardCharsets.UTF_8);
     }
+
+    /** A request made with method -1 (get or post) is sent by its post body, as Volley's JsonRequest does. */
+    @Override
+    @Deprecated
+    public String getPostBodyContentType() {
+        return getBodyContentType();
+    }
+
+    @Override
+    @Deprecated
+    public byte[] getPostBody() {
+        return getBody();
+    }
 }
