@@ -2,8 +2,11 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import android.app.Activity;
+
+import com.syvetor.basis.componentprovider.account.alipay.AlipayAuthBean;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -12,11 +15,16 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
+import java.nio.charset.StandardCharsets;
 import java.util.concurrent.atomic.AtomicInteger;
+import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * Alipay pay: the plugin runs the pay task off the main thread and reports its result to the caller's callback.
  * Here the SDK class it checks for has a hidden name, so the task reports "no Alipay SDK" (501).
+ * Alipay auth: the helper first asks the account server (a local server here) for the auth info and reports the
+ * outcome to its callback. In this build the server's answer can't be read (JsonBodyRequest's charset name is hidden),
+ * so the auth task itself isn't reached and the helper reports an error.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AccountAlipayTest {
@@ -43,5 +51,34 @@ public class AccountAlipayTest {
         });
         assertTrue(done.await(5, TimeUnit.SECONDS));
         assertEquals(501, code.get());
+    }
+
+    @Test
+    public void authAsksTheAccountServerAndReportsTheOutcome() throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        try (AutoCloseable config = NetTestServer.registerEmptyConfigModule();
+             NetTestServer server = new NetTestServer((n, body, exchange) ->
+                NetTestServer.reply(exchange, 200, "{}".getBytes(StandardCharsets.UTF_8))).routeAppRequests()) {
+            AtomicReference<String> outcome = new AtomicReference<>();
+            AlipayAuthHelper.authenticate(activity, new AuthCallback2() {
+                @Override
+                public void onSuccess(AlipayAuthBean authInfo) {
+                    fail("auth info from an unreadable answer");
+                }
+
+                @Override
+                public void onCancel() {
+                    outcome.set("cancel");
+                }
+
+                @Override
+                public void onError(String message) {
+                    outcome.set("error");
+                }
+            });
+            NetTestServer.await(() -> outcome.get() != null);
+            assertEquals(1, server.bodies.size());
+            assertEquals("error", outcome.get());
+        }
     }
 }
