@@ -2,6 +2,8 @@ package unnamed;
 
 import com.talratra.guang.base.log.LogConfigE;
 
+import org.json.JSONObject;
+
 import java.util.List;
 import java.util.Map;
 import java.util.function.Supplier;
@@ -482,5 +484,102 @@ public class AdConfig3 extends AdConfig {
 
     public void setReportService(ReportService reportService) {
         this.reportService = reportService;
+    }
+
+    /** 宿主交入的设置：没有交入时为 false / null / 0 */
+    private boolean flagEnabled;
+    private boolean sdkEnabled;
+    private boolean logEnabled;
+    private boolean offlineMode;
+    private boolean skipRefresh;
+    private int versionCode;
+    private JSONObject extraJson;
+    private String appKey;
+    private String tag;
+    private String flavor;
+    private String sdkVersionName;
+    private String debugTag;
+    private String remoteConfig;
+    private String identifier;
+    private String wxAppId;
+    private RuntimeConfig runtimeConfig = new RuntimeConfig();
+
+    public boolean isFlagEnabled() {
+        return flagEnabled;
+    }
+
+    public boolean isSdkEnabled() {
+        return sdkEnabled;
+    }
+
+    public boolean isLogEnabled() {
+        return logEnabled;
+    }
+
+    /** 离线模式：选项不等服务端，直接用缓存 */
+    public boolean isOfflineMode() {
+        return offlineMode;
+    }
+
+    public void setOfflineMode(boolean offlineMode) {
+        this.offlineMode = offlineMode;
+    }
+
+    /** 不用缓存的用户信息，每次向服务端取 */
+    public boolean isSkipRefresh() {
+        return skipRefresh;
+    }
+
+    public void setSkipRefresh(boolean skipRefresh) {
+        this.skipRefresh = skipRefresh;
+    }
+
+    public int getVersionCode() {
+        return versionCode;
+    }
+
+    public JSONObject getExtraJson() {
+        return extraJson;
+    }
+
+    public String getAppKey() {
+        return appKey;
+    }
+
+    public String getTag() {
+        return tag;
+    }
+
+    public String getFlavor() {
+        return flavor;
+    }
+
+    public String getSdkVersionName() {
+        return sdkVersionName;
+    }
+
+    public String getDebugTag() {
+        return debugTag;
+    }
+
+    public String getRemoteConfig() {
+        return remoteConfig;
+    }
+
+    public String getIdentifier() {
+        return identifier;
+    }
+
+    /** 微信开放平台的 appId（登录用） */
+    public String getWxAppId() {
+        return wxAppId;
+    }
+
+    public void setWxAppId(String wxAppId) {
+        this.wxAppId = wxAppId;
+    }
+
+    public RuntimeConfig getRuntimeConfig() {
+        return runtimeConfig;
     }
 }

@@ -188,4 +188,53 @@ public class AppContextHolder {
     public static ReportService getReportService() {
         return params != null ? params.getReportService() : null;
     }
+
+    /** 以下读启动参数里宿主交入的设置（{@link AdConfig3}），没有启动参数时为 false / null */
+    public static boolean isFlagEnabled() {
+        return params != null && params.isFlagEnabled();
+    }
+
+    public static boolean isSdkEnabled() {
+        return params != null && params.isSdkEnabled();
+    }
+
+    public static boolean isLogEnabled() {
+        return params != null && params.isLogEnabled();
+    }
+
+    public static boolean isOfflineMode() {
+        return params != null && params.isOfflineMode();
+    }
+
+    public static boolean isSkipRefresh() {
+        return params != null && params.isSkipRefresh();
+    }
+
+    public static JSONObject getExtraJson() {
+        return params != null ? params.getExtraJson() : null;
+    }
+
+    public static String getAppKey() {
+        return params != null ? params.getAppKey() : null;
+    }
+
+    public static String getSdkVersionName() {
+        return params != null ? params.getSdkVersionName() : null;
+    }
+
+    public static String getDebugTag() {
+        return params != null ? params.getDebugTag() : null;
+    }
+
+    public static String getIdentifier() {
+        return params != null ? params.getIdentifier() : null;
+    }
+
+    public static String getWxAppId() {
+        return params != null ? params.getWxAppId() : null;
+    }
+
+    public static RuntimeConfig getRuntimeConfig() {
+        return params != null ? params.getRuntimeConfig() : null;
+    }
 }

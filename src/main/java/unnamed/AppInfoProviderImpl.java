@@ -84,7 +84,7 @@ public class AppInfoProviderImpl implements AppInfoProvider {
 
     @Override
     public int getSplashStyle() {
-        return CacheConfig.splashStyle;
+        return CacheConfig.unusedInt;
     }
 
     @Override
