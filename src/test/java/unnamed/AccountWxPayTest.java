@@ -11,6 +11,9 @@ import android.content.pm.PackageInfo;
 import android.os.Bundle;
 import android.util.Pair;
 
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelpay.PayResp;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,6 +35,14 @@ public class AccountWxPayTest {
         info.applicationInfo.metaData = new Bundle();
         info.applicationInfo.metaData.putInt("com.tencent.mm.BuildInfo.OPEN_SDK_VERSION", 0x28000000);
         info.applicationInfo.metaData.putString("com.tencent.mm.BuildInfo.OPEN_SDK_PAY_ENTRY_CLASSNAME", "com.tencent.mm.PayEntry");
+        Shadows.shadowOf(activity.getPackageManager()).installPackage(info);
+    }
+
+    /** The code looks WeChat up by a hidden package name: install it under that name too. */
+    private static void installWeChatUnderTheCheckedName(Activity activity) {
+        installWeChat(activity);
+        PackageInfo info = new PackageInfo();
+        info.packageName = StringDecoder.decode(new byte[]{}, new byte[]{});
         Shadows.shadowOf(activity.getPackageManager()).installPackage(info);
     }
 
@@ -70,5 +81,41 @@ public class AccountWxPayTest {
         assertEquals(1, results.size());
         assertEquals(3, (int) results.get(0).first);
         assertNull(PayManager.getInstance().getCallback());
+    }
+
+    @Test
+    public void payServiceSendsTheOrderAndHandsWeChatsAnswerToItsCallback() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        installWeChatUnderTheCheckedName(activity);
+        List<String> results = new ArrayList<>();
+        PayCallback2 callback = new PayCallback2() {
+            @Override public void onSuccess() { results.add("ok"); }
+            @Override public void onError(int code, String message) { results.add("error " + code); }
+        };
+        WxPayLoginService service = new WxPayLoginService();
+        service.pay(activity, "{\"appid\":\"wx-test\",\"partnerId\":\"partner\",\"prepayId\":\"prepay-2\","
+                + "\"replacePackage\":\"Sign=WXPay\",\"nonceStr\":\"n\",\"timestamp\":\"1\",\"sign\":\"s\"}", callback);
+
+        Intent sent = Shadows.shadowOf(activity.getApplication()).getNextStartedActivity();
+        assertEquals("prepay-2", sent.getExtras().getString("_wxapi_payreq_prepayid"));
+        assertEquals(0, results.size());
+
+        PayResp resp = new PayResp();
+        resp.errCode = BaseResp.ErrCode.ERR_OK;
+        service.onResp2(0, resp);
+        service.onResp2(0, resp);
+        assertEquals(List.of("ok"), results);
+    }
+
+    @Test
+    public void payServiceWithoutWeChatFailsAtOnce() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        List<String> results = new ArrayList<>();
+        new WxPayLoginService().pay(activity, "{\"appid\":\"wx-test\"}", new PayCallback2() {
+            @Override public void onSuccess() { results.add("ok"); }
+            @Override public void onError(int code, String message) { results.add("error " + code); }
+        });
+        assertEquals(List.of("error 2"), results);
+        assertNull(Shadows.shadowOf(activity.getApplication()).getNextStartedActivity());
     }
 }
