@@ -8,7 +8,7 @@ import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
 
-public class ConfigStore implements ConfigContract {
+public class ConfigStore extends BaseAppContext implements ConfigContract {
 
     private Map<String, Boolean> cache = new HashMap<>();
 
@@ -74,7 +74,7 @@ public class ConfigStore implements ConfigContract {
         SharedPrefs prefs = SharedPrefs.openPrefsAlt(AppHelper.getApplication());
         prefs.putString(StringDecoder.decode(
                 new byte[]{}, new byte[]{}),
-                DateUtils2.formatDate(new Date(ServerTime2.getInstance().currentTimeMillis()),
+                DateUtils2.formatDate(new Date(ServerTime.getServerTime()),
                         DateStyle.YYYY_MM_DD_HH_MM_SS));
         prefs.applyChanges();
     }

@@ -22,4 +22,38 @@ public interface ConsentChecker {
 
     default void reset(Context context) {
     }
+
+    // core: the store side of ConfigContract, which ConfigStore implements (the consent provider leaves them be)
+
+    /** Stores the set of excluded ids. */
+    default void putStringSet(java.util.Set<String> strings) {
+    }
+
+    /** Drops the excluded ids from the given set and counts what is left. */
+    default int removeAndCount(java.util.Set<String> strings) {
+        return 0;
+    }
+
+    default void setBooleanFlag(boolean flag) {
+    }
+
+    /** Whether the id was added with {@link #addItem}. */
+    default boolean containsItem(String itemId) {
+        return false;
+    }
+
+    default boolean isEnabled() {
+        return false;
+    }
+
+    default String getStringValue() {
+        return null;
+    }
+
+    /** Stores the server time as the last save time. */
+    default void saveCurrentTime() {
+    }
+
+    default void addItem(String itemId) {
+    }
 }
