@@ -61,7 +61,7 @@ public class ReportingClient extends BaseRequester {
         if (AppContextHolder.isDebug()) {
             DebugLogger.log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + jSONObject.toString());
         }
-        ((JsonRequest) JsonRequest.builder(this.context).setUrl(str).setJson(jSONObject).setSuccessListener(successListener).setErrorListener(errorListener).setMethod(1).build()).request();
+        ((JsonRequest) JsonRequest.newBuilder(this.context).setUrl(str).setBody(jSONObject).setSuccessListener(successListener).setErrorListener(errorListener).setMethod(1).build()).execute();
         updateLastSync(j);
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1705049975057L) {
@@ -72,7 +72,7 @@ public class ReportingClient extends BaseRequester {
     @Override // unnamed.BaseRequester
     public String encryptWithDefaultKey(String str) {
         long currentTimeMillis = System.currentTimeMillis();
-        String buildTimestampedKey = DeviceInfo.buildTimestampedKey(DeviceInfo.getServerHost(), getSecretKey(), str);
+        String buildTimestampedKey = DeviceInfo.buildTimestampedKey(DeviceInfo.getFallbackId(), getSecretKey(), str);
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1705049975057L) {
             System.out.println(currentTimeMillis2 + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -99,7 +99,7 @@ public class ReportingClient extends BaseRequester {
             jSONObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
             jSONObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), str);
             DebugLogger.log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + str);
-            ((JsonRequest) JsonRequest.builder(this.context).setUrl(encryptWithDefaultKey).setJson(jSONObject).setMethod(1).build()).request();
+            ((JsonRequest) JsonRequest.newBuilder(this.context).setUrl(encryptWithDefaultKey).setBody(jSONObject).setMethod(1).build()).execute();
             JSONObject jSONObject2 = new JSONObject();
             try {
                 jSONObject2.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AppContextHolder.getIdentifier());
@@ -125,7 +125,7 @@ public class ReportingClient extends BaseRequester {
             long firstInstallTime = DeviceInfo2.getFirstInstallTime(this.context);
             jSONObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), firstInstallTime);
             String webUserAgent = DeviceInfo2.getWebUserAgent();
-            String systemUserAgent = DeviceInfo2.getSystemUserAgent();
+            String systemUserAgent = DeviceInfo2.getCachedSystemProperty();
             if (!TextUtils.isEmpty(webUserAgent)) {
                 jSONObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), URLEncoder.encode(webUserAgent));
             }
@@ -140,7 +140,7 @@ public class ReportingClient extends BaseRequester {
                 }
             }
             jSONObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceInfo2.isSecureSettingEnabled(this.context));
-            jSONObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceInfo2.isAdbEnabled(this.context));
+            jSONObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceInfo2.isSecureFlagEnabled(this.context));
             jSONObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), NetworkUtils3.hasNetworkInterface());
             jSONObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceInfo2.isSimCardReady());
             String selectedItem = ItemSelector.getInstance().getSelectedItem();
