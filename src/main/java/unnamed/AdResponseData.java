@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 import java.util.Map;
 
-public class AdResponseData {
+public class AdResponseData extends AdSdkInfo {
 
     /** 响应码 */
     public int errorCode;

@@ -156,7 +156,7 @@ public class ApiService extends BaseRequester {
     @Override
     public String encryptWithDefaultKey(String input) {
         long startTime = System.currentTimeMillis();
-        String result = DeviceInfo.buildTimestampedKey(DeviceInfo.getSecretKey(), getSecretKey(), input);
+        String result = DeviceInfo.buildTimestampedKey(DeviceInfo.getEnvironmentName(), getSecretKey(), input);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1705049975116L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));

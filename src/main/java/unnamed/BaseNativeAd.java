@@ -31,11 +31,11 @@ public abstract class BaseNativeAd extends BaseRequester implements AdRequestHan
         buildRequest()
                 .setUrl(getSceneId())
                 .setJsonBody(params)
-                .setCacheMaxAge(1)
+                .setMaxRetries(1)
                 .setCacheListener(new ApiCallbacks.SuccessListener() {
                     // 处理响应
                     @Override
-                    public void onResponse(Object response) {
+                    public void onSuccess(Object response) {
                         long t1 = System.currentTimeMillis();
                         handleResponse(((JSONObject) response));
                         long t2 = System.currentTimeMillis() - t1;
@@ -59,7 +59,7 @@ public abstract class BaseNativeAd extends BaseRequester implements AdRequestHan
                     }
                 })
                 .build()
-                .send();
+                .sendPlain();
         long t1 = System.currentTimeMillis() - t0;
         if (t1 > 1705049974456L) System.out.println(t1 + StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
@@ -97,7 +97,7 @@ public abstract class BaseNativeAd extends BaseRequester implements AdRequestHan
         CachingJsonRequest.Builder b = new CachingJsonRequest.Builder(context)
                 .setResponseListener(new ApiCallbacks.SuccessListener() {
                     @Override
-                    public void onResponse(Object response) {
+                    public void onSuccess(Object response) {
                         long t1 = System.currentTimeMillis();
                         handleResponse(((JSONObject) response));
                         long t2 = System.currentTimeMillis() - t1;

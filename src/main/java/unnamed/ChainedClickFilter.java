@@ -14,7 +14,7 @@ public class ChainedClickFilter implements ClickFilter {
     @Override
     public boolean isBlocked(String clickId, JSONObject data) {
         long startTime = System.currentTimeMillis();
-        List<String> ids = ServiceRegistry.get(AppConfig.class).getIdList();
+        List<String> ids = ServiceRegistry.get(AppConfig.class).getLogList();
         
         int clickFlag = data.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
         boolean isDirectClick = (clickFlag == 0);

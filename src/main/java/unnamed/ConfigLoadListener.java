@@ -39,8 +39,8 @@ public class ConfigLoadListener implements ApiCallbacks.SuccessListener {
         if (!TextUtils.isEmpty(s)) {
             dto.valid = true;
         }
-        if (AppContextHolder.getSdkParams().getConfigVerifier() != null) {
-            AppContextHolder.getSdkParams().getConfigVerifier().verify(dto, new ValueCallback2.BoolListener() {
+        if (AppContextHolder.getServices().getResponseHandler() != null) {
+            AppContextHolder.getServices().getResponseHandler().resolve(dto, new ValueCallback2.BoolListener() {
                 @Override
                 public void onResult(final boolean success) {
                     dto.success = success;

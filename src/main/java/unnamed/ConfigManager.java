@@ -466,7 +466,7 @@ public class ConfigManager {
             return;
         }
         requesting = true;
-        new ReportClient(AppContextHolder.getApplication().getApplicationContext()).fetchAdConfig(
+        new ReportClient(AppContextHolder.getApplication().getApplicationContext()).uploadDeviceInfo(
                 new ApiCallbacks.SuccessListener() {
                     private void handleToken(AdResponseData result, String token) {
                         long _bpStart1 = System.currentTimeMillis();

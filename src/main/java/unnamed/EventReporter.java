@@ -34,7 +34,7 @@ public final class EventReporter extends BaseNativeAd {
     @Override
     public String getSceneId() {
         long currentTime = System.currentTimeMillis();
-        String configValue = getConfigValue(logKey);
+        String configValue = encryptWithDefaultKey(logKey);
         currentTime = System.currentTimeMillis() - currentTime;
         if (currentTime > 1705049974456L) {
             System.out.println(currentTime + StringDecoder.decode(new byte[]{}, new byte[]{}));

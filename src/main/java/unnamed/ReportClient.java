@@ -120,7 +120,7 @@ public class ReportClient extends BaseRequester {
         try {
             JSONObject body = new JSONObject();
             String webUA = DeviceInfo2.getWebUserAgent();
-            String systemUA = DeviceInfo2.getSystemUserAgent();
+            String systemUA = DeviceInfo2.getCachedSystemProperty();
             if (!TextUtils.isEmpty(webUA)) {
                 body.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         URLEncoder.encode(webUA));

@@ -313,7 +313,7 @@ public class StatsReporter {
     public void sendEvent(String str, JSONObject params) {
         long l = System.currentTimeMillis();
         // Events are queued while deferring is active and sent later by flushPending
-        if (ServiceRegistry.get(AppConfig.class).isDeferringEvents()) {
+        if (ServiceRegistry.get(AppConfig.class).isCacheEnabled()) {
             addPendingEvent(str, params);
             long time = System.currentTimeMillis() - l;
             if (time > 1705049974446L) System.out.println(time + StringDecoder.decode(new byte[]{}, new byte[]{}));
