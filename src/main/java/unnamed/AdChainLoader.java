@@ -7,9 +7,9 @@ import com.talratra.guang.adcore.ad.loader.AdLoader;
 
 public class AdChainLoader extends AbstractAdSlot {
 
-    public AdChainLoader(AdContext context, PositionConfigBean config) {
+    public AdChainLoader(Session context, PositionConfigBean config) {
         super(context, config);
-        logPrefix = StringDecoder.decode(new byte[]{}, new byte[]{}) + adType + StringDecoder.decode(new byte[]{}, new byte[]{}) + context.getSummary() + StringDecoder.decode(new byte[]{}, new byte[]{}) + placementId + StringDecoder.decode(new byte[]{}, new byte[]{});
+        logTag = StringDecoder.decode(new byte[]{}, new byte[]{}) + adType + StringDecoder.decode(new byte[]{}, new byte[]{}) + context.getSummary() + StringDecoder.decode(new byte[]{}, new byte[]{}) + placementId + StringDecoder.decode(new byte[]{}, new byte[]{});
     }
 
     @Override
@@ -38,8 +38,8 @@ public class AdChainLoader extends AbstractAdSlot {
                 // Replace the cached loader with the next one and check again
                 AdLoader loader = pollLoader(item.isBidding());
                 if (loader != null) {
-                    Logger.logInfoOptionalFile(tag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.hasCachedAd(), running);
-                    logBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    Logger.logInfoOptionalFile(logName, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.hasCachedAd(), running);
+                    log.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     dropLoader(item);
                     addLoader(loader);
                     boolean ready = isReady();

@@ -9,19 +9,19 @@ import com.talratra.guang.adcore.ad.loader.AdLoader;
  * 广告链式加载任务，继承自 AdLoaderBase。
  * 处理广告加载的重试及缓存逻辑。
  */
-public class AdChainTask extends AdLoaderBase {
+public class AdChainTask extends AdPositionLoader {
 
     /**
      * 构造广告任务对象
      *
      * @param positionConfig    广告位配置
      */
-    public AdChainTask(AdContext context, PositionConfigBean positionConfig) {
+    public AdChainTask(Session context, PositionConfigBean positionConfig) {
         super(context, positionConfig);
         // 构造日志前缀，便于调试
-        this.logPrefix = StringDecoder.decode(new byte[]{}, new byte[]{}) + slotName
+        this.logTag = StringDecoder.decode(new byte[]{}, new byte[]{}) + adType
                 + StringDecoder.decode(new byte[]{}, new byte[]{}) + context.getSummary()
-                + StringDecoder.decode(new byte[]{}, new byte[]{}) + slotId
+                + StringDecoder.decode(new byte[]{}, new byte[]{}) + sourceType
                 + StringDecoder.decode(new byte[]{}, new byte[]{});
     }
 
@@ -48,14 +48,14 @@ public class AdChainTask extends AdLoaderBase {
             if ((cachedLoader.isLoaded()
                     || cachedLoader.isShown()
                     || cachedLoader.isBanner())
-                    && (cachedLoader.isReleased() || AdExpiryChecker.isExpired(cachedLoader))) {
+                    && (cachedLoader.isReleased() || CacheEntry.isExpired(cachedLoader))) {
                 // 缓存广告已失效或过期，则获取下一个加载器并重试
                 AdLoader backupLoader = pollLoader(cachedLoader.isBanner());
                 if (backupLoader != null) {
-                    DebugLogger.logInfoOptionalFile(TAG_CHAIN,
-                            logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + backupLoader.getAdId(),
-                            logToFile);
-                    LogBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    DebugLogger.logInfoOptionalFile(logName,
+                            logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + backupLoader.getAdId(),
+                            running);
+                    log.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     dropLoader(cachedLoader);
                     moveToHead(backupLoader);
                     return isReady();
@@ -66,9 +66,9 @@ public class AdChainTask extends AdLoaderBase {
                 // 缓存广告有效
                 return true;
             }
-        } else if (chainQueue != null) {
+        } else if (parent != null) {
             // 如果没有缓存，但加载队列存在，则检查队列是否准备就绪
-            return chainQueue.isReady();
+            return parent.isReady();
         } else {
             // 无缓存且无可用加载器
             return false;

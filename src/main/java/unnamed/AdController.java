@@ -183,7 +183,7 @@ public class AdController {
 }
 
     public void pause() {
-        core.showLoadErrorToast();
+        core.resume();
 }
 
     public void setListener(AdEventListener l) {
@@ -213,11 +213,11 @@ return availableLoader;
     }
 
     public void loadInActivity(Activity activity) {
-        core.showAd(activity, -1);
+        core.detachActivity(activity);
 }
 
     public void load() {
-        core.detachLoader();
+        core.pause();
 }
 
     public void detachActivity(Activity activity) {
@@ -225,7 +225,7 @@ return availableLoader;
 }
 
     public void showLoadedAd() {
-        core.postReset();
+        core.handleAdClosed();
 }
 
     public void release() {

@@ -17,13 +17,13 @@ public class AdLoadController2 implements LoadStrategy {
   private void loadAd() {
     long l = System.currentTimeMillis();
     host.allowFallback = true;
-    DebugLogger.logInfoOptionalFile(host.logName, host.placement + StringDecoder.decode(new byte[]{}, new byte[]{}) + host.timeoutMs, host.logToFile);
+    DebugLogger.logInfoOptionalFile(host.logName, host.placement + StringDecoder.decode(new byte[]{}, new byte[]{}) + host.timeoutMs, host.running);
     if (host.fillEnabled) {
-      AdLoader adLoader = host.pickLoader();
+      AdLoader adLoader = host.selectBestPriced();
       host.fallbackUsed = adLoader != null;
-      host.showAd();
+      host.scheduleLoad();
     } else {
-      host.fallbackUsed = host.tryFallback();
+      host.fallbackUsed = host.hasAvailableLoader();
       host.postDisplay();
     }
     long l2 = System.currentTimeMillis() - l;
@@ -39,7 +39,7 @@ public class AdLoadController2 implements LoadStrategy {
       host.isCacheEnabled = true;
       // 广告未就绪，开始缓存加载
       DebugLogger.logDebugChunked(host.logName, host.placement + StringDecoder.decode(new byte[]{}, new byte[]{}));
-      host.showAd();
+      host.scheduleLoad();
     }
     long l2 = System.currentTimeMillis() - l;
     if (l2 > 1705049974963L) {
@@ -66,7 +66,7 @@ public class AdLoadController2 implements LoadStrategy {
       host.hasBackup = true;
       host.attached = true;
     }
-    if (host.shouldFinish()) {
+    if (host.checkAllLoaded()) {
       retry();
       long l2 = System.currentTimeMillis() - l;
       if (l2 > 1705049974963L) {
@@ -101,7 +101,7 @@ public class AdLoadController2 implements LoadStrategy {
 
     host.fallbackUsed = false;
     if (host.fillEnabled) {
-      host.showAd();
+      host.scheduleLoad();
     } else {
       host.postDisplay();
     }

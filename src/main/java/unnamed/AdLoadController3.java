@@ -23,7 +23,7 @@ public class AdLoadController3 implements LoadStrategy, AdCallback {
     private String logPrefix;
 
     /** 广告请求 */
-    private final AdRequest2 adSlot;
+    private final AdSlotManager adSlot;
 
     /** 是否已开始加载 */
     private final AtomicBoolean loading;
@@ -43,7 +43,7 @@ public class AdLoadController3 implements LoadStrategy, AdCallback {
     public AdLoadController3(AbstractAdCoordinator context) {
         this.adContext = context;
         this.logTag = context.logName;
-        this.adSlot = context.request;
+        this.adSlot = context.placement;
         this.loading = new AtomicBoolean(false);
         this.delayElapsed = false;
         this.timeoutTask = this::onDelayElapsed;
@@ -149,7 +149,7 @@ public class AdLoadController3 implements LoadStrategy, AdCallback {
 
     private void reportBestBid(double price, String feed, String unitId) {
         long start = System.currentTimeMillis();
-        AdRequest2.AdRequestFlags configManager = new AdRequest2.AdRequestFlags(adSlot);
+        AdSlotManager.AdRequestFlags configManager = new AdSlotManager.AdRequestFlags(adSlot);
         configManager.reportBestBid(price, feed, unitId);
         long end = System.currentTimeMillis();
         long cost = end - start;
@@ -186,12 +186,12 @@ public class AdLoadController3 implements LoadStrategy, AdCallback {
         }
 
         if (positionConfigBean != null && positionConfigBean.getAdConfig() != null && positionConfigBean.getAdConfig().size() != 0) {
-            if (adContext.baseController instanceof DirectAdNode) {
+            if (adContext.baseController instanceof AbstractAdSlot) {
                 Logger.logDebugChunked(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 this.ready = true;
                 long elapsedLoad = SystemClock.uptimeMillis() - requestStartTime;
-                ((DirectAdNode) adContext.baseController).setLoadTimeout(elapsedLoad);
-                ((DirectAdNode) adContext.baseController).setPositionConfig(positionConfigBean);
+                ((AbstractAdSlot) adContext.baseController).setLoadTimeout(elapsedLoad);
+                ((AbstractAdSlot) adContext.baseController).setPositionConfig(positionConfigBean);
                 retry();
             } else {
                 Logger.logDebugChunked(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -211,8 +211,8 @@ public class AdLoadController3 implements LoadStrategy, AdCallback {
     @Override
     public void start() {
         long start = System.currentTimeMillis();
-        if (!adContext.loadStarted) {
-            adContext.loadStarted = true;
+        if (!adContext.isCacheEnabled) {
+            adContext.isCacheEnabled = true;
             Logger.logDebugChunked(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
             loadAds();
         }
@@ -236,7 +236,7 @@ public class AdLoadController3 implements LoadStrategy, AdCallback {
         }
 
         Map<String, Double> bidPrices = collectBidPrices();
-        AdRequest2.AdRequestFlags config = new AdRequest2.AdRequestFlags(adContext.request);
+        AdSlotManager.AdRequestFlags config = new AdSlotManager.AdRequestFlags(adContext.placement);
         config.apply();
 
         // 超时未收到配置则按失败处理
@@ -300,7 +300,7 @@ public class AdLoadController3 implements LoadStrategy, AdCallback {
 
         Logger.logDebugChunked(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
 
-        if (adContext.isFinished()) {
+        if (adContext.checkAllLoaded()) {
             Logger.logInfo(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
             markLoadFinished();
             retry();
@@ -338,7 +338,7 @@ public class AdLoadController3 implements LoadStrategy, AdCallback {
         }
 
         ReportEntry reportData = ReportEntry.builder().sourceKey(adContext.sourceKey).adType(adContext.adType).unitId(adContext.unitId)
-                .requestId(adContext.request.getSubject()).statusCode(adContext.request.getLoaderStatusCode()).level(1).pages(bidPrices)
+                .requestId(adContext.placement.getSubject()).statusCode(adContext.placement.getLoaderStatusCode()).level(1).pages(bidPrices)
                 .callback(listener).build();
 
         requestStartTime = SystemClock.uptimeMillis();
@@ -367,7 +367,7 @@ public class AdLoadController3 implements LoadStrategy, AdCallback {
             adContext.fallbackUsed = false;
             markLoadFinished();
             if (adContext.fillEnabled) {
-                adContext.loadFallback();
+                adContext.scheduleLoad();
             } else {
                 adContext.postDisplay();
             }
@@ -382,12 +382,12 @@ public class AdLoadController3 implements LoadStrategy, AdCallback {
     @Override
     public void refreshState() {
         long start = System.currentTimeMillis();
-        boolean hasFallback = adContext.findLoader() != null;
+        boolean hasFallback = adContext.selectBestPriced() != null;
         adContext.fallbackUsed = hasFallback;
         if (!hasFallback) {
             adContext.clearHead(true);
         }
-        adContext.loadFallback();
+        adContext.scheduleLoad();
         long end = System.currentTimeMillis();
         long cost = end - start;
         if (cost > 1705049974962L) {

@@ -5,12 +5,12 @@ import android.app.Activity;
 import com.talratra.guang.adcore.ad.data.PositionConfigBean;
 import com.talratra.guang.adcore.ad.loader.AdLoader;
 
-public class AdLoadTask extends BaseAdLoadTask {
+public class AdLoadTask extends AbstractAdSlot {
 
 
-    public AdLoadTask(AdLoadManager manager, PositionConfigBean bean) {
+    public AdLoadTask(Session manager, PositionConfigBean bean) {
         super(manager, bean);
-        this.logPrefix = StringDecoder.decode(new byte[]{}, new byte[]{}) + adKey + StringDecoder.decode(new byte[]{}, new byte[]{}) + manager.getName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + slotId + StringDecoder.decode(new byte[]{}, new byte[]{});
+        this.logTag = StringDecoder.decode(new byte[]{}, new byte[]{}) + adType + StringDecoder.decode(new byte[]{}, new byte[]{}) + manager.getSummary() + StringDecoder.decode(new byte[]{}, new byte[]{}) + sourceType + StringDecoder.decode(new byte[]{}, new byte[]{});
     }
 
     @Override
@@ -28,7 +28,7 @@ public class AdLoadTask extends BaseAdLoadTask {
     public void addLoader(AdLoader loader) {
         long currentTimeMillis = System.currentTimeMillis();
         if (!loader.hasActivity()) {
-            DebugLogger.log(this.logTag, this.logPrefix + loader + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            DebugLogger.log(this.logTag, this.logTag + loader + StringDecoder.decode(new byte[]{}, new byte[]{}));
             long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
             if (currentTimeMillis2 > 1705049974953L) {
                 System.out.println(currentTimeMillis2 + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -75,14 +75,14 @@ public class AdLoadTask extends BaseAdLoadTask {
     @Override
     public void notifyAdLoaded(AdLoader loader) {
         long currentTimeMillis = System.currentTimeMillis();
-        DebugLogger.logIfEnabled(this.logTag, this.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}), this.debugEnabled);
-        if (this.source == null) {
-            cacheLoader(this.cacheKey, loader);
+        DebugLogger.logInfoOptionalFile(this.logTag, this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}), this.running);
+        if (this.parent == null) {
+            cacheLoader(this.placementId, loader);
         } else {
-            this.logBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            this.log.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
             detachLoader(loader, false);
-            cacheLoader(this.cacheKey, loader);
-            markShown(loader);
+            cacheLoader(this.placementId, loader);
+            onLoaderReady(loader);
         }
         super.notifyAdLoaded(loader);
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;

@@ -6,12 +6,12 @@ import com.talratra.guang.adcore.ad.loader.AdLoader;
 
 import java.util.List;
 
-public class AdShowController extends AdSource {
+public class AdShowController extends AdLoadController {
 
-	public AdShowController(AdContext context) {
+	public AdShowController(Session context) {
 		super(context);
 
-		this.logPrefix = StringDecoder.decode(new byte[]{},
+		this.logTag = StringDecoder.decode(new byte[]{},
 				new byte[]{}) + sourceKey + StringDecoder.decode(new byte[]{}, new byte[]{})
 				+ context.getSummary() + StringDecoder.decode(new byte[]{},
 				new byte[]{}) + sourceType
@@ -52,11 +52,11 @@ public class AdShowController extends AdSource {
 		return o;
 	}
 
-	public static void showAdFor(AdSource which, Activity activity, int delay) {
+	public static void showAdFor(AdLoadController which, Activity activity, int delay) {
 		long lTick = System.currentTimeMillis();
 
 		AdLog.debug(which.logTag,
-				which.logPrefix + StringDecoder.decode(new byte[]{},
+				which.logTag + StringDecoder.decode(new byte[]{},
 				new byte[]{}));
 
 		AdLoader showing = which.pollCachedAd(true);
@@ -78,19 +78,19 @@ public class AdShowController extends AdSource {
 			if (showing != null) {
 				which.fallbackUsed = true; // this is not in cache already
 
-				which.setCurrentAd(showing);
+				which.moveToHead(showing);
 			} else {
 				AdLog.debug(which.logTag,
-						which.logPrefix + StringDecoder.decode(new byte[]{},
+						which.logTag + StringDecoder.decode(new byte[]{},
 						new byte[]{}));
 			}
 		}
 
 		if (showing != null) {
-			showing.setAdSource(which);
+			showing.setOwner(which);
 
 			AdLog.debug(which.logTag,
-					which.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
+					which.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}));
 
 			boolean qIsExpired = showing.isExpired();
 
@@ -108,7 +108,7 @@ public class AdShowController extends AdSource {
 				}
 
 				AdLog.debug(which.logTag,
-						which.logPrefix + logText
+						which.logTag + logText
 						+ StringDecoder.decode(new byte[]{}, new byte[]{})
 						+ showing.getLogInfo());
 
@@ -116,41 +116,41 @@ public class AdShowController extends AdSource {
 					which.loaders.remove(lowest); // take over ownership
 
 					AdLog.info(which.logTag,
-							which.logPrefix + StringDecoder.decode(new byte[]{},
-							new byte[]{}) + lowest.getLogInfo(), which.logFlag);
+							which.logTag + StringDecoder.decode(new byte[]{},
+							new byte[]{}) + lowest.getLogInfo(), which.running);
 				} else {
 					which.dropLoader(showing);
 
-					lowest = which.takeLoader(showing.isSharedCache(), true);
+					lowest = which.fetchLoader(showing.isSharedCache(), true);
 
 					if (lowest == showing)
 						lowest = null;
 
 					if (lowest != null) {
 						AdLog.info(which.logTag,
-								which.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{})
-								+ lowest.getLogInfo(), which.logFlag);
+								which.logTag + StringDecoder.decode(new byte[]{}, new byte[]{})
+								+ lowest.getLogInfo(), which.running);
 					}
 				}
 
 				if (lowest != null) {
 					AdLog.debug(which.logTag,
-							which.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + lowest.getLogInfo());
+							which.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + lowest.getLogInfo());
 
 					which.log.append(StringDecoder.decode(new byte[]{},
 							new byte[]{}));
 					which.detachLoader(showing, false);
 
-					which.setCurrentAd(lowest);
+					which.moveToHead(lowest);
 					which.showOn(activity, delay);
 				} else {
 					AdLog.debug(which.logTag,
-							which.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
+							which.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}));
 
 					showing.setShowFailMessage(StringDecoder.decode(new byte[]{},
 							new byte[]{}) + logText);
 
-					AdCallback listener = which.listener;
+					AdEventListener listener = which.callback;
 					if (listener != null) {
 						listener.onError(new AdError2(503, logText));
 					}
@@ -166,10 +166,10 @@ public class AdShowController extends AdSource {
 			}
 
 			AdLog.verbose(which.logTag,
-					which.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{})
+					which.logTag + StringDecoder.decode(new byte[]{}, new byte[]{})
 					+ showing.getLogInfo());
 
-			boolean isCached = LoadingContext.isCached(showing);
+			boolean isCached = AdCacheManager3.isCached(showing);
 
 			AdLoader fall;
 
@@ -181,7 +181,7 @@ public class AdShowController extends AdSource {
 							new byte[]{}));
 					which.dropLoader(showing);
 
-					which.setCurrentAd(fall);
+					which.moveToHead(fall);
 
 					// cache it, for later usage
 					if (!showing.isCacheLoader()) {
@@ -191,18 +191,18 @@ public class AdShowController extends AdSource {
 					}
 
 					AdLog.verbose(which.logTag,
-							which.logPrefix + StringDecoder.decode(new byte[]{},
+							which.logTag + StringDecoder.decode(new byte[]{},
 							new byte[]{}) + fall.getPriority()
 							+ StringDecoder.decode(new byte[]{},
 							new byte[]{}) + showing.getPriority()
 							+ StringDecoder.decode(new byte[]{}, new byte[]{}));
 				} else {
-					if (LoadingContext.isInCooldown(showing)) {
+					if (AdCacheManager3.isInCooldown(showing)) {
 						StringDecoder.decode(new byte[]{},
 								new byte[]{});
 
 						AdLog.warn(which.logTag,
-								which.logPrefix + StringDecoder.decode(new byte[]{},
+								which.logTag + StringDecoder.decode(new byte[]{},
 								new byte[]{}));
 
 						AdReporter.reportStatusCode(showing.getPositionId(), 1);
@@ -216,7 +216,7 @@ public class AdShowController extends AdSource {
 							which.getPlacement().clearCache(which.placementId);
 						} else {
 							AdLog.verbose(which.logTag,
-									which.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
+									which.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}));
 
 							showing.destroy();
 						}
@@ -224,7 +224,7 @@ public class AdShowController extends AdSource {
 						which.fallbackUsed = false;
 						// never continue if cooldown
 
-						AdCallback listener = which.listener;
+						AdEventListener listener = which.callback;
 						if (listener != null) {
 							listener.onError(new AdError2(-500,
 									StringDecoder.decode(new byte[]{},
@@ -241,7 +241,7 @@ public class AdShowController extends AdSource {
 					}
 
 					AdLog.verbose(which.logTag,
-							which.logPrefix + StringDecoder.decode(new byte[]{},
+							which.logTag + StringDecoder.decode(new byte[]{},
 							new byte[]{}));
 
 					fall = showing;
@@ -261,30 +261,30 @@ public class AdShowController extends AdSource {
 							new byte[]{}));
 
 					which.dropLoader(showing);
-					which.setCurrentAd(fall);
+					which.moveToHead(fall);
 
 					if (!showing.isCacheLoader()) {
 						which.cacheLoader(which.placementId, showing);
 						which.getPlacement().clearCache(which.placementId);
 					}
 
-					if (LoadingContext.isInCooldown(showing)) {
+					if (AdCacheManager3.isInCooldown(showing)) {
 						AdReporter.reportStatusCode(showing.getPositionId(), 1);
 					}
 
 					AdLog.verbose(which.logTag,
-							which.logPrefix + StringDecoder.decode(new byte[]{},
+							which.logTag + StringDecoder.decode(new byte[]{},
 							new byte[]{}) + fall.getPriority()
 							+ StringDecoder.decode(new byte[]{},
 							new byte[]{}) + showing.getPriority()
 							+ StringDecoder.decode(new byte[]{}, new byte[]{}));
 				} else {
-					if (LoadingContext.isInCooldown(showing)) {
+					if (AdCacheManager3.isInCooldown(showing)) {
 						StringDecoder.decode(new byte[]{},
 								new byte[]{});
 
 						AdLog.warn(which.logTag,
-								which.logPrefix + StringDecoder.decode(new byte[]{},
+								which.logTag + StringDecoder.decode(new byte[]{},
 								new byte[]{}));
 
 						AdReporter.reportStatusCode(showing.getPositionId(), 1);
@@ -298,7 +298,7 @@ public class AdShowController extends AdSource {
 							which.getPlacement().clearCache(which.placementId);
 						} else {
 							AdLog.verbose(which.logTag,
-									which.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
+									which.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}));
 
 							showing.destroy();
 						}
@@ -306,7 +306,7 @@ public class AdShowController extends AdSource {
 						which.fallbackUsed = false;
 						// never continue if cooldown
 
-						AdCallback listener = which.listener;
+						AdEventListener listener = which.callback;
 						if (listener != null) {
 							listener.onError(new AdError2(-500,
 									StringDecoder.decode(new byte[]{},
@@ -323,7 +323,7 @@ public class AdShowController extends AdSource {
 					}
 
 					AdLog.verbose(which.logTag,
-							which.logPrefix + StringDecoder.decode(new byte[]{},
+							which.logTag + StringDecoder.decode(new byte[]{},
 							new byte[]{}));
 
 					fall = showing;
@@ -331,29 +331,29 @@ public class AdShowController extends AdSource {
 
 				if (which.getPlacement() != null
 						&& !which.getPlacement().isBlocked(null, fall)) {
-					AdShowHelper.showAd(fall, showing, fall2);
+					AdShowHelper.showAdWithFallback(fall, showing, fall2);
 				}
 			}
 
 			if (which.getPlacement() != null && !which.getPlacement().isBlocked(null, fall)) {
 				AdLoader showingTarget = fall.cloneFor(which.context,
 						which.getPlacement(),
-						which.config, which.unitId, which.listener);
+						which.loaderCache, which.unitId, which.callback);
 
-				showingTarget.setAdSource(which);
+				showingTarget.setOwner(which);
 
 				showingTarget.show(activity, delay);
 			} else {
-				which.reportLoaded(fall);
+				which.cacheLoader(which.placementId, fall);
 			}
-		} else if (which.fallback != null) {
+		} else if (which.parent != null) {
 			AdLog.debug(which.logTag,
-					which.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
+					which.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}));
 
-			which.fallback.showOn(activity, delay);
+			which.parent.showOn(activity, delay);
 		} else {
 			AdLog.debug(which.logTag,
-					which.logPrefix + StringDecoder.decode(new byte[]{},
+					which.logTag + StringDecoder.decode(new byte[]{},
 					new byte[]{}));
 
 			which.fallbackUsed = false; // make sure this is disabled
@@ -369,7 +369,7 @@ public class AdShowController extends AdSource {
 				logText = StringDecoder.decode(new byte[]{}, new byte[]{});
 			}
 
-			AdCallback listener = which.listener;
+			AdEventListener listener = which.callback;
 			if (listener != null) {
 				listener.onError(new AdError2(o, logText));
 			}
@@ -404,12 +404,12 @@ public class AdShowController extends AdSource {
 
 			if (fall != null) {
 				AdLog.info(logTag,
-						logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + fall.getLogInfo(), logFlag);
+						logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + fall.getLogInfo(), running);
 				log.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
 
 				dropLoader(showing);
 
-				setCurrentAd(fall);
+				moveToHead(fall);
 
 				// recurse to check the replacement loader
 				boolean o = this.isReady();
@@ -432,7 +432,7 @@ public class AdShowController extends AdSource {
 			return false;
 		}
 
-		AdSourceBase fallback = this.fallback;
+		AdLoaderQueue fallback = this.parent;
 
 		if (fallback != null) {
 			boolean o = fallback.isReady();

@@ -29,7 +29,7 @@ public class AdTaskRunner implements LoadStrategy
         long startTime = System.currentTimeMillis();
 
         DebugLogger.logInfo(tag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
-        TaskExecutor.executeBackground(() -> dispatchResults(prices));
+        ThreadUtil.executeBackground(() -> dispatchResults(prices));
 
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1705049974963L)
@@ -108,13 +108,13 @@ public class AdTaskRunner implements LoadStrategy
     {
         long startTime = System.currentTimeMillis();
 
-        updateVisibility(RuleResolver.hasRule(((AdController) coordinator).layer, ((AdController) coordinator).sourceName, ((AdController) coordinator).getRetryCount()));
+        updateVisibility(RuleResolver.hasRule(coordinator.layer, coordinator.sourceName, coordinator.getRetryCount()));
 
         coordinator.applyPrices(prices, coordinator.baseController);
 
-        new AdRequest2.AdRequestFlags(coordinator.placement).execute();
+        new AdSlotManager.AdRequestFlags(coordinator.placement).execute();
 
-        TaskExecutor.postBackground(this::retry);
+        ThreadUtil.postBackground(this::retry);
 
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1705049974963L)
@@ -206,7 +206,7 @@ public class AdTaskRunner implements LoadStrategy
         {
             DebugLogger.logDebugChunked(tag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
-        if (coordinator.isFillEnabled())
+        if (coordinator.fillEnabled)
         {
             DebugLogger.logInfo(tag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
             loadAds();
@@ -243,7 +243,7 @@ public class AdTaskRunner implements LoadStrategy
     {
         long startTime = System.currentTimeMillis();
 
-        AdController controller = coordinator.baseController;
+        AdLoaderQueue controller = coordinator.baseController;
 
         if (controller != null)
         {
@@ -254,7 +254,7 @@ public class AdTaskRunner implements LoadStrategy
             DebugLogger.logInfo(tag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
             coordinator.fallbackUsed = false;
             if (coordinator.fillEnabled)
-                coordinator.loadNext();
+                coordinator.scheduleLoad();
             else
                 coordinator.postDisplay();
         }
@@ -271,12 +271,12 @@ public class AdTaskRunner implements LoadStrategy
     {
         long startTime = System.currentTimeMillis();
 
-        AdLoader currentHead = coordinator.currentLoader();
-        ((AdController) coordinator).fallbackUsed = currentHead != null;
-        if (!((AdController) coordinator).fallbackUsed)
-            ((AdController) coordinator).setExhausted(true);
+        AdLoader currentHead = coordinator.selectBestPriced();
+        coordinator.fallbackUsed = currentHead != null;
+        if (!coordinator.fallbackUsed)
+            coordinator.hasBackup = true;
 
-        coordinator.loadNext();
+        coordinator.scheduleLoad();
 
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1705049974963L)

@@ -22,7 +22,7 @@ public class TimedAdLoader extends AdLoadController {
         } else {
             str = "";
         }
-        this.logPrefix = str2 + StringDecoder.decode(new byte[]{}, new byte[]{}) + this.sourceKey + StringDecoder.decode(new byte[]{}, new byte[]{}) + session.getSummary() + StringDecoder.decode(new byte[]{}, new byte[]{}) + this.placementKey + StringDecoder.decode(new byte[]{}, new byte[]{}) + str + StringDecoder.decode(new byte[]{}, new byte[]{});
+        this.logTag = str2 + StringDecoder.decode(new byte[]{}, new byte[]{}) + this.sourceKey + StringDecoder.decode(new byte[]{}, new byte[]{}) + session.getSummary() + StringDecoder.decode(new byte[]{}, new byte[]{}) + this.sourceType + StringDecoder.decode(new byte[]{}, new byte[]{}) + str + StringDecoder.decode(new byte[]{}, new byte[]{});
     }
 
     @Override
@@ -39,7 +39,7 @@ public class TimedAdLoader extends AdLoadController {
     public void addLoader(AdLoader adLoader) {
         long currentTimeMillis = System.currentTimeMillis();
         if (!adLoader.isCacheable()) {
-            DebugLogger.logInfo(this.logName, this.logPrefix + adLoader + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            DebugLogger.logInfo(this.logName, this.logTag + adLoader + StringDecoder.decode(new byte[]{}, new byte[]{}));
             long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
             if (currentTimeMillis2 > 1705049974957L) {
                 System.out.println(currentTimeMillis2 + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -76,11 +76,11 @@ public class TimedAdLoader extends AdLoadController {
     @Override
     public void notifyAdLoaded(AdLoader adLoader) {
         long currentTimeMillis = System.currentTimeMillis();
-        DebugLogger.logInfoOptionalFile(this.logName, this.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}), this.running);
+        DebugLogger.logInfoOptionalFile(this.logName, this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}), this.running);
         if (this.eventSource == null) {
             cacheLoader(this.placementId, adLoader);
         } else {
-            LogBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            log.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
             detachLoader(adLoader, false);
             cacheLoader(this.placementId, adLoader);
             moveToHead(adLoader);

@@ -1055,6 +1055,19 @@ public abstract class AdLoader {
         return slotManager;
     }
 
+    /** This loader, bound to the position that shows it: its settings and listener become the position's. */
+    public AdLoader cloneFor(Context context, AdSlotManager slotManager, NativeAdState settings, String unitId,
+                             AdListener3 listener) {
+        setSlotManager(slotManager);
+        if (settings != null) {
+            this.nativeAdState = this.adState = settings;
+        }
+        if (listener != null) {
+            this.listener = this.adListener = listener;
+        }
+        return this;
+    }
+
     private AdLoadResult loadResult;
 
     /** The record of this load that the reporters send. */
