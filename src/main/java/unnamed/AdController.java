@@ -195,8 +195,8 @@ public class AdController {
 }
 
     //获取当前状态
-    public AdState getState() {
-        AdState state = core.getState();
+    public AdInfo2 getState() {
+        AdInfo2 state = core.getAdInfo();
 return state;
     }
 

@@ -22,6 +22,7 @@ public class AdRequest {
     private boolean expanded;
     private String productId;
     private String countdown;
+    private AdViewFactory viewFactory;
 
     public Context getContext() {
         return context;
@@ -150,5 +151,14 @@ public class AdRequest {
 
     public void setCountdown(String countdown) {
         this.countdown = countdown;
+    }
+
+    /** Builds the views of the native ads this request shows (null: the templates' own). */
+    public AdViewFactory getViewFactory() {
+        return viewFactory;
+    }
+
+    public void setViewFactory(AdViewFactory viewFactory) {
+        this.viewFactory = viewFactory;
     }
 }

@@ -32,7 +32,7 @@ internal class RewardAdComponent(adRequest: AdRequest) :
 
         adRequest.container?.let { adLoadOptions.container = it }
         adRequest.viewFactory?.let { factory ->
-            adLoadOptions.listener = AdLoadOptionsListener2 { adId, context, root, nativeAd ->
+            adLoadOptions.listener = NativeAdListener { adId, context, root, nativeAd ->
                 createAdView(factory, adId, context, root, nativeAd)
             }
         }
@@ -41,16 +41,16 @@ internal class RewardAdComponent(adRequest: AdRequest) :
         } catch (e: Throwable) {
         }
 
-        controller = AdController(adRequest.placementId, adConfig, adLoadOptions, object : AdEventListener {
-            override fun forwardVideoStart() {
+        controller = AdController(adRequest.context, adConfig, adLoadOptions, object : AdEventListener {
+            override fun onPlayStart() {
                 adRequest.listener?.onVideoStart()
             }
 
-            override fun clearRewardVideoFlag() {
+            override fun beforeAdClosed() {
                 markRewardVideoEnded()
             }
 
-            override fun onAdShown() {
+            override fun onAdShowed() {
                 val tag = StringDecoder.decode(byteArrayOf(), byteArrayOf())
                 val prefix = StringDecoder.decode(byteArrayOf(), byteArrayOf())
                 val message = prefix + adRequest.adUnitId + StringDecoder.decode(byteArrayOf(), byteArrayOf())
@@ -67,18 +67,18 @@ internal class RewardAdComponent(adRequest: AdRequest) :
                 adRequest.listener?.onAdClicked()
             }
 
-            override fun ignoreAdEvent(adError2: AdError2?) {
+            override fun onAdLoadError(adError2: AdError2?) {
             }
 
-            override fun forwardRewardGranted() {
+            override fun onRewardVerified() {
                 adRequest.listener?.onRewardGranted()
             }
 
-            override fun forwardVideoComplete(adRewardInfo: AdRewardInfo?) {
+            override fun onRewardInfo(adRewardInfo: AdRewardInfo?) {
                 adRequest.listener?.onVideoComplete()
             }
 
-            override fun forwardAdError(adError2: AdError2?) {
+            override fun onAdShowFailed(adError2: AdError2?) {
                 val tag = StringDecoder.decode(byteArrayOf(), byteArrayOf())
                 val prefix = StringDecoder.decode(byteArrayOf(), byteArrayOf())
                 val message = prefix + adRequest.adUnitId + StringDecoder.decode(byteArrayOf(), byteArrayOf())
@@ -104,7 +104,7 @@ internal class RewardAdComponent(adRequest: AdRequest) :
                 adRequest.listener?.onSkippedVideo()
             }
 
-            override fun forwardAdExposure() {
+            override fun onAdExposed() {
                 adRequest.listener?.onAdExposed()
             }
 
@@ -125,8 +125,8 @@ internal class RewardAdComponent(adRequest: AdRequest) :
     override fun buildAdInfo(): AdInfo5 {
         val adInfo5 = AdInfo5()
         controller.loader?.let { loader ->
-            val adInfo4 = loader.getAdInfo()
-            adInfo5.sessionId = if (adInfo4 != null) adInfo4.getSessionId() else null
+            val adInfo4 = loader
+            adInfo5.sessionId = if (adInfo4 != null) adInfo4.getRequestId() else null
             adInfo5.adUnitId = loader.getAdUnitId()
             adInfo5.ecpm = loader.getEcpm()
             adInfo5.priority = loader.getPriority()
@@ -197,7 +197,7 @@ internal class RewardAdComponent(adRequest: AdRequest) :
         val adLoadOptions = NativeAdState()
         adRequest.container?.let { adLoadOptions.container = it }
         adRequest.viewFactory?.let { factory ->
-            adLoadOptions.listener = AdLoadOptionsListener2 { adId, context, root, nativeAd ->
+            adLoadOptions.listener = NativeAdListener { adId, context, root, nativeAd ->
                 createFallbackAdView(factory, adId, context, root, nativeAd)
             }
         }
@@ -289,7 +289,7 @@ internal class RewardAdComponent(adRequest: AdRequest) :
             adId: Int,
             context: Context?,
             root: ViewGroup?,
-            nativeAd: NativeAdBase?
+            nativeAd: NativeAdBase<*>?
         ): AdView2 {
             val creator = NativeAdViewCreator(context, root, factory)
             return creator.create()
@@ -300,7 +300,7 @@ internal class RewardAdComponent(adRequest: AdRequest) :
             adId: Int,
             context: Context?,
             root: ViewGroup?,
-            nativeAd: NativeAdBase?
+            nativeAd: NativeAdBase<*>?
         ): AdView2 {
             val creator = NativeAdViewCreator(context, root, factory)
             return creator.create()
