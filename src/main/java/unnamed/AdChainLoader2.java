@@ -286,7 +286,7 @@ public class AdChainLoader2 extends AdLoaderQueue {
                             + head.getUnitId(),
                     running);
             dropLoader(head);
-            AdLoader loader = findLoader(head.isFallbackAllowed(), true);
+            AdLoader loader = fetchLoader(head.isFallbackAllowed(), true);
             if (loader == head) {
                 loader = null;
             }
@@ -363,7 +363,7 @@ public class AdChainLoader2 extends AdLoaderQueue {
                                     + StringDecoder.decode(new byte[]{}, new byte[]{}));
                     loaderCurrent.reset();
                 }
-                EventReporter2.reportStatusCode(loaderCurrent.getEventType(), 1);
+                EventReporter2.reportStatusCode(loaderCurrent.getLoadResult(), 1);
                 fallbackUsed = false;
                 if (callback != null) {
                     callback.onError(new CodeLabel(-500, StringDecoder.decode(new byte[]{}, new byte[]{})));
@@ -396,7 +396,7 @@ public class AdChainLoader2 extends AdLoaderQueue {
                     getPlacement().trackPlacement(placementId);
                 }
                 if (AdCacheManager3.isInCooldown(loaderCurrent)) {
-                    EventReporter2.reportStatusCode(loaderCurrent.getEventType(), 1);
+                    EventReporter2.reportStatusCode(loaderCurrent.getLoadResult(), 1);
                 }
                 DebugLogger.logDebugChunked(logName,
                         logTag
@@ -417,7 +417,7 @@ public class AdChainLoader2 extends AdLoaderQueue {
                                         + StringDecoder.decode(new byte[]{}, new byte[]{}));
                         loaderCurrent.reset();
                     }
-                    EventReporter2.reportStatusCode(loaderCurrent.getEventType(), 1);
+                    EventReporter2.reportStatusCode(loaderCurrent.getLoadResult(), 1);
                     fallbackUsed = false;
                     if (callback != null) {
                         callback.onError(new CodeLabel(-500, StringDecoder.decode(new byte[]{}, new byte[]{})));
@@ -442,7 +442,7 @@ public class AdChainLoader2 extends AdLoaderQueue {
 
         if (placement != null && !placement.isBlocked(null, loaderFallback))
         {
-            AdLoader render = loaderFallback.createFallback(context, getPlacement(), placement, unitId, callback);
+            AdLoader render = loaderFallback.cloneFor(context, getPlacement(), loaderCache, unitId, callback);
             render.setOwner(this);
             render.show(activity, position);
         } else {

@@ -19,7 +19,7 @@ public class BiddingAdLoader extends AbstractAdCoordinator {
             priceMode = StringDecoder.decode(new byte[]{}, new byte[]{});
             logPrefix = StringDecoder.decode(new byte[]{}, new byte[]{});
         }
-        this.logPrefix = logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{})
+        this.logTag = logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{})
                 + adType + StringDecoder.decode(new byte[]{}, new byte[]{}) + session.getSummary() +
                 StringDecoder.decode(new byte[]{}, new byte[]{}) + sourceType + StringDecoder.decode(new byte[]{}, new byte[]{})
                 + priceMode + StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -29,14 +29,14 @@ public class BiddingAdLoader extends AbstractAdCoordinator {
     private boolean isPriceQualified(AdLoader loader) {
         long start = System.currentTimeMillis();
         double price = loader.getPrice();
-        DebugLogger.logInfo(tag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{})
+        DebugLogger.logInfo(logName, logTag + StringDecoder.decode(new byte[]{}, new byte[]{})
                 + price);
         if (AdConfig5.isThresholdMode()) {
             double threshold = 0;
             if (AdConfig5.getThreshold() != null) {
                 threshold = AdConfig5.getThreshold();
             }
-            DebugLogger.logInfo(tag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + threshold);
+            DebugLogger.logInfo(logName, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + threshold);
             boolean qualified = price <= threshold;
             long end = System.currentTimeMillis();
             if (end - start > 1705049974954L) {
@@ -45,7 +45,7 @@ public class BiddingAdLoader extends AbstractAdCoordinator {
             return qualified;
         } else if (AdConfig5.isFloorPriceMode()) {
             Double floorPrice = AdConfig5.getFloorPrice();
-            DebugLogger.logInfo(tag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + floorPrice);
+            DebugLogger.logInfo(logName, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + floorPrice);
             boolean qualified = floorPrice != null && (price < floorPrice);
             long end = System.currentTimeMillis();
             if (end - start > 1705049974954L) {
@@ -82,11 +82,11 @@ public class BiddingAdLoader extends AbstractAdCoordinator {
     }
 
     @Override
-    public void markShown(AdLoader adLoader) {
+    public void onLoaderReady(AdLoader adLoader) {
         long start = System.currentTimeMillis();
-        DebugLogger.logDebugChunked(tag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        DebugLogger.logDebugChunked(logName, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (isLoaderValid2(adLoader) && isPriceQualified(adLoader)) {
-            DebugLogger.logWarning(tag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{})
+            DebugLogger.logWarning(logName, logTag + StringDecoder.decode(new byte[]{}, new byte[]{})
                     + adLoader.getName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getLoaderType()
                     + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getPrice() + StringDecoder.decode(new byte[]{}, new byte[]{}));
             long end = System.currentTimeMillis();
@@ -95,7 +95,7 @@ public class BiddingAdLoader extends AbstractAdCoordinator {
             }
             return;
         }
-        super.markShown(adLoader);
+        super.onLoaderReady(adLoader);
         long end = System.currentTimeMillis();
         if (end - start > 1705049974954L) {
             System.out.println(end - start + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -107,19 +107,19 @@ public class BiddingAdLoader extends AbstractAdCoordinator {
         long start = System.currentTimeMillis();
         if (oldLoader != null) {
             double price = oldLoader.getPrice();
-            DebugLogger.logInfo(tag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            DebugLogger.logInfo(logName, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}));
             if (isPriceQualified(oldLoader)) {
                 if (AdConfig5.isThresholdMode()) {
-                    builder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                    DebugLogger.logInfo(tag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    log.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    DebugLogger.logInfo(logName, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 } else if (AdConfig5.isFloorPriceMode()) {
-                    builder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                    DebugLogger.logInfo(tag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{})
+                    log.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    DebugLogger.logInfo(logName, logTag + StringDecoder.decode(new byte[]{}, new byte[]{})
                             + oldLoader.hasBackup + StringDecoder.decode(new byte[]{}, new byte[]{}) + price + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
                 dropLoader(oldLoader);
             } else {
-                builder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                log.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 dropLoader(oldLoader);
                 cacheLoader(placementId, oldLoader);
                 moveToHead(oldLoader);
@@ -145,9 +145,9 @@ public class BiddingAdLoader extends AbstractAdCoordinator {
     @Override
     public void cacheLoader(String placementId, AdLoader adLoader) {
         long start = System.currentTimeMillis();
-        DebugLogger.logDebugChunked(tag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        DebugLogger.logDebugChunked(logName, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (isLoaderValid2(adLoader) && isPriceQualified(adLoader)) {
-            DebugLogger.logWarning(tag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{})
+            DebugLogger.logWarning(logName, logTag + StringDecoder.decode(new byte[]{}, new byte[]{})
                     + adLoader.getName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getLoaderType()
                     + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getPrice() + StringDecoder.decode(new byte[]{}, new byte[]{}));
             long end = System.currentTimeMillis();

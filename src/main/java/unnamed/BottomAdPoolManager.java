@@ -427,7 +427,7 @@ public class BottomAdPoolManager {
 
     public boolean checkPositionAllowed(String positionId, PositionConfigBean item) {
         long startTime = System.currentTimeMillis();
-        AdConfig5 sourceConfig = AdPositionCache.getSourceConfigs();
+        AdConfig4 sourceConfig = AdPositionCache.getSourceConfigs();
         if (item == null || sourceConfig == null || sourceConfig.basePoolConfigList == null || sourceConfig.basePoolConfigList.size() == 0) {
             DebugLogger.logWarning(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
             long duration = System.currentTimeMillis() - startTime;
@@ -439,7 +439,7 @@ public class BottomAdPoolManager {
         if (AppContextHolder.isDebugEnabled() == true) {
             StringBuilder sb = new StringBuilder();
             sb.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            for (AdConfig5.BasePoolConfig baseConfig : sourceConfig.basePoolConfigList) {
+            for (AdConfig4.BasePoolConfig baseConfig : sourceConfig.basePoolConfigList) {
                 sb.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 sb.append(baseConfig.adType);
                 sb.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -457,7 +457,7 @@ public class BottomAdPoolManager {
 
         int targetType = item.getAdPositionType();
         boolean isActive;
-        for (AdConfig5.BasePoolConfig baseConfig : sourceConfig.basePoolConfigList) {
+        for (AdConfig4.BasePoolConfig baseConfig : sourceConfig.basePoolConfigList) {
             if (targetType == baseConfig.adType) {
                 if (baseConfig.positionIds == null || baseConfig.positionIds.isEmpty()) {
                     // 如果没有配置 positionIds，直接返回 true

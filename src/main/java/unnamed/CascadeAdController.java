@@ -11,9 +11,9 @@ public class CascadeAdController extends AbstractAdCoordinator {
 
     public CascadeAdController(Session session) {
         super(session);
-        this.logPrefix = StringDecoder.decode(new byte[]{}, new byte[]{}) + adUnitId +
+        this.logTag = StringDecoder.decode(new byte[]{}, new byte[]{}) + adType +
                 StringDecoder.decode(new byte[]{}, new byte[]{}) + session.getSummary() +
-                StringDecoder.decode(new byte[]{}, new byte[]{}) + logSuffix +
+                StringDecoder.decode(new byte[]{}, new byte[]{}) + sourceType +
                 StringDecoder.decode(new byte[]{}, new byte[]{});
     }
 
@@ -24,18 +24,18 @@ public class CascadeAdController extends AbstractAdCoordinator {
     public void replaceLoader(AdLoader currentLoader, AdLoader newLoader) {
         long startTime = System.currentTimeMillis();
         if (newLoader != null) {
-            if (newLoader.getGroup() != null) {
-                flowLog.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                newLoader.getGroup().dropLoader(newLoader);
+            if (newLoader.getLoaderQueue() != null) {
+                log.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                newLoader.getLoaderQueue().dropLoader(newLoader);
             }
-            if (!newLoader.isBound()) {
-                bindLoader(loadSlot, newLoader);
+            if (!newLoader.isCached()) {
+                cacheLoader(placementId, newLoader);
             }
         }
-        if (!currentLoader.isBound()) {
-            flowLog.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        if (!currentLoader.isCached()) {
+            log.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
             dropLoader(currentLoader);
-            bindLoader(loadSlot, currentLoader);
+            cacheLoader(placementId, currentLoader);
             moveToHead(currentLoader);
         }
         long duration = System.currentTimeMillis() - startTime;
@@ -60,15 +60,15 @@ public class CascadeAdController extends AbstractAdCoordinator {
         }
 
         // 当前 loader 不可用时，尝试找替代 loader
-        if ((currentLoader.isBound() || currentLoader.isLoading() || currentLoader.isShared()) &&
-                (currentLoader.isShowing() || AdExpiryChecker.isExpired(currentLoader))) {
-            AdLoader replacementLoader = findLoader(currentLoader.isShared());
+        if ((currentLoader.isCached() || currentLoader.isLoading() || currentLoader.isShared()) &&
+                (currentLoader.isShowing() || CacheEntry.isExpired(currentLoader))) {
+            AdLoader replacementLoader = pollLoader(currentLoader.isShared());
             if (replacementLoader != null) {
                 AdLog.logd(logTag,
-                        logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + replacementLoader.getLoaderTag(),
-                        logFlag);
+                        logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + replacementLoader.getLoaderTag(),
+                        running);
 
-                flowLog.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                log.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 dropLoader(currentLoader);
 
                 moveToHead(replacementLoader);
@@ -99,52 +99,51 @@ public class CascadeAdController extends AbstractAdCoordinator {
     public void showOn(Activity activity, int scene) {
         long startTime = System.currentTimeMillis();
         AdLog.logd(logTag,
-                logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}), logFlag);
+                logTag + StringDecoder.decode(new byte[]{}, new byte[]{}), running);
 
         AdLoader currentLoader = peekFirst();
         AdLoader replacementWaitingLoader = null;
 
         if (currentLoader == null) {
-            AdLoader[] loadersToCache = AdLoaderSelector.selectLoaders(
-                    adUnitId, groupListener, null, true, false);
+            AdLoader[] loadersToCache = AdLoaderSelector.selectLoaders(adType, placement, null, true, false);
             currentLoader = loadersToCache.length > 0 ? loadersToCache[0] : null;
 
             if (currentLoader != null) {
-                isRequestingSignal = true;
+                fallbackUsed = true;
                 moveToHead(currentLoader);
             } else {
                 // 没有可用的 loader
                 AdLog.loge(logTag,
-                        logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        logTag + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         }
 
-        if (waitingLoaders.size() > 0) {
-            replacementWaitingLoader = waitingLoaders.get(0);
+        if (loaders.size() > 0) {
+            replacementWaitingLoader = loaders.get(0);
         } else {
             replacementWaitingLoader = null;
         }
 
         if (currentLoader != null) {
-            currentLoader.setController(this);
+            currentLoader.setOwner(this);
             AdLog.logd(logTag,
-                    logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}), logFlag);
+                    logTag + StringDecoder.decode(new byte[]{}, new byte[]{}), running);
 
             // 检查 loader 是否正在使用或已过期
             boolean isShowing = currentLoader.isShowing();
-            boolean isExpired = AdExpiryChecker.isExpired(currentLoader);
+            boolean isExpired = CacheEntry.isExpired(currentLoader);
             if (isShowing || isExpired) {
                 String errorMessage = isShowing
                         ? StringDecoder.decode(new byte[]{}, new byte[]{})
                         : StringDecoder.decode(new byte[]{}, new byte[]{});
                 AdLog.logd(logTag,
-                        logPrefix + errorMessage + StringDecoder.decode(new byte[]{}, new byte[]{})
-                                + currentLoader.getLoaderTag(), logFlag);
+                        logTag + errorMessage + StringDecoder.decode(new byte[]{}, new byte[]{})
+                                + currentLoader.getLoaderTag(), running);
 
                 if (replacementWaitingLoader != null) {
                     AdLog.logd(logTag,
-                            logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{})
-                                    + replacementWaitingLoader.getLoaderTag(), logFlag);
+                            logTag + StringDecoder.decode(new byte[]{}, new byte[]{})
+                                    + replacementWaitingLoader.getLoaderTag(), running);
                 } else {
                     dropLoader(currentLoader);
                     replacementWaitingLoader = fetchLoader(currentLoader.isShared(), true);
@@ -153,21 +152,21 @@ public class CascadeAdController extends AbstractAdCoordinator {
                     }
                     if (replacementWaitingLoader != null) {
                         AdLog.logd(logTag,
-                                logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{})
-                                        + replacementWaitingLoader.getLoaderTag(), logFlag);
+                                logTag + StringDecoder.decode(new byte[]{}, new byte[]{})
+                                        + replacementWaitingLoader.getLoaderTag(), running);
                     }
                 }
 
                 if (replacementWaitingLoader != null) {
-                    flowLog.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    log.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     detachLoader(currentLoader, false);
                     moveToHead(replacementWaitingLoader);
                     showOn(activity, scene);
                 } else {
                     AdLog.logd(logTag,
-                            logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}), logFlag);
+                            logTag + StringDecoder.decode(new byte[]{}, new byte[]{}), running);
                     currentLoader.setFailReason(StringDecoder.decode(new byte[]{}, new byte[]{}) + errorMessage);
-                    dispatchError(new CodeLabel(503, errorMessage));
+                    sendCallback(new CodeLabel(503, errorMessage));
                 }
                 long duration = System.currentTimeMillis() - startTime;
                 if (duration > 1705049974953L) {
@@ -177,15 +176,15 @@ public class CascadeAdController extends AbstractAdCoordinator {
             }
 
             AdLog.logi(logTag,
-                    logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + currentLoader.getLoaderTag());
+                    logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + currentLoader.getLoaderTag());
 
-            boolean isCached = AdCachePolicy.isCached(currentLoader);
+            boolean isCached = AdCacheManager3.isCached(currentLoader);
 
             // 普通模式：选择最优 loader
             AdLoader selectedCachedLoader;
-            if (!isBatchOptimEnabled) {
+            if (!fillEnabled) {
                 if (compareLoaders(currentLoader, replacementWaitingLoader) < 0) {
-                    flowLog.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    log.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     dropLoader(replacementWaitingLoader);
                     moveToHead(replacementWaitingLoader);
                     currentLoader = replacementWaitingLoader;
@@ -194,39 +193,39 @@ public class CascadeAdController extends AbstractAdCoordinator {
                 // 查找下次请求的 loader
                 selectedCachedLoader = findNextLoader(currentLoader, isCached);
                 if (selectedCachedLoader != null) {
-                    flowLog.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    log.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     dropLoader(currentLoader);
                     moveToHead(selectedCachedLoader);
-                    if (!currentLoader.isBound()) {
-                        bindLoader(loadSlot, currentLoader);
-                        getQueue().releaseSlot(loadSlot);
+                    if (!currentLoader.isCached()) {
+                        cacheLoader(placementId, currentLoader);
+                        placement.notifyPlacement(placementId);
                     }
                     AdLog.logi(logTag,
-                            logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{})
+                            logTag + StringDecoder.decode(new byte[]{}, new byte[]{})
                                     + selectedCachedLoader.getDescription()
                                     + StringDecoder.decode(new byte[]{}, new byte[]{})
                                     + currentLoader.getDescription()
                                     + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 } else {
                     // 检查冷却期
-                    if (AdCachePolicy.isInCooldown(currentLoader)) {
+                    if (AdCacheManager3.isInCooldown(currentLoader)) {
                         StringDecoder.decode(new byte[]{}, new byte[]{});
                         AdLog.logw(logTag,
-                                logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
-                        isRequestingSignal = false;
+                                logTag + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        fallbackUsed = false;
 
-                        EventReporter.reportStatusCode(currentLoader.getReportKey(), 1);
+                        AdReporter.reportStatusCode(currentLoader.getPositionId(), 1);
 
-                        if (!currentLoader.isBound()) {
-                            bindLoader(loadSlot, currentLoader);
-                            getQueue().releaseSlot(loadSlot);
+                        if (!currentLoader.isCached()) {
+                            cacheLoader(placementId, currentLoader);
+                            placement.notifyPlacement(placementId);
                         } else {
                             AdLog.logi(logTag,
-                                    logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                                    logTag + StringDecoder.decode(new byte[]{}, new byte[]{}));
                             currentLoader.release();
                         }
 
-                        AdEventListener eventListener = listener;
+                        AdEventListener eventListener = callback;
                         if (eventListener != null) {
                             eventListener.onError(new CodeLabel(-500,
                                     StringDecoder.decode(new byte[]{}, new byte[]{})));
@@ -238,7 +237,7 @@ public class CascadeAdController extends AbstractAdCoordinator {
                         return;
                     }
                     AdLog.logi(logTag,
-                            logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                            logTag + StringDecoder.decode(new byte[]{}, new byte[]{}));
                     selectedCachedLoader = currentLoader;
                 }
             }
@@ -249,50 +248,50 @@ public class CascadeAdController extends AbstractAdCoordinator {
                 AdLoader nextLoader = selectedLoaders[1];
 
                 if (selectedCachedLoader != null) {
-                    if (currentLoader.isBound()) {
+                    if (currentLoader.isCached()) {
                         currentLoader.release();
                     }
 
-                    flowLog.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    log.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     dropLoader(currentLoader);
                     moveToHead(selectedCachedLoader);
 
-                    if (!currentLoader.isBound()) {
-                        bindLoader(loadSlot, currentLoader);
-                        getQueue().releaseSlot(loadSlot);
+                    if (!currentLoader.isCached()) {
+                        cacheLoader(placementId, currentLoader);
+                        placement.notifyPlacement(placementId);
                     }
 
                     // 冷却期内上报状态
-                    if (AdCachePolicy.isInCooldown(currentLoader)) {
-                        EventReporter.reportStatusCode(currentLoader.getReportKey(), 1);
+                    if (AdCacheManager3.isInCooldown(currentLoader)) {
+                        AdReporter.reportStatusCode(currentLoader.getPositionId(), 1);
                     }
 
                     AdLog.logi(logTag,
-                            logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{})
+                            logTag + StringDecoder.decode(new byte[]{}, new byte[]{})
                                     + selectedCachedLoader.getDescription()
                                     + StringDecoder.decode(new byte[]{}, new byte[]{})
                                     + currentLoader.getDescription()
                                     + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 } else {
                     // 检查冷却期
-                    if (AdCachePolicy.isInCooldown(currentLoader)) {
+                    if (AdCacheManager3.isInCooldown(currentLoader)) {
                         StringDecoder.decode(new byte[]{}, new byte[]{});
                         AdLog.logw(logTag,
-                                logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
-                        isRequestingSignal = false;
+                                logTag + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        fallbackUsed = false;
 
-                        EventReporter.reportStatusCode(currentLoader.getReportKey(), 1);
+                        AdReporter.reportStatusCode(currentLoader.getPositionId(), 1);
 
-                        if (!currentLoader.isBound()) {
-                            bindLoader(loadSlot, currentLoader);
-                            getQueue().releaseSlot(loadSlot);
+                        if (!currentLoader.isCached()) {
+                            cacheLoader(placementId, currentLoader);
+                            placement.notifyPlacement(placementId);
                         } else {
                             AdLog.logi(logTag,
-                                    logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                                    logTag + StringDecoder.decode(new byte[]{}, new byte[]{}));
                             currentLoader.release();
                         }
 
-                        AdEventListener eventListener = listener;
+                        AdEventListener eventListener = callback;
                         if (eventListener != null) {
                             eventListener.onError(new CodeLabel(-500,
                                     StringDecoder.decode(new byte[]{}, new byte[]{})));
@@ -305,32 +304,31 @@ public class CascadeAdController extends AbstractAdCoordinator {
                         return;
                     }
                     AdLog.logi(logTag,
-                            logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                            logTag + StringDecoder.decode(new byte[]{}, new byte[]{}));
                     selectedCachedLoader = currentLoader;
                 }
 
-                if (groupListener != null && !groupListener.isBelowBidLimit(null, selectedCachedLoader)) {
-                    FallbackHelper.showWithFallback(selectedCachedLoader, currentLoader, nextLoader);
+                if (placement != null && !placement.isBlocked(null, selectedCachedLoader)) {
+                    AdShowHelper.showAdWithFallback(selectedCachedLoader, currentLoader, nextLoader);
                 }
             }
 
             // 复制选中的 loader 并展示
-            if (groupListener != null && !groupListener.isBelowBidLimit(null, selectedCachedLoader)) {
-                AdLoader secondaryLoader = selectedCachedLoader.copyForShow(
-                        adSource, getQueue(), requestParams, adPosition, listener);
-                secondaryLoader.setController(this);
+            if (placement != null && !placement.isBlocked(null, selectedCachedLoader)) {
+                AdLoader secondaryLoader = selectedCachedLoader.cloneFor(context, placement, loaderCache, unitId, callback);
+                secondaryLoader.setOwner(this);
                 secondaryLoader.show(activity, scene);
             } else {
                 reportFailure(selectedCachedLoader);
             }
         } else {
             AdLog.logd(logTag,
-                    logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}), logFlag);
-            isRequestingSignal = false;
-            if (getQueue().isPositionEnabled(adPosition)) {
-                dispatchError(new CodeLabel(509, StringDecoder.decode(new byte[]{}, new byte[]{})));
+                    logTag + StringDecoder.decode(new byte[]{}, new byte[]{}), running);
+            fallbackUsed = false;
+            if (placement.isEnabled()) {
+                sendCallback(new CodeLabel(509, StringDecoder.decode(new byte[]{}, new byte[]{})));
             } else {
-                dispatchError(new CodeLabel(500, StringDecoder.decode(new byte[]{}, new byte[]{})));
+                sendCallback(new CodeLabel(500, StringDecoder.decode(new byte[]{}, new byte[]{})));
             }
         }
         long duration = System.currentTimeMillis() - startTime;

@@ -9,13 +9,13 @@ public class TimedAdLoader extends AdLoadController {
         super(session);
         String str;
         String str2 = StringDecoder.decode(new byte[]{}, new byte[]{});
-        if (AdConfig5.isTestServer()) {
+        if (AdConfig5.isBasicMode()) {
             str = StringDecoder.decode(new byte[]{}, new byte[]{});
-        } else if (AdConfig5.isDevServer()) {
+        } else if (AdConfig5.isThresholdMode()) {
             str = StringDecoder.decode(new byte[]{}, new byte[]{});
-        } else if (AdConfig5.isPreviewServer()) {
+        } else if (AdConfig5.isExtendedMode()) {
             str = StringDecoder.decode(new byte[]{}, new byte[]{});
-        } else if (AdConfig5.isCustomServer()) {
+        } else if (AdConfig5.isFloorPriceMode()) {
             // this server also replaces the prefix
             str = StringDecoder.decode(new byte[]{}, new byte[]{});
             str2 = StringDecoder.decode(new byte[]{}, new byte[]{});
