@@ -15,6 +15,7 @@ public class PositionConfigBean {
     private int adPositionType;
     private String adPositionTypeName;
     private String adPoolId;
+    private String adPoolName;
     private String stgId;
     private String stgName;
     private String crowdId;
@@ -57,6 +58,8 @@ public class PositionConfigBean {
     public void setAdPositionTypeName(String adPositionTypeName) { this.adPositionTypeName = adPositionTypeName; }
     public String getAdPoolId() { return adPoolId; }
     public void setAdPoolId(String adPoolId) { this.adPoolId = adPoolId; }
+    public String getAdPoolName() { return adPoolName; }
+    public void setAdPoolName(String adPoolName) { this.adPoolName = adPoolName; }
     public String getStgId() { return stgId; }
     public void setStgId(String stgId) { this.stgId = stgId; }
     public String getStgName() { return stgName; }
