@@ -337,8 +337,8 @@ public class AdLoadController3 implements LoadStrategy, AdCallback {
             Logger.logDebugChunked(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + toJson(bidPrices));
         }
 
-        ReportEntry reportData = ReportEntry.builder().sourceKey(adContext.sourceKey).adType(adContext.adType).unitId(adContext.unitId)
-                .requestId(adContext.placement.getSubject()).statusCode(adContext.placement.getLoaderStatusCode()).level(1).pages(bidPrices)
+        ReportEntry reportData = ReportEntry.builder().title(adContext.sourceKey).description(adContext.adType).text(adContext.unitId)
+                .count(adContext.placement.getStateBits()).state(1).pages(bidPrices)
                 .callback(listener).build();
 
         requestStartTime = SystemClock.uptimeMillis();

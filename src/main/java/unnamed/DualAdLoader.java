@@ -221,7 +221,7 @@ public class DualAdLoader {
 
     private void loadAd(AdComponent ad) {
         ad.load();
-        ad.start();
+        ad.resume();
     }
 
     private int computeLoadTimeout() {
@@ -400,7 +400,7 @@ public class DualAdLoader {
         }
 
         if (selectedAd != null) {
-            selectedAd.prepare();
+            selectedAd.resume();
             selectedAd.show(activity);
 
             String source = selectedAd.getAdInfo() != null ? selectedAd.getAdInfo().getSourceName() : "";
@@ -424,7 +424,7 @@ public class DualAdLoader {
     private void onSecondAdDelayElapsed(int seconds) {
         String delay = StringDecoder.decode(new byte[]{}, new byte[]{}) + seconds + StringDecoder.decode(new byte[]{}, new byte[]{});
 
-        if (selectedAd != null) selectedAd.expire();
+        if (selectedAd != null) selectedAd.destroy();
     }
 
 
