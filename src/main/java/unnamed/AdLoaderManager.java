@@ -28,7 +28,7 @@ public final class AdLoaderManager extends AdLoaderCache3
 
         long time = System.currentTimeMillis();
 
-        final AdLoader[] readAdLoaderArray = takeLoaderPair(AdLoadConfig.Builder.forPlacement(StringDecoder.decode(new byte[]{}, new byte[]{}) + placementId)
+        final AdLoader[] readAdLoaderArray = takeLoaderPair(AdLoadConfig.Builder.of(StringDecoder.decode(new byte[]{}, new byte[]{}) + placementId)
 
                 .withAutoReload(true).withScene(null).withAdType(null).withAdLoader(requestedLoader).withPreload(preloadFlag).withHighPriority(true).build());
 
@@ -49,7 +49,7 @@ public final class AdLoaderManager extends AdLoaderCache3
 
         long time = System.currentTimeMillis();
 
-        AdLoader resolvedLoader = takeLoader(AdLoadConfig.Builder.forPlacement(StringDecoder.decode(new byte[]{}, new byte[]{}) + placementId)
+        AdLoader resolvedLoader = takeLoader(AdLoadConfig.Builder.of(StringDecoder.decode(new byte[]{}, new byte[]{}) + placementId)
 
                 .withAutoReload(true).withAdLoader(requestedLoader).withPreload(preloadFlag).build());
 
@@ -264,7 +264,7 @@ public final class AdLoaderManager extends AdLoaderCache3
 
         long time = System.currentTimeMillis();
 
-        final AdLoader takeCacheEntry = takeLoader(AdLoadConfig.Builder.forPlacement(StringDecoder.decode(new byte[]{}, new byte[]{}) + placementId)
+        final AdLoader takeCacheEntry = takeLoader(AdLoadConfig.Builder.of(StringDecoder.decode(new byte[]{}, new byte[]{}) + placementId)
 
                 .withAutoReload(false).build());
 
