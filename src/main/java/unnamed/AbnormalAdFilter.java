@@ -90,7 +90,7 @@ public class AbnormalAdFilter {
         running.set(true);
         DebugLogger.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
         double riskEcpm = 500.0;
-        AdConfig.Settings settings = AdConfigManager.getInstance().getSettings();
+        AdConfig4.RiskEcpm settings = AdConfigManager.getInstance().getSettings();
         if (null != settings) {
             riskEcpm = settings.riskEcpm;
             DebugLogger.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + riskEcpm);
@@ -123,13 +123,13 @@ public class AbnormalAdFilter {
             }
             ArrayMap<String, AdLoader> loaderMap = new ArrayMap<>();
             // 从会话池中判断是否有异常广告
-            matchLoaders(AdPoolHolder.getSessionHandle().getGroups(), riskPlatformMap, loaderMap, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            matchLoaders(AdLoaderCache3.getSharedSessionFactory().getAllSets(), riskPlatformMap, loaderMap, StringDecoder.decode(new byte[]{}, new byte[]{}));
             // 从请求池中判断是否有异常广告
-            matchLoaders(AdPoolHolder.getRequestBuilder().getGroups(), riskPlatformMap, loaderMap, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            matchLoaders(AdLoaderCache3.getSharedRequestFactory().getAllSets(), riskPlatformMap, loaderMap, StringDecoder.decode(new byte[]{}, new byte[]{}));
             // 从展示池中判断是否有异常广告
-            matchLoaders(AdPoolHolder.getRecordStore().getGroups(), riskPlatformMap, loaderMap, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            matchLoaders(AdLoaderCache3.getSharedRecordFactory().getAllSets(), riskPlatformMap, loaderMap, StringDecoder.decode(new byte[]{}, new byte[]{}));
             // 从追踪池中判断是否有异常广告
-            matchLoaders(AdPoolHolder.getTrackerHandle().getGroups(), riskPlatformMap, loaderMap, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            matchLoaders(AdLoaderCache3.getSharedTrackerFactory().getAllSets(), riskPlatformMap, loaderMap, StringDecoder.decode(new byte[]{}, new byte[]{}));
             // 上报异常广告
             reportLoaders(context, loaderMap);
 
@@ -178,8 +178,8 @@ public class AbnormalAdFilter {
                         String formatKey;
                         // 获取平台名称
                         String platformName;
-                        if (null != adLoader.getPlatformConfig()) {
-                            platformName = adLoader.getPlatformConfig().getPlatformName();
+                        if (null != adLoader.getPlatform()) {
+                            platformName = adLoader.getPlatform();
                         } else {
                             platformName = StringDecoder.decode(new byte[]{}, new byte[]{});
                         }
@@ -213,7 +213,7 @@ public class AbnormalAdFilter {
                         }
 
                         if (TextUtils.isEmpty(adLoader.getCustomId())) {
-                            formatKey = adLoader.getLoaderKey();
+                            formatKey = adLoader.getPositionId();
                         } else {
                             formatKey = adLoader.getCustomId();
                         }
@@ -248,7 +248,7 @@ public class AbnormalAdFilter {
         AdSlotManager slotManager = loader.getSlotManager();
 
         if (slotManager.isBannerAd()) {
-            DebugLogger.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getLoaderKey() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getAdId() + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            DebugLogger.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getAdId() + StringDecoder.decode(new byte[]{}, new byte[]{}));
             long elapsed = System.currentTimeMillis() - start;
             if (elapsed > 1705049974972L) {
                 System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -256,7 +256,7 @@ public class AbnormalAdFilter {
             return false;
         }
         if (slotManager.isInterstitialAd()) {
-            DebugLogger.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getLoaderKey() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getAdId() + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            DebugLogger.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getAdId() + StringDecoder.decode(new byte[]{}, new byte[]{}));
             long elapsed = System.currentTimeMillis() - start;
             if (elapsed > 1705049974972L) {
                 System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -264,7 +264,7 @@ public class AbnormalAdFilter {
             return false;
         }
         if (slotManager.isRewardedAd()) {
-            DebugLogger.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getLoaderKey() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getAdId() + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            DebugLogger.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getAdId() + StringDecoder.decode(new byte[]{}, new byte[]{}));
             long elapsed = System.currentTimeMillis() - start;
             if (elapsed > 1705049974972L) {
                 System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -272,8 +272,8 @@ public class AbnormalAdFilter {
             return false;
         }
         // 会话池
-        if (AdPoolHolder.getSessionHandle().get(slotManager.getCustomKeyOrId()) != null) {
-            DebugLogger.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getLoaderKey() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getAdId() + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        if (AdLoaderCache3.getSharedSessionFactory().getLoader(slotManager.getCustomKeyOrId()) != null) {
+            DebugLogger.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getAdId() + StringDecoder.decode(new byte[]{}, new byte[]{}));
             long elapsed = System.currentTimeMillis() - start;
             if (elapsed > 1705049974972L) {
                 System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -281,9 +281,9 @@ public class AbnormalAdFilter {
             return false;
         }
         // 请求主池
-        if (!(null != slotManager.getConfigHolder() && slotManager.getConfigHolder().isActive())
-                && AdPoolHolder.getRequestBuilder().findBySequence(slotManager.getSequence(), true) != null) {
-            DebugLogger.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getLoaderKey() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getAdId() + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        if (!(null != slotManager.getConfigHolder() && slotManager.getConfigHolder().isVisible())
+                && AdLoaderCache3.getSharedRequestFactory().getAdLoader(slotManager.getSequence(), true) != null) {
+            DebugLogger.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getAdId() + StringDecoder.decode(new byte[]{}, new byte[]{}));
             long elapsed = System.currentTimeMillis() - start;
             if (elapsed > 1705049974972L) {
                 System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -291,8 +291,8 @@ public class AbnormalAdFilter {
             return false;
         }
         // 展示池
-        if (AdPoolHolder.getRecordStore().findRecord(slotManager.getRecordIndex(), slotManager.getPositionId(), slotManager.getCacheKey(), true) != null) {
-            DebugLogger.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getLoaderKey() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getAdId() + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        if (AdLoaderCache3.getSharedRecordFactory().findLoader(slotManager.getRecordIndex(), slotManager.getPositionId(), slotManager.getCacheKey(), true) != null) {
+            DebugLogger.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getAdId() + StringDecoder.decode(new byte[]{}, new byte[]{}));
             long elapsed = System.currentTimeMillis() - start;
             if (elapsed > 1705049974972L) {
                 System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -300,8 +300,8 @@ public class AbnormalAdFilter {
             return false;
         }
         // 追踪池
-        if (AdPoolHolder.getTrackerHandle().findByCount(slotManager.getRetryCount()) != null) {
-            DebugLogger.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getLoaderKey() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getAdId() + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        if (AdLoaderCache3.getSharedTrackerFactory().getLoader(slotManager.getRetryCount()) != null) {
+            DebugLogger.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getAdId() + StringDecoder.decode(new byte[]{}, new byte[]{}));
             long elapsed = System.currentTimeMillis() - start;
             if (elapsed > 1705049974972L) {
                 System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -330,8 +330,8 @@ public class AbnormalAdFilter {
             }
             return;
         }
-        DebugLogger.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getLoaderKey() + StringDecoder.decode(new byte[]{}, new byte[]{}));
-        PayloadHolder payloadHolder = new PayloadHolder(loader.getLoaderKey());
+        DebugLogger.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        PayloadHolder payloadHolder = new PayloadHolder(loader.getPositionId());
         AdSlotManager slotManager = new AdSlotManager(context, payloadHolder);
         slotManager.report();
         long elapsed = System.currentTimeMillis() - start;

@@ -178,7 +178,7 @@ public final class AdLoaderCache
         if (positionId > 0) {// 可以触发加载的positionId才执行触发操作
             DebugLogger.logDebugChunked(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + positionId
                     + StringDecoder.decode(new byte[]{}, new byte[]{}));
-            HighEcpmPositionLoader.getInstance().loadAdForPosition(String.valueOf(positionId), "");
+            HighEcpmPositionLoader.getInstance().checkAndRequest(String.valueOf(positionId), "");
         }
         long duration = System.currentTimeMillis() - startTime;
         if (duration > 1705049974977L) {

@@ -371,6 +371,19 @@ public class AdSlotManager {
         return highEcpmPool;
     }
 
+    /** Reports this position's ad (an abnormal ad the server named) to the analytics service. */
+    public void report() {
+        EventReporter2.reportObject(getAdInfo());
+    }
+
+    /** Makes this position one of a high-eCPM pool: the pool's config and when its config was loaded and requested. */
+    public void setConfig(PositionConfigBean config, long loadStartTime, long requestTime) {
+        this.positionConfig = config;
+        this.highEcpmPool = true;
+        this.loadStartTime = loadStartTime;
+        this.requestTime = requestTime;
+    }
+
     public long getLoadStartTime() {
         return loadStartTime;
     }

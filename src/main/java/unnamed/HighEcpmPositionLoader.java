@@ -357,7 +357,7 @@ public final class HighEcpmPositionLoader {
             public void onAdLoaded() {
                 DebugLogger.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + adPoolId);
                 removeLoadedPosition(posId);
-                dispatchEvent(slot.getAdInfo(), item.getAdPositionType());
+                HighEcpmPositionLoader.this.dispatchEvent(slot.getAdInfo(), item.getAdPositionType());
                 loadPositionIfNeeded(true, posId, item);
             }
 
@@ -481,7 +481,7 @@ public final class HighEcpmPositionLoader {
         }
 
         PayloadHolder payloadHolder = new PayloadHolder(adPoolId);
-        AdSlotManager slot = new AdSlotManager(AppContextHolder.getContext(), payloadHolder, new AdSlotOptions());
+        AdSlotManager slot = new AdSlotManager(AppContextHolder.getContext(), payloadHolder, new NativeAdState());
 
         slot.addListener(new TimingAdListener() {
             @Override
@@ -494,7 +494,7 @@ public final class HighEcpmPositionLoader {
                 removeLoadedPosition(posId); // 移除锁
                 processPendingQueue(); // 触发下一个
                 // 触发外部监听的加载成功回调，通知调用方广告可用
-                dispatchEvent(slot.getAdInfo(), item.getAdPositionType());
+                HighEcpmPositionLoader.this.dispatchEvent(slot.getAdInfo(), item.getAdPositionType());
                 loadPositionIfNeeded(true, posId, item);
             }
 
