@@ -25,5 +25,7 @@ public class BottomAdPoolConfig {
     }
 
     public static class ErrorPositionConfigItem extends BottomAdPoolConfigItem {
+        /** 该池加载不了时服务端给的原因 */
+        public String errorMsg;
     }
 }
