@@ -392,7 +392,7 @@ public class InnerBuyManager implements FunctionInnerBuy {
             e.printStackTrace();
         }
         ServiceRegistry.get(AppConfig.class)
-                .putData(StringDecoder.decode(new byte[]{}, new byte[]{}), json);
+                .reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), json);
     }
 
     public static void logPayResult(InnerBuyManager manager, String payId, int payType, int resultCode, String message) {
@@ -428,7 +428,7 @@ public class InnerBuyManager implements FunctionInnerBuy {
     private String buildUserKey() {
         return DeviceInfo.buildDeviceInfoJson(application).optString(StringDecoder.decode(new byte[]{}, new byte[]{}))
                 + AppContextHolder.getAppId()
-                + AppContextHolder.getAccount().getUserId();
+                + UserIdProvider.getUserId();
     }
 
     public static String setCachedOrderNo(InnerBuyManager manager, String str) {
