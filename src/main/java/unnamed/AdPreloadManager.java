@@ -183,9 +183,9 @@ public class AdPreloadManager {
             // 添加至正在加载的
             adConfigList.add(cfg);
             if (!TextUtils.isEmpty(vPosId)) {
-                slot.resetAllStateBits();
+                slot.handlePreloadFailure();
             } else {
-                slot.reset();
+                slot.handlePreloadFailure();
             }
             DebugLogger.logInfo(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + adPosId + StringDecoder.decode(new byte[]{}, new byte[]{}) + vPosId);
             DebugLogger.logInfo(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + adConfigList.size() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adConfigList.toString());
@@ -296,13 +296,13 @@ public class AdPreloadManager {
                 }
                 if (loasCom == null) return;
 
-                DebugLogger.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}) + posId, StringDecoder.decode(new byte[]{}, new byte[]{}) + loasCom.getInfo().getName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loasCom.getPosition() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loasCom.getPrice());
+                DebugLogger.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}) + posId, StringDecoder.decode(new byte[]{}, new byte[]{}) + loasCom.getSource().getName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loasCom.getPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loasCom.getPrice());
                 AdSlotManager slot2 = AdSlotManager.cloneCoordinator(slot);
                 Measurement m = new Measurement();
-                m.setLabel(loasCom.getPosition());
-                m.setName(loasCom.getInfo().getName());
+                m.setLabel(loasCom.getPositionId());
+                m.setName(loasCom.getSource().getName());
                 m.setScore(loasCom.getPrice());
-                m.setDescription(loasCom.getDetail().getDescription());
+                m.setDescription(loasCom.getDescription());
                 m.setTimestamp(loasCom.getTimestamp());
                 DebugLogger.logDebugChunked(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + loasCom.getPrice());
                 slot2.setRequestListener(m);
@@ -369,15 +369,15 @@ public class AdPreloadManager {
             // source 失败 -> 清理状态并启动加载
             if (source.isFailed()) {
                 if (showAd) {
-                    slot.resetState();
+                    slot.handleLoadFailure();
                 } else {
-                    slot.resetLoadState();
+                    slot.handlePreloadFailure();
                 }
             } else {// 立即加载
                 if (showAd) {
-                    slot.clearFlags();
+                    slot.handleLoadFailure();
                 } else {
-                    slot.startLoad();
+                    slot.handlePreloadFailure();
                 }
             }
         }
