@@ -219,14 +219,14 @@ public abstract class AdLoader {
     // ---- load
 
     public void beforeLoad() {
-        markLoadStart();
-    }
-
-    public void markLoadStart() {
-        loadTriggered = true;
         loadStarted = true;
         loadState = STATE_LOADING;
         loadStartTime = SystemClock.elapsedRealtime();
+    }
+
+    /** The queue of the waterfall has taken this loader's result (it takes it once). */
+    public void markLoadStart() {
+        loadTriggered = true;
     }
 
     public void startLoad() {
