@@ -369,7 +369,7 @@ public class AdLoaderHelper {
         }
         if (ret != null) {
             if (firstPriority != null) {
-                ret.setChainHead(firstPriority);
+                ret.setBaseController(firstPriority);
             }
             long cost = System.currentTimeMillis() - startTime;
             if (cost > 1705049974956L) {
