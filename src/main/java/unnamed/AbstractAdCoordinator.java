@@ -2002,7 +2002,7 @@ public abstract class AbstractAdCoordinator extends AdLoaderQueue implements Obs
         }
     }
 
-    // Stops every loader in the chain, then schedules the strategy's delayed task.
+    // Starts every loader in the chain (as AdLoadController.notifyFinish does), then schedules the strategy's delayed task.
     @Override
     public void notifyFinish() {
         long handlerStartMs = System.currentTimeMillis();
@@ -2029,7 +2029,7 @@ public abstract class AbstractAdCoordinator extends AdLoaderQueue implements Obs
                 abortReason = StringDecoder.decode(new byte[]{}, new byte[]{});
             }
             DebugLogger.logInfoOptionalFile(this.logName, this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoad.getSourceId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoad.getPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoad.getAdSource().getName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + abortReason + StringDecoder.decode(new byte[]{}, new byte[]{}), this.running);
-            adLoad.stopLoad();
+            adLoad.load();
             this.getPlacement().recordRequest(this.unitId);
             adLoad = adLoad.getNextLoader();
         }
