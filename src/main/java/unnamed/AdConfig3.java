@@ -582,4 +582,16 @@ public class AdConfig3 extends AdConfig {
     public RuntimeConfig getRuntimeConfig() {
         return runtimeConfig;
     }
+
+    // net
+    /** 宿主设定的是否支持组包，默认 false */
+    private boolean supportGroupPackages;
+
+    public boolean isSupportGroupPackages() {
+        return supportGroupPackages;
+    }
+
+    public void setSupportGroupPackages(boolean supportGroupPackages) {
+        this.supportGroupPackages = supportGroupPackages;
+    }
 }

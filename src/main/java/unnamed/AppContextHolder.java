@@ -237,4 +237,10 @@ public class AppContextHolder {
     public static RuntimeConfig getRuntimeConfig() {
         return params != null ? params.getRuntimeConfig() : null;
     }
+
+    // net
+    /** 启动参数里宿主设定的是否支持组包（全局配置请求带上），没有启动参数时为 false */
+    public static boolean isSupportGroupPackages() {
+        return params != null && params.isSupportGroupPackages();
+    }
 }

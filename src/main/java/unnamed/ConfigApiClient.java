@@ -29,7 +29,7 @@ public class ConfigApiClient extends BaseRequester {
         JsonRequest build = (JsonRequest) JsonRequest.newBuilder(AppContextHolder.getAppContext()).setUrl(url).setBody(jsonObject)
                 .setSuccessListener(successListener).setErrorListener(errorListener).setMethod(1)
                 .setRetryPolicy(new RetryPolicy(10 * 1000, 1, 1.0f)).build();
-        build.enqueue();
+        build.execute();
 
         long costTime = System.currentTimeMillis() - startTime;
         if (costTime > 1705049974847L) {
@@ -69,7 +69,7 @@ public class ConfigApiClient extends BaseRequester {
                 .setOperationCount((int) SyncCounter.getInstance().getCount())
                 .setSupportGroupPackages(AppContextHolder.getInstance().isSupportGroupPackages());
         ProtobufRequest build = (ProtobufRequest) ProtobufRequest.newBuilder(AppContextHolder.getAppContext(), GlobalConfigBeanPb.Resp.getDefaultInstance())
-                .setMessage(builder.build())
+                .setRequestMessage(builder.build())
                 .setUrl(url)
                 .setMethod(1).setSuccessListener(resp -> {
                     long callTime = System.currentTimeMillis();
@@ -82,7 +82,7 @@ public class ConfigApiClient extends BaseRequester {
                         System.out.println(costTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
                 }).setErrorListener(errorListener).setRetryPolicy(new RetryPolicy(10 * 1000, 1, 1.0f)).build();
-                build.enqueue();
+                build.execute();
 
         long costTime = System.currentTimeMillis() - startTime;
         if (costTime > 1705049974847L) {
