@@ -486,6 +486,20 @@ public class AdConfig3 extends AdConfig {
         this.reportService = reportService;
     }
 
+    // adcore
+    private final AdOptions options = new AdOptions();
+    private boolean forceRefresh;
+
+    /** 广告选项 */
+    public AdOptions getOptions() {
+        return options;
+    }
+
+    /** 是否跳过缓存的广告配置，强制刷新 */
+    public boolean isForceRefresh() {
+        return forceRefresh;
+    }
+
     /** 宿主交入的设置：没有交入时为 false / null / 0 */
     private boolean flagEnabled;
     private boolean sdkEnabled;

@@ -490,7 +490,7 @@ public class AdConfigManager {
             }
 
             @Override
-            public void onError(String error) {
+            public void onFailure(String error) {
                 long startTime = System.currentTimeMillis();
                 positionInfo.setTotalCount(-1);
                 positionInfo.setEndTime(SystemClock.uptimeMillis());
@@ -555,7 +555,7 @@ public class AdConfigManager {
             return;
         }
         // 否则从本地assets加载
-        BackgroundExecutor.execute(() -> loadPositionsFromAssets());
+        BackgroundExecutor.executeInBackground(() -> loadPositionsFromAssets());
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1705049974983L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -680,7 +680,7 @@ public class AdConfigManager {
             }
 
             @Override
-            public void onError(String error) {
+            public void onFailure(String error) {
                 long startTime = System.currentTimeMillis();
                 AdConfig4 config = AdPositionCache.getSourceConfigs();
                 applyConfig(config);
@@ -738,7 +738,7 @@ public class AdConfigManager {
         // 只有当前没有进行中的请求时才发起拉取
         if (loading.compareAndSet(false, true)) {
             DebugLogger.logDebugChunked(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
-            StrategyManager.getInstance().fetchStrategy(report -> onConfigLoaded(report), err -> onLoadError(err));
+            StrategyManager.getInstance().loadFileStrategy(report -> onConfigLoaded(report), err -> onLoadError(err));
         }
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1705049974983L) {

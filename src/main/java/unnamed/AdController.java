@@ -183,7 +183,7 @@ public class AdController {
 }
 
     public void pause() {
-        core.showLoadErrorToast();
+        core.resume();
 }
 
     public void setListener(AdEventListener l) {
@@ -195,8 +195,8 @@ public class AdController {
 }
 
     //获取当前状态
-    public AdState getState() {
-        AdState state = core.getState();
+    public AdInfo2 getState() {
+        AdInfo2 state = core.getAdInfo();
 return state;
     }
 
@@ -213,11 +213,11 @@ return availableLoader;
     }
 
     public void loadInActivity(Activity activity) {
-        core.showAd(activity, -1);
+        core.detachActivity(activity);
 }
 
     public void load() {
-        core.detachLoader();
+        core.pause();
 }
 
     public void detachActivity(Activity activity) {
@@ -225,7 +225,7 @@ return availableLoader;
 }
 
     public void showLoadedAd() {
-        core.postReset();
+        core.handleAdClosed();
 }
 
     public void release() {

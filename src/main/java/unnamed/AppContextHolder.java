@@ -189,6 +189,17 @@ public class AppContextHolder {
         return params != null ? params.getReportService() : null;
     }
 
+    // adcore
+    /** 启动参数里的广告选项；没有启动参数时为默认（全部关闭） */
+    public static AdOptions getOptions() {
+        return params != null ? params.getOptions() : new AdOptions();
+    }
+
+    /** 启动参数里的强制刷新广告配置 */
+    public static boolean isForceRefresh() {
+        return params != null && params.isForceRefresh();
+    }
+
     /** 以下读启动参数里宿主交入的设置（{@link AdConfig3}），没有启动参数时为 false / null */
     public static boolean isFlagEnabled() {
         return params != null && params.isFlagEnabled();

@@ -9,11 +9,68 @@ import java.util.HashMap;
 import java.util.List;
 
 /**
- * 把服务端的 protobuf 应答转换成 SDK 使用的配置对象：全局配置（{@link AdConfig4}）与广告位配置（{@link PositionConfigBean}）
+ * Turns the server's protobuf answer for one ad position ({@link AdConfigProto.AdConfigResp}) into the
+ * {@link PositionConfigBean} the loaders read, and the global config answer ({@link GlobalConfigBeanPb.Resp}) into
+ * {@link AdConfig4}.
  */
-public final class GlobalConfigConverter {
+public class GlobalConfigConverter {
 
-    private GlobalConfigConverter() {
+    public static PositionConfigBean convertPositionConfig(AdConfigProto.AdConfigResp resp) {
+        if (resp == null) {
+            return null;
+        }
+        PositionConfigBean bean = new PositionConfigBean();
+        bean.setVAdPosId(resp.getVAdPosId());
+        bean.setVadPosName(resp.getVadPosName());
+        bean.setCpAdPosId(resp.getCpAdPosId());
+        bean.setAdPosName(resp.getAdPosName());
+        bean.setAdPositionType(resp.getAdPositionType());
+        bean.setAdPositionTypeName(resp.getAdPositionTypeName());
+        bean.setAdPoolId(resp.getAdPoolId());
+        bean.setStgId(resp.getStgId());
+        bean.setStgName(resp.getStgName());
+        bean.setCrowdId(resp.getCrowdId());
+        bean.setModuleId(resp.getModuleId());
+        bean.setModuleName(resp.getModuleName());
+        bean.setAutoStrategyId(resp.getAutoStrategyId());
+        bean.setAutoStrategyType(resp.getAutoStrategyType());
+        bean.setBidStrategyType(resp.getBidStrategyType());
+        bean.setAutoStrategy(resp.getAutoStrategy());
+        bean.setBidStrategy(resp.getBidStrategy());
+        bean.setAlgStrategy(resp.getAlgStrategy());
+        bean.setShowLimit(resp.getShowLimit());
+        bean.setEcpmLimit(resp.getEcpmLimit());
+        bean.setFillAdTargetNum(resp.getFillAdTargetNum());
+        bean.setMuted(resp.getMuted());
+        bean.setIp(resp.getIp());
+        bean.setPredictId(resp.getPredictId());
+        bean.setPredictEcpmMap(new HashMap<>(resp.getPredictEcpmMapMap()));
+        bean.setEnableCache(resp.getEnableCache());
+        bean.setCacheEmptyAutoPush(resp.getCacheEmptyAutoPush());
+        bean.setCacheNotEmptyAutoBidding(resp.getCacheNotEmptyAutoBidding());
+        bean.setAdConfig(convertItems(resp.getAdConfigList()));
+        bean.setBidConfigs(convertItems(resp.getBidConfigsList()));
+        return bean;
+    }
+
+    private static ArrayList<PositionConfigBean.PositionConfigItem> convertItems(List<AdConfigProto.AdConfigItem> items) {
+        ArrayList<PositionConfigBean.PositionConfigItem> list = new ArrayList<>();
+        for (AdConfigProto.AdConfigItem item : items) {
+            PositionConfigBean.PositionConfigItem bean = new PositionConfigBean.PositionConfigItem();
+            bean.setAdId(item.getAdId());
+            bean.setAdPlatform(item.getAdPlatform());
+            bean.setAdType(item.getAdType());
+            bean.setAdStyle(item.getAdStyle());
+            bean.setEcpmPrice(item.getEcpmPrice());
+            bean.setThirdEcpm(item.getThirdEcpm());
+            bean.setPriorityS(item.getPriorityS());
+            bean.setWeight(item.getWeight());
+            bean.setBidding(item.getBidding());
+            bean.setCacheMinutes(item.getCacheMinutes());
+            bean.setLabel(item.getLabel());
+            list.add(bean);
+        }
+        return list;
     }
 
     public static AdConfig4 convertGlobalConfig(GlobalConfigBeanPb.Resp resp) {
@@ -107,61 +164,6 @@ public final class GlobalConfigConverter {
             pool.adType = pb.getAdType();
             pool.poolId = pb.getPoolId();
             result.add(pool);
-        }
-        return result;
-    }
-
-    public static PositionConfigBean convertPositionConfig(AdConfigProto.AdConfigResp resp) {
-        PositionConfigBean bean = new PositionConfigBean();
-        bean.setVAdPosId(resp.getVAdPosId());
-        bean.setVadPosName(resp.getVadPosName());
-        bean.setCpAdPosId(resp.getCpAdPosId());
-        bean.setAdPosName(resp.getAdPosName());
-        bean.setAdPositionType(resp.getAdPositionType());
-        bean.setAdPositionTypeName(resp.getAdPositionTypeName());
-        bean.setAdPoolId(resp.getAdPoolId());
-        bean.setStgId(resp.getStgId());
-        bean.setStgName(resp.getStgName());
-        bean.setCrowdId(resp.getCrowdId());
-        bean.setModuleId(resp.getModuleId());
-        bean.setModuleName(resp.getModuleName());
-        bean.setAutoStrategyId(resp.getAutoStrategyId());
-        bean.setAutoStrategyType(resp.getAutoStrategyType());
-        bean.setBidStrategyType(resp.getBidStrategyType());
-        bean.setAutoStrategy(resp.getAutoStrategy());
-        bean.setBidStrategy(resp.getBidStrategy());
-        bean.setAlgStrategy(resp.getAlgStrategy());
-        bean.setShowLimit(resp.getShowLimit());
-        bean.setEcpmLimit(resp.getEcpmLimit());
-        bean.setFillAdTargetNum(resp.getFillAdTargetNum());
-        bean.setMuted(resp.getMuted());
-        bean.setIp(resp.getIp());
-        bean.setPredictId(resp.getPredictId());
-        bean.setPredictEcpmMap(new HashMap<>(resp.getPredictEcpmMapMap()));
-        bean.setEnableCache(resp.getEnableCache());
-        bean.setCacheEmptyAutoPush(resp.getCacheEmptyAutoPush());
-        bean.setCacheNotEmptyAutoBidding(resp.getCacheNotEmptyAutoBidding());
-        bean.setAdConfig(convertItems(resp.getAdConfigList()));
-        bean.setBidConfigs(convertItems(resp.getBidConfigsList()));
-        return bean;
-    }
-
-    private static ArrayList<PositionConfigBean.PositionConfigItem> convertItems(List<AdConfigProto.AdConfigItem> items) {
-        ArrayList<PositionConfigBean.PositionConfigItem> result = new ArrayList<>();
-        for (AdConfigProto.AdConfigItem pb : items) {
-            PositionConfigBean.PositionConfigItem item = new PositionConfigBean.PositionConfigItem();
-            item.setAdId(pb.getAdId());
-            item.setAdPlatform(pb.getAdPlatform());
-            item.setAdType(pb.getAdType());
-            item.setAdStyle(pb.getAdStyle());
-            item.setEcpmPrice(pb.getEcpmPrice());
-            item.setThirdEcpm(pb.getThirdEcpm());
-            item.setPriorityS(pb.getPriorityS());
-            item.setWeight(pb.getWeight());
-            item.setBidding(pb.getBidding());
-            item.setCacheMinutes(pb.getCacheMinutes());
-            item.setLabel(pb.getLabel());
-            result.add(item);
         }
         return result;
     }
