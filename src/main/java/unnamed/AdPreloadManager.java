@@ -142,7 +142,7 @@ public class AdPreloadManager {
         String key = TextUtils.isEmpty(vPosId) ? adPosId : vPosId;
 
         // 已有缓存的广告位跳过
-        if (AdLoaderCache3.getSharedSessionFactory().hasCachedLoader(key)) {
+        if (AdLoaderCache3.getSharedSessionFactory().hasLoader(key)) {
             DebugLogger.logInfo(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + adPosId + StringDecoder.decode(new byte[]{}, new byte[]{}) + vPosId);
             list.remove(cfg);
             loadFirstConfig(list, ignore);
@@ -285,7 +285,7 @@ public class AdPreloadManager {
                     DebugLogger.logDebugChunked(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 } else {
                     DebugLogger.logDebugChunked(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                    AdLoader loader2 = AdLoaderCache3.getSharedSessionFactory().acquireLoader(slot.getCustomKeyOrId());
+                    AdLoader loader2 = AdLoaderCache3.getSharedSessionFactory().getLoader(slot.getCustomKeyOrId());
                     if (loader2 != null) {
                         DebugLogger.logDebugChunked(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
                         loasCom = loader2;

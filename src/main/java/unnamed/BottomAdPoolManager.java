@@ -54,7 +54,7 @@ public class BottomAdPoolManager {
     private boolean isHighEcpmEnabled() {
         long startTime = System.currentTimeMillis();
         HighEcpmPositionConfigBean config = AdPositionCache.getHighEcpmConfig();
-        boolean enabled = BidPolicyManager.getInstance().isConfigExpired(config);
+        boolean enabled = HighEcpmPositionLoader.getInstance().isConfigExpired(config);
         long duration = System.currentTimeMillis() - startTime;
         if (duration > 1705049974964L) {
             System.out.println(duration + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -143,7 +143,7 @@ public class BottomAdPoolManager {
 
     private int fetchExperimentCount(int adPositionType) {
         long startTime = System.currentTimeMillis();
-        int count = AdPoolHolder.getTrackerHandle().getCount(String.valueOf(adPositionType), false);
+        int count = AdLoaderCache3.getSharedTrackerFactory().readInt(String.valueOf(adPositionType), false);
         long duration = System.currentTimeMillis() - startTime;
         if (duration > 1705049974964L) {
             System.out.println(duration + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -210,7 +210,7 @@ public class BottomAdPoolManager {
             incrementLoadCount(positionKey);
 
             AdConfig2 config = new AdConfig2(adPoolId);
-            new AdRequest2(AppContextHolder.getContext(), config, new NativeAdState(), new AdLoadListener2() {
+            new AdSlotManager(AppContextHolder.getContext(), config, new NativeAdState(), new TimingAdListener() {
                 @Override
                 public void onAdFailed(String errorMessage) {
                     long startTime = System.currentTimeMillis();
@@ -236,7 +236,7 @@ public class BottomAdPoolManager {
                         System.out.println(duration + StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
                 }
-            }).setStatusListener(new AdEventSink(item));
+            }).handlePreloadFailure();
             items.remove(item);
             DebugLogger.logInfo(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + adPoolId + StringDecoder.decode(new byte[]{}, new byte[]{}) + adPositionType);
 
@@ -385,7 +385,7 @@ public class BottomAdPoolManager {
         boolean isOK = isHighEcpmEnabled();
         if (isOK) {
             DebugLogger.logWarning(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            BidPolicyManager.getInstance().fetchConfigAsync(new Callback2() {
+            HighEcpmPositionLoader.getInstance().fetchConfigAsync(new ResultCallback() {
 
                 public void onPositionsLoaded(List<HighEcpmPositionConfigBean.HighEcpmPositionConfigItem> successPositions) {
                     long startTime = System.currentTimeMillis();
@@ -397,7 +397,7 @@ public class BottomAdPoolManager {
                 }
 
                 @Override
-                public void onError(String errorMsg) {
+                public void onFailure(String errorMsg) {
                     long startTime = System.currentTimeMillis();
                     refreshPools();
                     long duration = System.currentTimeMillis() - startTime;

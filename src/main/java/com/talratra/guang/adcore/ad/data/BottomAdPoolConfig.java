@@ -25,5 +25,7 @@ public class BottomAdPoolConfig {
     }
 
     public static class ErrorPositionConfigItem extends BottomAdPoolConfigItem {
+        /** Why the server put this position among the error pools. */
+        public String errorMsg;
     }
 }
