@@ -9,14 +9,16 @@ import java.util.Set;
 
 /**
  * The waterfall of a layer: candidates of the same rank load together; the next rank starts when every started
- * loader has failed, or when the started ones have not answered within the layer's timeout. A loaded loader is taken
- * once no better-ranked candidate can still bring an ad.
+ * loader has failed, or when the started ones have not answered within the layer's timeout (the layer then no longer
+ * waits for them). A loaded loader is taken once no better-ranked candidate it still waits for can bring an ad.
  */
 public class AdLoadScheduler implements AdLoadStrategy {
 
     private final AbstractAdWaterfall waterfall;
     private final List<AdCandidate> candidates = new ArrayList<>();
     private final Set<AdLoader> finished = new HashSet<>();
+    /** Loaders that did not answer within the timeout: the layer no longer waits for them. */
+    private final Set<AdLoader> timedOut = new HashSet<>();
     private final Runnable timeoutTask = this::onTimeout;
     /** Index of the first candidate not started yet. */
     private int nextIndex;
@@ -44,6 +46,7 @@ public class AdLoadScheduler implements AdLoadStrategy {
     public void setLoaderList(List<AdCandidate> list) {
         candidates.clear();
         finished.clear();
+        timedOut.clear();
         nextIndex = 0;
         stopped = false;
         if (list != null) {
@@ -79,6 +82,12 @@ public class AdLoadScheduler implements AdLoadStrategy {
     private void onTimeout() {
         if (!stopped && !hasLoaded()) {
             DebugLogger.logInfo(logName, logTag + placementId + " timed out");
+            for (int i = 0; i < nextIndex; i++) {
+                AdLoader loader = candidates.get(i).loader;
+                if (!finished.contains(loader)) {
+                    timedOut.add(loader);
+                }
+            }
             retryLoad();
         }
     }
@@ -94,7 +103,8 @@ public class AdLoadScheduler implements AdLoadStrategy {
 
     private boolean hasRunning() {
         for (int i = 0; i < nextIndex; i++) {
-            if (!finished.contains(candidates.get(i).loader)) {
+            AdLoader loader = candidates.get(i).loader;
+            if (!finished.contains(loader) && !timedOut.contains(loader)) {
                 return true;
             }
         }
@@ -119,7 +129,8 @@ public class AdLoadScheduler implements AdLoadStrategy {
     @Override
     public boolean canAcceptLoader(AdLoader loader) {
         for (AdCandidate candidate : candidates) {
-            if (candidate.loader != loader && candidate.rank < loader.rank && !finished.contains(candidate.loader)) {
+            if (candidate.loader != loader && candidate.rank < loader.rank && !finished.contains(candidate.loader)
+                    && !timedOut.contains(candidate.loader)) {
                 return false;
             }
         }
@@ -152,6 +163,7 @@ public class AdLoadScheduler implements AdLoadStrategy {
     @Override
     public void clearAll() {
         finished.clear();
+        timedOut.clear();
         nextIndex = 0;
         stopped = false;
     }
@@ -167,5 +179,6 @@ public class AdLoadScheduler implements AdLoadStrategy {
         stop();
         candidates.clear();
         finished.clear();
+        timedOut.clear();
     }
 }

@@ -1065,7 +1065,7 @@ public abstract class AdLoaderQueue {
                 }
 
                 if (load) {
-                    oldApp.destroy();
+                    oldApp.setOwner(null);
                 }
             } else if (owner != null) {
                 owner.removeLoader(oldApp, load);
