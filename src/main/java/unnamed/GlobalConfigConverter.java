@@ -2,16 +2,116 @@ package unnamed;
 
 import com.talratra.guang.adcore.ad.data.PositionConfigBean;
 import com.talratra.guang.adcore.ad.data.pb.AdConfigProto;
+import com.talratra.guang.adcore.ad.data.pb.GlobalConfigBeanPb;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
 /**
- * Turns the server's protobuf answer for one ad position ({@link AdConfigProto.AdConfigResp}) into the
- * {@link PositionConfigBean} the loaders read.
+ * Turns the server's protobuf answers into the beans the SDK reads: the global ad config
+ * ({@link GlobalConfigBeanPb.Resp} into {@link AdConfig4}) and the config of one ad position
+ * ({@link AdConfigProto.AdConfigResp} into {@link PositionConfigBean}).
  */
 public class GlobalConfigConverter {
+
+    public static AdConfig4 convertGlobalConfig(GlobalConfigBeanPb.Resp resp) {
+        if (resp == null) {
+            return null;
+        }
+        AdConfig4 config = new AdConfig4();
+        if (resp.hasAdReqFreqConfig()) {
+            GlobalConfigBeanPb.AdReqFreqConfig pb = resp.getAdReqFreqConfig();
+            AdConfig4.AdReqFreqConfig freq = new AdConfig4.AdReqFreqConfig();
+            freq.highPriceUnshowRecycleStatus = pb.getHighPriceUnshowRecycleStatus();
+            freq.highPriceUnShowRecycleFields = new ArrayList<>();
+            for (GlobalConfigBeanPb.EcpmPosition field : pb.getHighPriceUnShowRecycleFieldsList()) {
+                AdConfig4.EcpmPosition position = new AdConfig4.EcpmPosition();
+                position.positionType = field.getPositionType();
+                position.ecpm = field.getEcpm();
+                freq.highPriceUnShowRecycleFields.add(position);
+            }
+            freq.highPriceCacheTime = pb.getHighPriceCacheTime();
+            freq.highPriceBackendNotify = pb.getHighPriceBackendNotify();
+            freq.firstUnshowRecycleStatus = pb.getFirstUnshowRecycleStatus();
+            freq.freqTime = pb.getFreqTime();
+            freq.fillAudience = new ArrayList<>(pb.getFillAudienceList());
+            freq.freqAdIdCeil = pb.getFreqAdIdCeil();
+            freq.fillSkipRate = pb.getFillSkipRate();
+            freq.unusedSharePoolPositionList = new ArrayList<>(pb.getUnusedSharePoolPositionListList());
+            freq.bidCacheStatus = pb.getBidCacheStatus();
+            freq.mergeStatus = pb.getMergeStatus();
+            freq.shareStatus = pb.getShareStatus();
+            freq.clientBid = pb.getClientBid();
+            freq.shareEcpm = pb.getShareEcpm();
+            config.adReqFreqConfig = freq;
+        }
+        config.closePositionList = new ArrayList<>(resp.getClosePositionListList());
+        config.filterEventList = new ArrayList<>(resp.getFilterEventListList());
+        config.impressionLimits = new ArrayList<>();
+        for (GlobalConfigBeanPb.ImpressionLimit pb : resp.getImpressionLimitsList()) {
+            AdConfig4.ImpressionLimit limit = new AdConfig4.ImpressionLimit();
+            limit.adPositionType = pb.getAdPositionType();
+            limit.platformLimits = new ArrayList<>();
+            for (GlobalConfigBeanPb.PlatformLimit platform : pb.getPlatformLimitsList()) {
+                AdConfig4.PlatformLimit item = new AdConfig4.PlatformLimit();
+                item.limitedPlatform = platform.getLimitedPlatform();
+                item.limitedTime = platform.getLimitedTime();
+                item.limitedBidding = platform.getLimitedBidding();
+                limit.platformLimits.add(item);
+            }
+            config.impressionLimits.add(limit);
+        }
+        config.uploadRate = resp.getUploadRate();
+        config.bidCacheTime = resp.getBidCacheTime();
+        config.bidCacheLimit = resp.getBidCacheLimit();
+        config.basePoolConfigList = convertPools(resp.getBasePoolConfigListList());
+        config.highPoolConfigList = convertPools(resp.getHighPoolConfigListList());
+        if (resp.hasStats()) {
+            AdConfig4.AdStats stats = new AdConfig4.AdStats();
+            stats.count1 = resp.getStats().getCount1();
+            stats.count2 = resp.getStats().getCount2();
+            stats.count3 = resp.getStats().getCount3();
+            stats.count4 = resp.getStats().getCount4();
+            stats.count5 = resp.getStats().getCount5();
+            config.stats = stats;
+        }
+        config.ip = resp.getIp();
+        config.appSourceConfig = resp.getAppSourceConfig();
+        config.faPrice = resp.getFaPrice();
+        config.wiPrice = resp.getWiPrice();
+        config.ksMediaId = resp.getKsMediaId();
+        config.projectId = resp.getProjectId();
+        config.reserved = resp.getReserved();
+        config.uploadMissPosition = new ArrayList<>(resp.getUploadMissPositionList());
+        AdConfig4.RiskEcpm risk = new AdConfig4.RiskEcpm();
+        risk.riskEcpm = resp.getRiskShowEcpm();
+        config.riskShowEcpm = risk;
+        config.uploadMarkStatus = resp.getUploadMarkStatus();
+        config.userMustang = resp.getUserMustang();
+        config.positionAdTypeConfigs = new ArrayList<>();
+        for (GlobalConfigBeanPb.PositionAdTypeConfig pb : resp.getPositionAdTypeConfigsList()) {
+            AdConfig4.PositionAdTypeConfig type = new AdConfig4.PositionAdTypeConfig();
+            type.id = pb.getId();
+            type.expireTime = pb.getExpireTime();
+            type.overTime = pb.getOverTime();
+            type.adType = pb.getAdType();
+            config.positionAdTypeConfigs.add(type);
+        }
+        return config;
+    }
+
+    private static List<AdConfig4.BasePoolConfig> convertPools(List<GlobalConfigBeanPb.BasePoolConfig> pools) {
+        List<AdConfig4.BasePoolConfig> list = new ArrayList<>();
+        for (GlobalConfigBeanPb.BasePoolConfig pb : pools) {
+            AdConfig4.BasePoolConfig pool = new AdConfig4.BasePoolConfig();
+            pool.positionIds = new ArrayList<>(pb.getPositionIdsList());
+            pool.adType = pb.getAdType();
+            pool.poolId = pb.getPoolId();
+            list.add(pool);
+        }
+        return list;
+    }
 
     public static PositionConfigBean convertPositionConfig(AdConfigProto.AdConfigResp resp) {
         if (resp == null) {
