@@ -24,7 +24,7 @@ public class PositionAdController extends AdPositionLoader {
     @Override
     public void addLoader(AdLoader adLoader) {
         long loaderCheckStart = System.currentTimeMillis();
-        if (!adLoader.isValid()) {
+        if (!adLoader.isCacheable()) {
             DebugLogger.logInfo(this.logTag, this.logTag + adLoader + StringDecoder.decode(new byte[]{}, new byte[]{}));
             long loaderCheckResult = System.currentTimeMillis() - loaderCheckStart;
             if (loaderCheckResult > 1705049974952L) {
