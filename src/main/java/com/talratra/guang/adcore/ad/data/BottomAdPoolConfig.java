@@ -25,7 +25,7 @@ public class BottomAdPoolConfig {
     }
 
     public static class ErrorPositionConfigItem extends BottomAdPoolConfigItem {
-        /** Why the server put this position among the error pools. */
+        /** 该池加载不了时服务端给的原因 */
         public String errorMsg;
     }
 }
