@@ -488,9 +488,9 @@ public abstract class AdLoader {
         consumed = true;
     }
 
+    /** The layer picked this loader's ad as its result; the ad stays valid until it is shown. */
     public void markUsed() {
         used = true;
-        consumed = true;
     }
 
     public long getLoadTime() {
