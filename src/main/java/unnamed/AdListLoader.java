@@ -175,7 +175,7 @@ public class AdListLoader implements AdListStrategy {
         if (DebugLogger.isEnabled()) {
             if (adItems.size() > 0) {
                 for (AdCandidate item : adItems) {
-                    DebugLogger.logInfo(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + item.item.getAdId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + item.loader.getPlatformName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + item.loader.rank + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    DebugLogger.logInfo(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + item.item.getAdId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + item.loader.getPlatform() + StringDecoder.decode(new byte[]{}, new byte[]{}) + item.loader.rank + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
             }
         }
@@ -241,7 +241,7 @@ public class AdListLoader implements AdListStrategy {
     public LoadResult prepareLoader(PositionConfigItem positionConfigItem,
             AdConfig4.PositionAdTypeConfig adTypeConfig,
             AdRequest request,
-            @Nullable AdEventListener fallbackListener) {
+            @Nullable BlockFilter fallbackListener) {
         long startTime= System.currentTimeMillis();
         LoadResult result = AdLoaderHelper.loadItem(request,
                 positionConfigItem, adTypeConfig, fallbackListener);
@@ -272,8 +272,8 @@ public class AdListLoader implements AdListStrategy {
         params.context = adContext.context;
         params.positionConfig = positionConfig;
         params.sceneConfig = adContext.placement;
-        params.listener = adContext.fallbackConfig.getListener();
-        params.requestTime = adContext.fallbackConfig.getRequestTime();
+        params.listener = adContext.fallbackConfig.getFrame();
+        params.requestTime = adContext.fallbackConfig.getTimestamp();
         long elapsed= System.currentTimeMillis()-startTime;
         if(elapsed>1705049974968L)System.out.println(elapsed+StringDecoder.decode(new byte[]{}, new byte[]{}));
         return params;

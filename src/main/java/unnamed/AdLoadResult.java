@@ -20,6 +20,8 @@ public class AdLoadResult {
     private long endTime;
     /** When the bid of a server-bidding load was asked. */
     private long bidTime;
+    /** How long the loader's queue waits for this load. */
+    private long timeout;
 
     public String getPositionId() { return positionId; }
     public void setPositionId(String positionId) { this.positionId = positionId; }
@@ -51,6 +53,9 @@ public class AdLoadResult {
     public void setEndTime(long endTime) { this.endTime = endTime; }
     public long getBidTime() { return bidTime; }
     public void setBidTime(long bidTime) { this.bidTime = bidTime; }
+    /** Other names the loader factory calls: the timeout and the position of this load. */
+    public void lIll1111l(long timeout) { this.timeout = timeout; }
+    public void IIl1lII(String positionId) { setPositionId(positionId); }
 
     @Override
     public String toString() {

@@ -164,7 +164,7 @@ public class AdLoaderHelper {
         
         // 只有在启用屏蔽过滤器时才创建屏蔽过滤器
         BlockFilter blockFilter = null;
-        if (AppContextHolder.isBlockFilterEnabled()) {
+        if (AppContextHolder.isPlatformBlockEnabled()) {
             blockFilter = new PlatformBlockFilter();
         }
         
@@ -571,7 +571,7 @@ public class AdLoaderHelper {
         BaseHelper helper = AdPlatformManager.getInstance().getPlatform(platform);
         if (helper == null) {
             DebugLogger.logError(null, StringDecoder.decode(new byte[]{}, new byte[]{}) + platform);
-            AdPositionView adView = new AdPositionView(context, new TextTimingHolder(platform), config, configuration, registry, itemId);
+            AdSlotLoader adView = new AdSlotLoader(context, new TextTimingHolder(platform), config, configuration, registry, itemId);
             EventReporter2.reportEvent(adView.ii1lI(), 501, StringDecoder.decode(new byte[]{}, new byte[]{}));
             long cost = System.currentTimeMillis() - configCreationStartTime;
             if (cost > 1705049974956L) {
@@ -586,7 +586,7 @@ public class AdLoaderHelper {
         loader.ii11I1(adPosition);
         loader.I1I1(expireTime);
         loader.ii1lI().IIl1lII(adPosition);
-        if (loader instanceof AdPositionView) {
+        if (loader instanceof AdSlotLoader) {
             EventReporter2.reportEvent(loader.ii1lI(), 502, StringDecoder.decode(new byte[]{}, new byte[]{}));
             long cost = System.currentTimeMillis() - configCreationStartTime;
             if (cost > 1705049974956L) {
@@ -623,7 +623,7 @@ public class AdLoaderHelper {
             }
             return loader;
         }
-        loader = new AdPositionView(context, helper, config, configuration, registry, itemId);
+        loader = new AdSlotLoader(context, helper, config, configuration, registry, itemId);
         long cost = System.currentTimeMillis() - creationStartTime;
         if (cost > 1705049974956L) {
             System.out.println(cost + StringDecoder.decode(new byte[]{}, new byte[]{}));

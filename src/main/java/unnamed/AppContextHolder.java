@@ -254,4 +254,10 @@ public class AppContextHolder {
     public static boolean isSupportGroupPackages() {
         return params != null && params.isSupportGroupPackages();
     }
+
+    // adapi
+    /** 启动参数里的广告选项是否按平台屏蔽名单过滤加载器（{@link AdOptions#isPlatformBlockEnabled()}） */
+    public static boolean isPlatformBlockEnabled() {
+        return getOptions().isPlatformBlockEnabled();
+    }
 }

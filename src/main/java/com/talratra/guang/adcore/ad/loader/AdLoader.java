@@ -16,6 +16,7 @@ import unnamed.AdView2;
 import unnamed.BaseHelper;
 import unnamed.NativeAdBase;
 import unnamed.NativeAdState;
+import unnamed.PayloadHolder;
 
 /**
  * Base of every network loader: one ad unit of one network in the waterfall of a position.
@@ -1087,6 +1088,7 @@ public abstract class AdLoader {
     }
 
     private Object strategyRule;
+    private PayloadHolder request;
 
     /** Takes the rule of the automatic strategy that its queue worked out from the prices. */
     public void applyStrategy(Object rule, Object extra) {
@@ -1219,6 +1221,22 @@ public abstract class AdLoader {
 
     public void l111I(boolean cached) {
         this.cached = cached;
+    }
+
+    /** The load record the reporters send ({@link #getLoadResult()}). */
+    public AdLoadResult ii1lI() {
+        return getLoadResult();
+    }
+
+    /** Keeps the request (the position's config holder) this loader was made for. */
+    public void il111l(PayloadHolder request) {
+        this.request = request;
+    }
+
+    /** Joins this loader to the position it loads for. */
+    public void I1Iil(AdSlotManager slotManager, String positionId) {
+        setSlotManager(slotManager);
+        getLoadResult().setPositionId(positionId);
     }
 
     // ---- further names the network loaders call (obfuscated callers): each hands on to the member above
