@@ -226,6 +226,9 @@ public class AdSlotManager {
     @Nullable
     public AdLoader getAvailableLoader() {
         AdLoader loader = currentLoader;
+        if (loader == null && loaderQueue != null) {
+            loader = currentLoader = loaderQueue.peekHead(false);
+        }
         if (loader == null || loader.isDestroyed() || loader.isConsumed()) {
             return null;
         }
@@ -772,5 +775,111 @@ public class AdSlotManager {
 
     public String getTraceInfo() {
         return trace.toString();
+    }
+
+    // ---- load and show (the coordinator side): the position builds its waterfall and runs it
+
+    /** The first layer of the waterfall the last load built (null before the first load). */
+    private AdLoaderQueue loaderQueue;
+
+    public AdLoaderQueue getLoaderQueue() {
+        return loaderQueue;
+    }
+
+    public int getStateBits() {
+        return state;
+    }
+
+    /** Loads the position: its ready loader when it has one, else a new waterfall from its config. */
+    public void handleLoadFailure() {
+        load(false);
+    }
+
+    /** Loads the position for a later show. */
+    public void handlePreloadFailure() {
+        load(true);
+    }
+
+    private void load(boolean preload) {
+        if (!isAvailable()) {
+            return;
+        }
+        if (getAvailableLoader() != null) {
+            relay.onAdLoaded();
+            return;
+        }
+        PositionConfigBean config = positionConfig != null ? positionConfig : AdPositionCache.getPositionConfig(positionId);
+        if (config == null) {
+            relay.onAdFailed(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            return;
+        }
+        positionConfig = config;
+        loadStartTime = System.currentTimeMillis();
+        requestTime = loadStartTime;
+        AdLoaderHelper.AdRequest request = new AdLoaderHelper.AdRequest();
+        request.adPosition = positionId;
+        request.isBidding = preload;
+        request.context = context;
+        request.positionConfig = config;
+        request.sceneConfig = this;
+        request.sceneId = positionId;
+        request.listener = payloadHolder;
+        request.requestTime = requestTime;
+        AdLoaderQueue queue = AdLoaderHelper.buildAdChain(request);
+        if (queue == null) {
+            relay.onAdFailed(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            return;
+        }
+        loaderQueue = queue;
+        setBit(STATE_LOADED, false);
+        setBit(STATE_FAILED, false);
+        markLoading(queue.getUnitId());
+        queue.notifyFinish();
+    }
+
+    /** Shows the loaded ad in the activity, with the settings given for this show. */
+    public void showAdWithSettings(Activity activity, NativeAdState showSettings) {
+        AdLoader loader = getAvailableLoader();
+        if (loader == null) {
+            relay.onAdShowFailed(new AdError2(503, StringDecoder.decode(new byte[]{}, new byte[]{})));
+            return;
+        }
+        loader.cloneFor(context, this, showSettings, null, null);
+        loader.show(activity);
+    }
+
+    /** The flags of the position's strategy request (the bidding queues ask the server for prices). */
+    public static class AdRequestFlags {
+        public static final int STATE_STRATEGY_REQUESTED = 1 << 8;
+        private final AdSlotManager slot;
+
+        public AdRequestFlags(AdSlotManager slot) {
+            this.slot = slot;
+        }
+
+        /** The strategy request is sent. */
+        public void apply() {
+            if (slot != null) {
+                slot.setBit(STATE_STRATEGY_REQUESTED, true);
+            }
+        }
+
+        /** The strategy's answer has been applied. */
+        public void execute() {
+            if (slot != null) {
+                slot.setBit(STATE_STRATEGY_REQUESTED, false);
+            }
+        }
+
+        public void reportBestBid(double price, String source, String unitId) {
+            if (slot != null) {
+                slot.appendLog(unitId + ' ' + source + ' ' + price);
+            }
+        }
+
+        /** Whether the position took a shared ad instead of running its waterfall. */
+        public boolean isSkipped() {
+            return slot != null && slot.isSharedLoad();
+        }
     }
 }

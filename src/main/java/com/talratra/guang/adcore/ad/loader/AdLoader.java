@@ -10,6 +10,8 @@ import com.talratra.guang.adcore.global.AdSourceType;
 
 import unnamed.AdListener3;
 import unnamed.AdLoadResult;
+import unnamed.AdLoaderQueue;
+import unnamed.AdPositionInfo;
 import unnamed.AdSlotManager;
 import unnamed.AdStyleView;
 import unnamed.AdView2;
@@ -132,6 +134,8 @@ public abstract class AdLoader {
     protected int loseState;
 
     protected PositionConfigBean positionConfig;
+    /** Statistics record of this load (its position, strategy and prices), read and set by the loaders and caches. */
+    public AdPositionInfo positionInfo = new AdPositionInfo();
 
     private AdLoader next;
     private AdLoader prev;
@@ -260,6 +264,10 @@ public abstract class AdLoader {
         if (listener != null) {
             listener.onAdLoaded();
         }
+        AdLoaderQueue queue = getLoaderQueue();
+        if (queue != null) {
+            queue.showAsync(this);
+        }
     }
 
     public void markAsLoaded() {
@@ -281,6 +289,10 @@ public abstract class AdLoader {
         succeeded = false;
         if (listener != null) {
             listener.onAdFailed(reason);
+        }
+        AdLoaderQueue queue = getLoaderQueue();
+        if (queue != null) {
+            queue.loadAsync(this);
         }
     }
 
@@ -1120,6 +1132,11 @@ public abstract class AdLoader {
         this.owner = owner;
     }
 
+    /** The queue of the waterfall that holds this loader now, or null. */
+    public AdLoaderQueue getLoaderQueue() {
+        return owner instanceof AdLoaderQueue ? (AdLoaderQueue) owner : null;
+    }
+
     /** Loads the next loader of the chain, the fallback when this one has no ad. */
     public void loadNext() {
         if (next != null) {
@@ -1207,7 +1224,12 @@ public abstract class AdLoader {
     public void l1Ii1i(PositionConfigBean config) {
         if (config != null) {
             this.positionConfig = config;
+            this.positionInfo = AdPositionInfo.fromConfig(config);
         }
+    }
+
+    public AdPositionInfo getPositionInfo() {
+        return positionInfo;
     }
 
     /** The loaded ad as the templates show it, null while none is loaded. */
