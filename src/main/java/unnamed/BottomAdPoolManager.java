@@ -236,7 +236,7 @@ public class BottomAdPoolManager {
                         System.out.println(duration + StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
                 }
-            }).setStatusListener(new AdEventSink(item));
+            }).handlePreloadFailure();
             items.remove(item);
             DebugLogger.logInfo(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + adPoolId + StringDecoder.decode(new byte[]{}, new byte[]{}) + adPositionType);
 

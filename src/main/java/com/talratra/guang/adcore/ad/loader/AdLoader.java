@@ -10,12 +10,15 @@ import com.talratra.guang.adcore.global.AdSourceType;
 
 import unnamed.AdListener3;
 import unnamed.AdLoadResult;
+import unnamed.AdLoaderQueue;
+import unnamed.AdPositionInfo;
 import unnamed.AdSlotManager;
 import unnamed.AdStyleView;
 import unnamed.AdView2;
 import unnamed.BaseHelper;
 import unnamed.NativeAdBase;
 import unnamed.NativeAdState;
+import unnamed.PayloadHolder;
 
 /**
  * Base of every network loader: one ad unit of one network in the waterfall of a position.
@@ -131,6 +134,8 @@ public abstract class AdLoader {
     protected int loseState;
 
     protected PositionConfigBean positionConfig;
+    /** Statistics record of this load (its position, strategy and prices), read and set by the loaders and caches. */
+    public AdPositionInfo positionInfo = new AdPositionInfo();
 
     private AdLoader next;
     private AdLoader prev;
@@ -259,6 +264,10 @@ public abstract class AdLoader {
         if (listener != null) {
             listener.onAdLoaded();
         }
+        AdLoaderQueue queue = getLoaderQueue();
+        if (queue != null) {
+            queue.showAsync(this);
+        }
     }
 
     public void markAsLoaded() {
@@ -280,6 +289,10 @@ public abstract class AdLoader {
         succeeded = false;
         if (listener != null) {
             listener.onAdFailed(reason);
+        }
+        AdLoaderQueue queue = getLoaderQueue();
+        if (queue != null) {
+            queue.loadAsync(this);
         }
     }
 
@@ -488,9 +501,9 @@ public abstract class AdLoader {
         consumed = true;
     }
 
+    /** The layer picked this loader's ad as its result; the ad stays valid until it is shown. */
     public void markUsed() {
         used = true;
-        consumed = true;
     }
 
     public long getLoadTime() {
@@ -1087,6 +1100,7 @@ public abstract class AdLoader {
     }
 
     private Object strategyRule;
+    private PayloadHolder request;
 
     /** Takes the rule of the automatic strategy that its queue worked out from the prices. */
     public void applyStrategy(Object rule, Object extra) {
@@ -1116,6 +1130,11 @@ public abstract class AdLoader {
 
     public void setOwner(Object owner) {
         this.owner = owner;
+    }
+
+    /** The queue of the waterfall that holds this loader now, or null. */
+    public AdLoaderQueue getLoaderQueue() {
+        return owner instanceof AdLoaderQueue ? (AdLoaderQueue) owner : null;
     }
 
     /** Loads the next loader of the chain, the fallback when this one has no ad. */
@@ -1205,7 +1224,12 @@ public abstract class AdLoader {
     public void l1Ii1i(PositionConfigBean config) {
         if (config != null) {
             this.positionConfig = config;
+            this.positionInfo = AdPositionInfo.fromConfig(config);
         }
+    }
+
+    public AdPositionInfo getPositionInfo() {
+        return positionInfo;
     }
 
     /** The loaded ad as the templates show it, null while none is loaded. */
@@ -1219,6 +1243,22 @@ public abstract class AdLoader {
 
     public void l111I(boolean cached) {
         this.cached = cached;
+    }
+
+    /** The load record the reporters send ({@link #getLoadResult()}). */
+    public AdLoadResult ii1lI() {
+        return getLoadResult();
+    }
+
+    /** Keeps the request (the position's config holder) this loader was made for. */
+    public void il111l(PayloadHolder request) {
+        this.request = request;
+    }
+
+    /** Joins this loader to the position it loads for. */
+    public void I1Iil(AdSlotManager slotManager, String positionId) {
+        setSlotManager(slotManager);
+        getLoadResult().setPositionId(positionId);
     }
 
     // ---- further names the network loaders call (obfuscated callers): each hands on to the member above
