@@ -14,10 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.lang.reflect.Field;
-import java.lang.reflect.Proxy;
 import java.nio.charset.StandardCharsets;
-import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
@@ -30,29 +27,16 @@ import java.util.concurrent.atomic.AtomicReference;
 @RunWith(RobolectricTestRunner.class)
 public class NetRequestTest {
 
-    private Object configModule;
-
-    @SuppressWarnings("unchecked")
-    private static Map<String, Object> modules() throws Exception {
-        Field modules = ServiceRegistry.class.getDeclaredField("moduleInstances");
-        modules.setAccessible(true);
-        return (Map<String, Object>) modules.get(null);
-    }
+    private AutoCloseable configModule;
 
     @Before
     public void registerTheConfigModule() throws Exception {
-        configModule = Proxy.newProxyInstance(AppConfig.class.getClassLoader(), new Class<?>[]{AppConfig.class},
-                (proxy, method, args) -> {
-                    Class<?> type = method.getReturnType();
-                    return type == String.class ? "" : type == boolean.class ? (Object) false
-                            : type == int.class ? (Object) 0 : type == long.class ? (Object) 0L : null;
-                });
-        modules().putIfAbsent(AppConfig.class.getCanonicalName(), configModule);
+        configModule = NetTestServer.registerEmptyConfigModule();
     }
 
     @After
     public void dropTheConfigModule() throws Exception {
-        modules().remove(AppConfig.class.getCanonicalName(), configModule);
+        configModule.close();
     }
 
     private static Object sendJson(NetTestServer server, String path) throws Exception {
