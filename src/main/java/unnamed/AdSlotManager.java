@@ -38,6 +38,7 @@ public class AdSlotManager {
 
     private final Context context;
     private final PayloadHolder payloadHolder;
+    private boolean reorderEnabled;
     private final String positionId;
     @Nullable
     private final NativeAdState settings;
@@ -370,6 +371,19 @@ public class AdSlotManager {
         return highEcpmPool;
     }
 
+    /** Reports this position's ad (an abnormal ad the server named) to the analytics service. */
+    public void report() {
+        EventReporter2.reportObject(getAdInfo());
+    }
+
+    /** Makes this position one of a high-eCPM pool: the pool's config and when its config was loaded and requested. */
+    public void setConfig(PositionConfigBean config, long loadStartTime, long requestTime) {
+        this.positionConfig = config;
+        this.highEcpmPool = true;
+        this.loadStartTime = loadStartTime;
+        this.requestTime = requestTime;
+    }
+
     public long getLoadStartTime() {
         return loadStartTime;
     }
@@ -451,6 +465,16 @@ public class AdSlotManager {
 
     public boolean isSharedLoad() {
         return hasBit(STATE_SHARED_LOAD);
+    }
+
+    /** Marks a load shared with a request already pending for the same key (bit 16). */
+    public void applyLoadStateBit16() {
+        setBit(STATE_SHARED_LOAD, true);
+    }
+
+    /** Whether the cache numbers this position's loaders from 1 when one of them is on screen; off unless set. */
+    public boolean isReorderEnabled() {
+        return reorderEnabled;
     }
 
     public AdState getState() {
