@@ -2,10 +2,14 @@ package com.syvetor.main;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Looper;
 import android.content.pm.ResolveInfo;
 import android.content.res.Resources;
 import android.util.Log;
@@ -14,8 +18,10 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.lifecycle.Lifecycle;
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,6 +52,17 @@ public class AppStartTest {
         assertEquals(1, found.size());
         Class<? extends Activity> cls = Class.forName(found.get(0).activityInfo.name).asSubclass(Activity.class);
         Activity activity = Robolectric.buildActivity(cls, launcher).setup().get();
+        // at first start the privacy policy shows; the user agrees
+        shadowOf(Looper.getMainLooper()).idle();
+        AlertDialog policy = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(policy.isShowing());
+        // agreeing runs AppLauncher.onAgree, which stops where DisplayHelper asks for a system service under a
+        // hidden (empty) name: the start goes no further than that
+        NullPointerException stop = assertThrows(NullPointerException.class, () -> {
+            policy.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+        });
+        assertEquals("unnamed.DisplayHelper", stop.getStackTrace()[0].getClassName());
         // follow the activities the start opens, as Android would
         Intent next;
         while ((next = shadowOf(activity).getNextStartedActivity()) != null) {

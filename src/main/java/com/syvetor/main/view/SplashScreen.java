@@ -6,12 +6,17 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.pelsavan.sxmj.R;
+import com.syvetor.basis.componentprovider.ComponentManager;
 import com.syvetor.main.MainActivity;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
+import unnamed.AppLauncher;
+import unnamed.PolicyCallback;
+import unnamed.PrivacyManager;
+import unnamed.RouteConfig;
 import unnamed.ToggleEvent;
 
 /**
@@ -24,7 +29,19 @@ public class SplashScreen extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash);
         EventBus.getDefault().register(this);
-        goMain();
+        // 先交入 SDK 启动参数，再走隐私政策：同意后完成启动并进入主界面
+        ComponentManager.Companion.getInstance().getSdkService().prepare(getApplication(), false);
+        PrivacyManager.getInstance().checkAndShow(this, new PolicyCallback() {
+            @Override
+            public void onAction(int action) {
+            }
+
+            @Override
+            public void onDone() {
+                AppLauncher.getInstance().onAgree(new RouteConfig());
+                goMain();
+            }
+        });
     }
 
     @Override
