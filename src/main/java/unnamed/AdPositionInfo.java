@@ -4088,4 +4088,380 @@ public class AdPositionInfo extends RecordData {
     public boolean isVisible() {
         return visible;
     }
+
+    public String getAccountId() {
+        return accountId;
+    }
+
+    public String getAddress() {
+        return address;
+    }
+
+    public int getAttemptCount() {
+        return attemptCount;
+    }
+
+    public String getBarcode() {
+        return barcode;
+    }
+
+    public double getBaseline() {
+        return baseline;
+    }
+
+    public int getBatchIndex() {
+        return batchIndex;
+    }
+
+    public String getBody() {
+        return body;
+    }
+
+    public String getBrand() {
+        return brand;
+    }
+
+    public String getCity() {
+        return city;
+    }
+
+    public double getClickRate() {
+        return clickRate;
+    }
+
+    public String getColor() {
+        return color;
+    }
+
+    public String getConfidence() {
+        return confidence;
+    }
+
+    public String getContent() {
+        return content;
+    }
+
+    public String getCountry() {
+        return country;
+    }
+
+    public String getDetail() {
+        return detail;
+    }
+
+    public long getDueTime() {
+        return dueTime;
+    }
+
+    public long getDurationMs() {
+        return durationMs;
+    }
+
+    public String getEdition() {
+        return edition;
+    }
+
+    public List<String> getExcludes() {
+        return excludes;
+    }
+
+    public long getExpireTime() {
+        return expireTime;
+    }
+
+    public String getExtension() {
+        return extension;
+    }
+
+    public double getFactor() {
+        return factor;
+    }
+
+    public String getFile() {
+        return file;
+    }
+
+    public int getFlags() {
+        return flags;
+    }
+
+    public String getGroupKey() {
+        return groupKey;
+    }
+
+    public String getHint() {
+        return hint;
+    }
+
+    public String getItemName() {
+        return itemName;
+    }
+
+    public List<String> getKeywords() {
+        return keywords;
+    }
+
+    public int getKind() {
+        return kind;
+    }
+
+    public String getNotification() {
+        return notification;
+    }
+
+    public int getNumber() {
+        return number;
+    }
+
+    public Double getRating() {
+        return rating;
+    }
+
+    public String getReference() {
+        return reference;
+    }
+
+    public String getRemark() {
+        return remark;
+    }
+
+    public String getScope() {
+        return scope;
+    }
+
+    public int getScoreThreshold() {
+        return scoreThreshold;
+    }
+
+    public String getShortName() {
+        return shortName;
+    }
+
+    public int getShowTimes() {
+        return showTimes;
+    }
+
+    public String getSource() {
+        return source;
+    }
+
+    public long getStartedAt() {
+        return startedAt;
+    }
+
+    public String getState() {
+        return state;
+    }
+
+    public String getStatus() {
+        return status;
+    }
+
+    public String getStrategyType() {
+        return strategyType;
+    }
+
+    public String getSummaryText() {
+        return summaryText;
+    }
+
+    public String getText() {
+        return text;
+    }
+
+    public String getUpdateTime() {
+        return updateTime;
+    }
+
+    public boolean isChecked() {
+        return checked;
+    }
+
+    public boolean isDirty() {
+        return dirty;
+    }
+
+    public boolean isPending() {
+        return pending;
+    }
+
+    public boolean isRevokeLock() {
+        return revokeLock;
+    }
+
+    public String getApiEndpoint() {
+        return apiEndpoint;
+    }
+
+    public String getApiKey() {
+        return apiKey;
+    }
+
+    public String getCallbackUrl() {
+        return callbackUrl;
+    }
+
+    public String getChannel() {
+        return channel;
+    }
+
+    public String getCode() {
+        return code;
+    }
+
+    public Boolean getCompleted() {
+        return completed;
+    }
+
+    public String getCurrency() {
+        return currency;
+    }
+
+    public String getCurrencyCode() {
+        return currencyCode;
+    }
+
+    public String getDbName() {
+        return dbName;
+    }
+
+    public String getDestinationUrl() {
+        return destinationUrl;
+    }
+
+    public long getEndTime() {
+        return endTime;
+    }
+
+    public String getErrorCode() {
+        return errorCode;
+    }
+
+    public List<String> getEventNames() {
+        return eventNames;
+    }
+
+    public long getExpiresAt() {
+        return expiresAt;
+    }
+
+    public long getLimitMillis() {
+        return limitMillis;
+    }
+
+    public String getLink() {
+        return link;
+    }
+
+    public String getLocation() {
+        return location;
+    }
+
+    public Double getMaxRatio() {
+        return maxRatio;
+    }
+
+    public JSONObject getMetadata() {
+        return metadata;
+    }
+
+    public String getModel() {
+        return model;
+    }
+
+    public String getOperator() {
+        return operator;
+    }
+
+    public String getOrderId() {
+        return orderId;
+    }
+
+    public String getOutputPath() {
+        return outputPath;
+    }
+
+    public int getPageSize() {
+        return pageSize;
+    }
+
+    public JSONObject getPayload() {
+        return payload;
+    }
+
+    public String getPrice() {
+        return price;
+    }
+
+    public String getProduct() {
+        return product;
+    }
+
+    public String getProductDescription() {
+        return productDescription;
+    }
+
+    public String getProductName() {
+        return productName;
+    }
+
+    public double getProgress() {
+        return progress;
+    }
+
+    public String getProtocol() {
+        return protocol;
+    }
+
+    public String getProvider() {
+        return provider;
+    }
+
+    public String getQuantity() {
+        return quantity;
+    }
+
+    public String getRateLimit() {
+        return rateLimit;
+    }
+
+    public Double getScaleValue() {
+        return scaleValue;
+    }
+
+    public String getSegment() {
+        return segment;
+    }
+
+    public String getSize() {
+        return size;
+    }
+
+    public String getSku() {
+        return sku;
+    }
+
+    public String getSlotName() {
+        return slotName;
+    }
+
+    public String getTagName() {
+        return tagName;
+    }
+
+    public String getTargetUrl() {
+        return targetUrl;
+    }
+
+    public String getTimeout() {
+        return timeout;
+    }
+
+    public String getType() {
+        return type;
+    }
+
+    public Boolean getVerified() {
+        return verified;
+    }
 }

@@ -33,6 +33,9 @@ public class AdSlotManager {
     public static final int STATE_CLOSED = 1 << 5;
     public static final int STATE_DESTROYED = 1 << 6;
     public static final int STATE_RELEASED = 1 << 7;
+    /** The bid request of the position's server bidding was sent, and its prices applied to the waterfall. */
+    public static final int STATE_BID_REQUESTED = 1 << 8;
+    public static final int STATE_BID_APPLIED = 1 << 9;
     /** The load shares its ad with the requests that wait on the same position. */
     public static final int STATE_SHARED_LOAD = 1 << 16;
 
@@ -56,6 +59,8 @@ public class AdSlotManager {
     private long loadStartTime;
     private long requestTime;
     private Measurement requestListener;
+    /** The root queue of the waterfall the last load built for this position. */
+    private AdLoaderQueue loaderQueue;
     private final StringBuffer trace = new StringBuffer();
 
     /** Loaded loaders of this position that wait for a later show, by the placement of the queue that kept them. */
@@ -772,5 +777,128 @@ public class AdSlotManager {
 
     public String getTraceInfo() {
         return trace.toString();
+    }
+
+    // ---- load and show
+
+    /** The root queue of the waterfall the last load built (null before the first load). */
+    public AdLoaderQueue getLoaderQueue() {
+        return loaderQueue;
+    }
+
+    /** Loads the position's ad for a show: a loaded ad kept for this position is taken first. */
+    public void handleLoadFailure() {
+        AdLoader kept = fetchLoader(true, false);
+        if (kept != null) {
+            setCurrentLoader(kept);
+            return;
+        }
+        load();
+    }
+
+    /** Loads the position's ad ahead of its show. */
+    public void handlePreloadFailure() {
+        load();
+    }
+
+    /** Starts the position's load (the caches preload through it). */
+    public void start() {
+        handlePreloadFailure();
+    }
+
+    /** Asks the position's config and loads its waterfall (AdLoaderHelper.buildAdChain). */
+    private void load() {
+        if (!isAvailable()) {
+            return;
+        }
+        setBit(STATE_FAILED, false);
+        setBit(STATE_LOADING, true);
+        final long requestTime = System.currentTimeMillis();
+        ReportEntry entry = ReportEntry.builder().description(positionId).callback(new AdCallback() {
+            @Override
+            public void onConfigLoaded(PositionConfigBean config) {
+                loadChain(config, requestTime);
+            }
+
+            @Override
+            public void onAdFailed(int code, String message) {
+                relay.onAdFailed(message);
+            }
+        }).build();
+        AdConfigLoader.getInstance(context).loadConfig(entry);
+    }
+
+    private void loadChain(PositionConfigBean config, long requestTime) {
+        if (config == null || !isAvailable()) {
+            relay.onAdFailed(null);
+            return;
+        }
+        this.positionConfig = config;
+        AdLoaderHelper.AdRequest request = new AdLoaderHelper.AdRequest();
+        request.adPosition = positionId;
+        request.isBidding = config.isBidStrategy();
+        request.context = context;
+        request.positionConfig = config;
+        request.sceneConfig = this;
+        request.sceneId = positionId;
+        request.listener = payloadHolder;
+        request.requestTime = requestTime;
+        AdLoaderQueue queue = AdLoaderHelper.buildAdChain(request);
+        this.loaderQueue = queue;
+        if (queue == null || queue.head == null) {
+            relay.onAdFailed(null);
+            return;
+        }
+        queue.loadAsync(queue.head);
+    }
+
+    /** Shows the position's ad on the activity: the waterfall's ready ad, else the loader handed to it. */
+    public void showAdWithSettings(Activity activity, NativeAdState settings) {
+        AdLoaderQueue queue = loaderQueue;
+        if (queue != null && queue.isReady()) {
+            queue.showOn(activity, 0);
+            return;
+        }
+        AdLoader loader = getAvailableLoader();
+        if (loader != null) {
+            loader.show(activity);
+        } else {
+            relay.onAdShowFailed();
+        }
+    }
+
+    /** The position's state bits, as the reports send them. */
+    public int getStateBits() {
+        return state;
+    }
+
+    /** Marks the steps of the position's server bidding in its state bits. */
+    public static final class AdRequestFlags {
+        private final AdSlotManager slot;
+
+        public AdRequestFlags(AdSlotManager slot) {
+            this.slot = slot;
+        }
+
+        /** The bid request is on its way. */
+        public void apply() {
+            if (slot != null) {
+                slot.setBit(STATE_BID_REQUESTED, true);
+            }
+        }
+
+        /** The bid prices have been applied to the waterfall. */
+        public void execute() {
+            if (slot != null) {
+                slot.setBit(STATE_BID_APPLIED, true);
+            }
+        }
+
+        /** Keeps the best bid the server answered in the position's trace. */
+        public void reportBestBid(double price, String feed, String unitId) {
+            if (slot != null) {
+                slot.appendLog(unitId + " " + feed + " " + price);
+            }
+        }
     }
 }

@@ -10,6 +10,8 @@ import com.talratra.guang.adcore.global.AdSourceType;
 
 import unnamed.AdListener3;
 import unnamed.AdLoadResult;
+import unnamed.AdLoaderQueue;
+import unnamed.AdPositionInfo;
 import unnamed.AdSlotManager;
 import unnamed.AdStyleView;
 import unnamed.AdView2;
@@ -132,6 +134,7 @@ public abstract class AdLoader {
     protected int loseState;
 
     protected PositionConfigBean positionConfig;
+    public AdPositionInfo positionInfo = new AdPositionInfo();
 
     private AdLoader next;
     private AdLoader prev;
@@ -1207,7 +1210,22 @@ public abstract class AdLoader {
     public void l1Ii1i(PositionConfigBean config) {
         if (config != null) {
             this.positionConfig = config;
+            this.positionInfo = AdPositionInfo.fromConfig(config);
         }
+    }
+
+    public AdPositionInfo getPositionInfo() {
+        return positionInfo;
+    }
+
+    /** The queue of the waterfall that holds this loader (its owner), or null. */
+    public AdLoaderQueue getLoaderQueue() {
+        return owner instanceof AdLoaderQueue ? (AdLoaderQueue) owner : null;
+    }
+
+    /** The request (the position's config holder) this loader was made for. */
+    public PayloadHolder getPayloadHolder() {
+        return request;
     }
 
     /** The loaded ad as the templates show it, null while none is loaded. */
