@@ -33,9 +33,6 @@ public class AdSlotManager {
     public static final int STATE_CLOSED = 1 << 5;
     public static final int STATE_DESTROYED = 1 << 6;
     public static final int STATE_RELEASED = 1 << 7;
-    /** The bid request of the position's server bidding was sent, and its prices applied to the waterfall. */
-    public static final int STATE_BID_REQUESTED = 1 << 8;
-    public static final int STATE_BID_APPLIED = 1 << 9;
     /** The load shares its ad with the requests that wait on the same position. */
     public static final int STATE_SHARED_LOAD = 1 << 16;
 
@@ -59,8 +56,6 @@ public class AdSlotManager {
     private long loadStartTime;
     private long requestTime;
     private Measurement requestListener;
-    /** The root queue of the waterfall the last load built for this position. */
-    private AdLoaderQueue loaderQueue;
     private final StringBuffer trace = new StringBuffer();
 
     /** Loaded loaders of this position that wait for a later show, by the placement of the queue that kept them. */
@@ -231,6 +226,9 @@ public class AdSlotManager {
     @Nullable
     public AdLoader getAvailableLoader() {
         AdLoader loader = currentLoader;
+        if (loader == null && loaderQueue != null) {
+            loader = currentLoader = loaderQueue.peekHead(false);
+        }
         if (loader == null || loader.isDestroyed() || loader.isConsumed()) {
             return null;
         }
@@ -779,26 +777,27 @@ public class AdSlotManager {
         return trace.toString();
     }
 
-    // ---- load and show
+    // ---- load and show (the coordinator side): the position builds its waterfall and runs it
 
-    /** The root queue of the waterfall the last load built (null before the first load). */
+    /** The first layer of the waterfall the last load built (null before the first load). */
+    private AdLoaderQueue loaderQueue;
+
     public AdLoaderQueue getLoaderQueue() {
         return loaderQueue;
     }
 
-    /** Loads the position's ad for a show: a loaded ad kept for this position is taken first. */
-    public void handleLoadFailure() {
-        AdLoader kept = fetchLoader(true, false);
-        if (kept != null) {
-            setCurrentLoader(kept);
-            return;
-        }
-        load();
+    public int getStateBits() {
+        return state;
     }
 
-    /** Loads the position's ad ahead of its show. */
+    /** Loads the position: its ready loader when it has one, else a new waterfall from its config. */
+    public void handleLoadFailure() {
+        load(false);
+    }
+
+    /** Loads the position for a later show. */
     public void handlePreloadFailure() {
-        load();
+        load(true);
     }
 
     /** Starts the position's load (the caches preload through it). */
@@ -806,37 +805,25 @@ public class AdSlotManager {
         handlePreloadFailure();
     }
 
-    /** Asks the position's config and loads its waterfall (AdLoaderHelper.buildAdChain). */
-    private void load() {
+    private void load(boolean preload) {
         if (!isAvailable()) {
             return;
         }
-        setBit(STATE_FAILED, false);
-        setBit(STATE_LOADING, true);
-        final long requestTime = System.currentTimeMillis();
-        ReportEntry entry = ReportEntry.builder().description(positionId).callback(new AdCallback() {
-            @Override
-            public void onConfigLoaded(PositionConfigBean config) {
-                loadChain(config, requestTime);
-            }
-
-            @Override
-            public void onAdFailed(int code, String message) {
-                relay.onAdFailed(message);
-            }
-        }).build();
-        AdConfigLoader.getInstance(context).loadConfig(entry);
-    }
-
-    private void loadChain(PositionConfigBean config, long requestTime) {
-        if (config == null || !isAvailable()) {
-            relay.onAdFailed(null);
+        if (getAvailableLoader() != null) {
+            relay.onAdLoaded();
             return;
         }
-        this.positionConfig = config;
+        PositionConfigBean config = positionConfig != null ? positionConfig : AdPositionCache.getPositionConfig(positionId);
+        if (config == null) {
+            relay.onAdFailed(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            return;
+        }
+        positionConfig = config;
+        loadStartTime = System.currentTimeMillis();
+        requestTime = loadStartTime;
         AdLoaderHelper.AdRequest request = new AdLoaderHelper.AdRequest();
         request.adPosition = positionId;
-        request.isBidding = config.isBidStrategy();
+        request.isBidding = preload;
         request.context = context;
         request.positionConfig = config;
         request.sceneConfig = this;
@@ -844,61 +831,60 @@ public class AdSlotManager {
         request.listener = payloadHolder;
         request.requestTime = requestTime;
         AdLoaderQueue queue = AdLoaderHelper.buildAdChain(request);
-        this.loaderQueue = queue;
-        if (queue == null || queue.head == null) {
-            relay.onAdFailed(null);
+        if (queue == null) {
+            relay.onAdFailed(StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         }
-        queue.loadAsync(queue.head);
+        loaderQueue = queue;
+        setBit(STATE_LOADED, false);
+        setBit(STATE_FAILED, false);
+        markLoading(queue.getUnitId());
+        queue.notifyFinish();
     }
 
-    /** Shows the position's ad on the activity: the waterfall's ready ad, else the loader handed to it. */
-    public void showAdWithSettings(Activity activity, NativeAdState settings) {
-        AdLoaderQueue queue = loaderQueue;
-        if (queue != null && queue.isReady()) {
-            queue.showOn(activity, 0);
-            return;
-        }
+    /** Shows the loaded ad in the activity, with the settings given for this show. */
+    public void showAdWithSettings(Activity activity, NativeAdState showSettings) {
         AdLoader loader = getAvailableLoader();
-        if (loader != null) {
-            loader.show(activity);
-        } else {
-            relay.onAdShowFailed();
+        if (loader == null) {
+            relay.onAdShowFailed(new AdError2(503, StringDecoder.decode(new byte[]{}, new byte[]{})));
+            return;
         }
+        loader.cloneFor(context, this, showSettings, null, null);
+        loader.show(activity);
     }
 
-    /** The position's state bits, as the reports send them. */
-    public int getStateBits() {
-        return state;
-    }
-
-    /** Marks the steps of the position's server bidding in its state bits. */
-    public static final class AdRequestFlags {
+    /** The flags of the position's strategy request (the bidding queues ask the server for prices). */
+    public static class AdRequestFlags {
+        public static final int STATE_STRATEGY_REQUESTED = 1 << 8;
         private final AdSlotManager slot;
 
         public AdRequestFlags(AdSlotManager slot) {
             this.slot = slot;
         }
 
-        /** The bid request is on its way. */
+        /** The strategy request is sent. */
         public void apply() {
             if (slot != null) {
-                slot.setBit(STATE_BID_REQUESTED, true);
+                slot.setBit(STATE_STRATEGY_REQUESTED, true);
             }
         }
 
-        /** The bid prices have been applied to the waterfall. */
+        /** The strategy's answer has been applied. */
         public void execute() {
             if (slot != null) {
-                slot.setBit(STATE_BID_APPLIED, true);
+                slot.setBit(STATE_STRATEGY_REQUESTED, false);
             }
         }
 
-        /** Keeps the best bid the server answered in the position's trace. */
-        public void reportBestBid(double price, String feed, String unitId) {
+        public void reportBestBid(double price, String source, String unitId) {
             if (slot != null) {
-                slot.appendLog(unitId + " " + feed + " " + price);
+                slot.appendLog(unitId + ' ' + source + ' ' + price);
             }
+        }
+
+        /** Whether the position took a shared ad instead of running its waterfall. */
+        public boolean isSkipped() {
+            return slot != null && slot.isSharedLoad();
         }
     }
 }

@@ -134,6 +134,7 @@ public abstract class AdLoader {
     protected int loseState;
 
     protected PositionConfigBean positionConfig;
+    /** Statistics record of this load (its position, strategy and prices), read and set by the loaders and caches. */
     public AdPositionInfo positionInfo = new AdPositionInfo();
 
     private AdLoader next;
@@ -263,6 +264,10 @@ public abstract class AdLoader {
         if (listener != null) {
             listener.onAdLoaded();
         }
+        AdLoaderQueue queue = getLoaderQueue();
+        if (queue != null) {
+            queue.showAsync(this);
+        }
     }
 
     public void markAsLoaded() {
@@ -284,6 +289,10 @@ public abstract class AdLoader {
         succeeded = false;
         if (listener != null) {
             listener.onAdFailed(reason);
+        }
+        AdLoaderQueue queue = getLoaderQueue();
+        if (queue != null) {
+            queue.loadAsync(this);
         }
     }
 
@@ -1123,6 +1132,11 @@ public abstract class AdLoader {
         this.owner = owner;
     }
 
+    /** The queue of the waterfall that holds this loader now, or null. */
+    public AdLoaderQueue getLoaderQueue() {
+        return owner instanceof AdLoaderQueue ? (AdLoaderQueue) owner : null;
+    }
+
     /** Loads the next loader of the chain, the fallback when this one has no ad. */
     public void loadNext() {
         if (next != null) {
@@ -1216,11 +1230,6 @@ public abstract class AdLoader {
 
     public AdPositionInfo getPositionInfo() {
         return positionInfo;
-    }
-
-    /** The queue of the waterfall that holds this loader (its owner), or null. */
-    public AdLoaderQueue getLoaderQueue() {
-        return owner instanceof AdLoaderQueue ? (AdLoaderQueue) owner : null;
     }
 
     /** The request (the position's config holder) this loader was made for. */
