@@ -161,7 +161,8 @@ public abstract class CsjBiddingAdapter extends BaseAdLoader {
         long start = System.currentTimeMillis();
         double secondaryPrice = this.secondaryPrice / 1000.0d;
         double bidPrice = secondaryPrice / 100.0d;
-        if (!AdConfigManager.getInstance().isEnabled()) {
+        // the won bid's adm takes the second price; a loader without a bid answer (no adm) loads as it is
+        if (this.bidAdm != null && !AdConfigManager.getInstance().isEnabled()) {
             this.bidAdm = this.bidAdm.replace(StringDecoder.decode(new byte[]{}, new byte[]{}), String.valueOf(bidPrice));
             DebugLogger.logDebugChunked(this.logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + getSourceId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + getPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + bidPrice + StringDecoder.decode(new byte[]{}, new byte[]{}));
         } else {

@@ -11,6 +11,8 @@ import com.android.volley.toolbox.HttpResponse;
 import com.android.volley.toolbox.NoCache;
 import com.google.protobuf.Message;
 import com.talratra.guang.adsource.csjsource.bidding.pb.CSJS2SBiddingBean;
+import com.talratra.guang.adsource.gdtsource.bidding.pb.GDTS2SBiddingBean;
+import com.talratra.guang.adsource.kuaishousource.bidding.pb.KuaiShouS2SBiddingBean;
 import com.talratra.guang.base.net.proto.bean.NetProtobuf;
 
 import org.junit.After;
@@ -88,13 +90,10 @@ public class AdsourcesBiddingTest {
         return result.get(10, TimeUnit.SECONDS);
     }
 
-    @Test
-    public void csjBidAsksForItsSlotWithTheTokenAndReadsThePrice() throws Exception {
-        answerWith(CSJS2SBiddingBean.Resp.newBuilder().setStatusCode(20000).setPrice(12.5).addWinNoticeUrl("w").build());
-        CompletableFuture<Object> result = new CompletableFuture<>();
-        CsjBiddingClient.Holder.INSTANCE.bidWithBasic("tok", "p1", "9001", new ResultCallback<CSJS2SBiddingBean.Resp>() {
+    private static <T> ResultCallback<T> into(CompletableFuture<Object> result) {
+        return new ResultCallback<T>() {
             @Override
-            public void onSuccess(CSJS2SBiddingBean.Resp resp) {
+            public void onSuccess(T resp) {
                 result.complete(resp);
             }
 
@@ -102,7 +101,14 @@ public class AdsourcesBiddingTest {
             public void onFailure(String message) {
                 result.complete(message);
             }
-        });
+        };
+    }
+
+    @Test
+    public void csjBidAsksForItsSlotWithTheTokenAndReadsThePrice() throws Exception {
+        answerWith(CSJS2SBiddingBean.Resp.newBuilder().setStatusCode(20000).setPrice(12.5).addWinNoticeUrl("w").build());
+        CompletableFuture<Object> result = new CompletableFuture<>();
+        CsjBiddingClient.Holder.INSTANCE.bidWithBasic("tok", "p1", "9001", into(result));
         CSJS2SBiddingBean.Resp resp = (CSJS2SBiddingBean.Resp) await(result);
         assertEquals(12.5, resp.getPrice(), 0);
         assertEquals("w", resp.getWinNoticeUrl(0));
@@ -110,5 +116,35 @@ public class AdsourcesBiddingTest {
         CSJS2SBiddingBean.Req req = CSJS2SBiddingBean.Req.parseFrom(sentBody);
         assertEquals("tok", req.getToken());
         assertEquals("5001p19001", req.getAdsLots(0));
+    }
+
+    @Test
+    public void gdtBidAsksForItsPositionForTheAppAndReadsTheSeatBids() throws Exception {
+        answerWith(GDTS2SBiddingBean.Resp.newBuilder().setId("r1").addSeatbid(GDTS2SBiddingBean.SeatBid.newBuilder()
+                .addBid(GDTS2SBiddingBean.Bid.newBuilder().setPrice(800).setNurl("n"))).build());
+        CompletableFuture<Object> result = new CompletableFuture<>();
+        GdtBidder.getInstance().requestBid("app1", "pos1", "buyer", "ua", into(result));
+        GDTS2SBiddingBean.Resp resp = (GDTS2SBiddingBean.Resp) await(result);
+        assertEquals(800, resp.getSeatbid(0).getBid(0).getPrice(), 0);
+
+        GDTS2SBiddingBean.Req req = GDTS2SBiddingBean.Req.parseFrom(sentBody);
+        assertEquals("app1", req.getApp().getId());
+        assertEquals("pos1", req.getImp(0).getTagid());
+        assertEquals("buyer", req.getExt().getBuyerId());
+    }
+
+    @Test
+    public void kuaishouBidAsksForItsPositionWithTheTokenAndReadsTheBids() throws Exception {
+        answerWith(KuaiShouS2SBiddingBean.Resp.newBuilder().setRequestId("7").setKsOriginResponse(
+                KuaiShouS2SBiddingBean.KsOriginResponse.newBuilder().addAdBids(
+                        KuaiShouS2SBiddingBean.AdBids.newBuilder().setBidEcpm(950))).build());
+        CompletableFuture<Object> result = new CompletableFuture<>();
+        KuaiShouBiddingLoader.getInstance().loadBidding("ks-token", "4001", "0", into(result));
+        KuaiShouS2SBiddingBean.Resp resp = (KuaiShouS2SBiddingBean.Resp) await(result);
+        assertEquals(950, resp.getKsOriginResponse().getAdBids(0).getBidEcpm());
+
+        KuaiShouS2SBiddingBean.Req req = KuaiShouS2SBiddingBean.Req.parseFrom(sentBody);
+        assertEquals("ks-token", req.getSdkToken());
+        assertEquals(4001, req.getAdImpInfo(0).getPosId());
     }
 }
