@@ -38,12 +38,12 @@ public class SplashAdView extends TtFeedAdLoader {
     }
 
     @Override
-    public AdView2 createAdView(AdView2 adView) {
+    public AdView2 attachToContainer(AdView2 adView) {
         long startTime = System.currentTimeMillis();
         ViewGroup container = state == null ? null : state.getContainer();
 
         if (container == null) {
-            AdView2 superAdView = super.createAdView(adView);
+            AdView2 superAdView = super.attachToContainer(adView);
             long endTime = System.currentTimeMillis();
             if (endTime - startTime > 1705049974671L) {
                 System.out.println((endTime - startTime)+ StringDecoder.decode(new byte[] {}, new byte[] {}));
