@@ -800,6 +800,11 @@ public class AdSlotManager {
         load(true);
     }
 
+    /** Starts the position's load (the caches preload through it). */
+    public void start() {
+        handlePreloadFailure();
+    }
+
     private void load(boolean preload) {
         if (!isAvailable()) {
             return;

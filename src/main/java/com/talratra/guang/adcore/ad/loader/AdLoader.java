@@ -1232,6 +1232,11 @@ public abstract class AdLoader {
         return positionInfo;
     }
 
+    /** The request (the position's config holder) this loader was made for. */
+    public PayloadHolder getPayloadHolder() {
+        return request;
+    }
+
     /** The loaded ad as the templates show it, null while none is loaded. */
     public NativeAdBase getViewRef() {
         return nativeAdBase;
