@@ -1,0 +1,70 @@
+package unnamed;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Looper;
+
+import com.talratra.guang.adcore.ad.data.PositionConfigBean;
+import com.talratra.guang.adcore.ad.loader.AdLoader;
+import com.tencent.mmkv.MMKV;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+
+/**
+ * Cache and preload: the shared session cache keeps a loaded ad under its position and hands it to the position's
+ * next show while it is fresh; once its cache minutes have passed it hands nothing.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AdcoreCacheTest {
+
+    static class TestLoader extends AdLoader {
+        TestLoader(Context context, String unitId) {
+            super(context, new BaseHelper() {
+                @Override
+                public String resolveSessionId() {
+                    return "s";
+                }
+            }, item(unitId), null, null, "s");
+        }
+
+        @Override
+        public void requestAd() {
+            onLoadSuccess();
+        }
+    }
+
+    private static PositionConfigBean.PositionConfigItem item(String unitId) {
+        PositionConfigBean.PositionConfigItem item = new PositionConfigBean.PositionConfigItem();
+        item.setAdId(unitId);
+        item.setAdPlatform("P");
+        item.setEcpmPrice(100);
+        item.setCacheMinutes(10);
+        return item;
+    }
+
+    @Test
+    public void aKeptAdGoesToTheNextShowUntilItExpires() {
+        MMKV.initialize(RuntimeEnvironment.getApplication());
+        AdLoaderCache3 cache = (AdLoaderCache3) AdLoaderCache3.getSharedSessionFactory();
+        TestLoader loader = new TestLoader(RuntimeEnvironment.getApplication(), "unit-1");
+        loader.requestAd();
+        cache.addLoader("pos-1", loader);
+
+        assertTrue(cache.hasAvailableLoaders("pos-1"));
+        assertSame(loader, cache.findLoader("pos-1", "unit-1", 0));
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(11));
+        assertNull(cache.findLoader("pos-1", "unit-1", 0));
+        assertFalse(cache.hasAvailableLoaders("pos-1"));
+    }
+}
