@@ -40,7 +40,7 @@ public class BidCache {
 
     private boolean hasCachedRecords() {
         long __started = System.currentTimeMillis();
-        boolean _retval = AdLoaderFactory5.create(
+        boolean _retval = AdLoaderFactory5.createHelper(
         StringDecoder.decode(
             new byte[] {},
             new byte[] {}
