@@ -30,7 +30,7 @@ public class ReportingClient extends BaseRequester {
             try {
                 jSONObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AppContextHolder.getIdentifier());
                 jSONObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DateFormatter.formatMillis(this.lastSyncTime, null));
-                RequestQueueManager.getInstance().report(StringDecoder.decode(new byte[]{}, new byte[]{}), jSONObject);
+                RequestQueueManager.getInstance().reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), jSONObject);
             } catch (JSONException e) {
                 e.printStackTrace();
             }
@@ -104,7 +104,7 @@ public class ReportingClient extends BaseRequester {
             try {
                 jSONObject2.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AppContextHolder.getIdentifier());
                 jSONObject2.put(StringDecoder.decode(new byte[]{}, new byte[]{}), str);
-                RequestQueueManager.getInstance().report(StringDecoder.decode(new byte[]{}, new byte[]{}), jSONObject2);
+                RequestQueueManager.getInstance().reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), jSONObject2);
             } catch (JSONException e) {
                 e.printStackTrace();
             }

@@ -3,6 +3,7 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -11,8 +12,10 @@ import android.content.pm.PackageInfo;
 import android.os.Bundle;
 import android.util.Pair;
 
+import com.talratra.guang.base.beans.UserInfo;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelpay.PayResp;
+import com.tencent.mmkv.MMKV;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -116,6 +119,43 @@ public class AccountWxPayTest {
             @Override public void onError(int code, String message) { results.add("error " + code); }
         });
         assertEquals(List.of("error 2"), results);
+        assertNull(Shadows.shadowOf(activity.getApplication()).getNextStartedActivity());
+    }
+
+    private static List<Profile> loginResults(Activity activity, boolean weChatUser) {
+        MMKV.initialize(activity.getApplication());
+        AdClassMappingRegistry.registerAll();
+        ServiceRegistry.init(activity.getApplication());
+        UserInfo user = new UserInfo();
+        user.setBindWeixinFlag(weChatUser);
+        user.setWeixinOpenId("open-1");
+        user.setWeixinName("Quiz Fan");
+        ServiceRegistry.get(AccountService.class).setUserInfo(user);
+        List<Profile> results = new ArrayList<>();
+        new WxPayLoginService().login(activity, 1, new ResponseContext() {
+            @Override public void dispatch(Profile profile) { results.add(profile); }
+            @Override public void onUserInfo(UserInfo userInfo) { }
+            @Override public void onResp(BaseResp response) { }
+        });
+        return results;
+    }
+
+    @Test
+    public void loginOfAUserBoundToWeChatHandsTheirWeChatProfileOn() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        List<Profile> results = loginResults(activity, true);
+        assertEquals(1, results.size());
+        assertTrue(results.get(0).isEnabled());
+        assertEquals("open-1", results.get(0).getKey());
+        assertEquals("Quiz Fan", results.get(0).getOptions().getPath());
+    }
+
+    @Test
+    public void loginWithoutWeChatFailsAtOnce() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        List<Profile> results = loginResults(activity, false);
+        assertEquals(1, results.size());
+        assertEquals(-1, results.get(0).getSize());
         assertNull(Shadows.shadowOf(activity.getApplication()).getNextStartedActivity());
     }
 }
