@@ -15,6 +15,7 @@ import unnamed.AdInfo5
 import unnamed.AdListener2
 import unnamed.AdProvider
 import unnamed.AdRequest
+import unnamed.RewardAdComponent
 import unnamed.AdInitParams
 import unnamed.AppConfig
 import unnamed.AppContextHolder
@@ -138,11 +139,11 @@ class ComponentManager private constructor() {
         override fun releaseAd() {}
         override fun destroyAd() {}
     }
-    /** 默认广告服务：广告核心的加载器未接入前，每个广告位都无广告 */
+    /** 默认广告服务：广告位经 RewardAdComponent 走广告核心加载；信息流无组件，无广告 */
     private val adProvider: AdProvider = object : AdProvider {
-        override fun createAd(request: AdRequest): AdComponent = NoAdComponent(request)
+        override fun createAd(request: AdRequest): AdComponent = RewardAdComponent(request)
         override fun createAd(request: AdRequest, listener: AdListener2?): AdComponent =
-            NoAdComponent(request).also { it.setListener(listener) }
+            RewardAdComponent(request).also { it.setListener(listener) }
         override fun createFeedAd(request: AdRequest): AdComponent = NoAdComponent(request)
         override fun createAdFromConfig(activity: Activity?, request: JSONObject?, listener: AdListener2?): AdComponent =
             createAd(AdRequest().also { it.context = activity }, listener)
