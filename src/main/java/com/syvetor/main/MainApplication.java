@@ -5,8 +5,11 @@ import android.app.Application;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.arouter.routes.ARouter$$Group$$main_business;
 
+import unnamed.AdClassMappingRegistry;
 import unnamed.AppHolder;
+import unnamed.AppLauncher;
 import unnamed.BaseAppContext;
+import unnamed.ClassMappingRegistrar;
 import unnamed.ImageLoaderHelper;
 import unnamed.ServiceRegistry;
 
@@ -24,6 +27,9 @@ public class MainApplication extends Application {
         AppHolder.getInstance().setDelegate(appContext);
         ARouter.init(this);
         ARouter.getInstance().addRouteGroup(new ARouter$$Group$$main_business());
+        AppLauncher.getInstance().init();
+        AdClassMappingRegistry.registerAll();
+        ClassMappingRegistrar.registerClassMappings();
         ServiceRegistry.init(this);
         ImageLoaderHelper.initImageLoader(this);
     }
