@@ -31,6 +31,9 @@ import org.robolectric.shadows.ShadowLog;
 
 import java.util.List;
 
+import com.syvetor.answer.router.AnswerMainBusinessService;
+import com.syvetor.basis.componentprovider.ComponentManager;
+
 import unnamed.AppHolder;
 
 /**
@@ -77,6 +80,15 @@ public class AppStartTest {
         for (ShadowLog.LogItem item : ShadowLog.getLogs()) {
             System.out.println(item.type + " " + item.tag + ": " + item.msg + (item.throwable != null ? " " + item.throwable : ""));
         }
+    }
+
+    /** The main screen, which the start opens once onAgree gets through, gets the quiz's main business service. */
+    @Test
+    public void mainScreenGetsTheMainBusinessService() {
+        AppCompatActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertEquals(Lifecycle.State.RESUMED, main.getLifecycle().getCurrentState());
+        assertSame(AnswerMainBusinessService.class,
+                ComponentManager.Companion.getInstance().getMainBusinessService().getClass());
     }
 
     private static void print(View view, String indent) {
