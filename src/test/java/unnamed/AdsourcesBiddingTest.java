@@ -22,7 +22,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.lang.reflect.Field;
-import java.lang.reflect.Proxy;
 import java.util.Collections;
 import java.util.Map;
 import java.util.concurrent.CompletableFuture;
@@ -38,7 +37,7 @@ public class AdsourcesBiddingTest {
 
     private byte[] sentBody;
     private byte[] answer;
-    private Object configModule;
+    private AutoCloseable configModule;
 
     private static Field field(Class<?> owner, String name) throws Exception {
         Field f = owner.getDeclaredField(name);
@@ -47,16 +46,8 @@ public class AdsourcesBiddingTest {
     }
 
     @Before
-    @SuppressWarnings("unchecked")
     public void answerBidsHere() throws Exception {
-        configModule = Proxy.newProxyInstance(AppConfig.class.getClassLoader(), new Class<?>[]{AppConfig.class},
-                (proxy, method, args) -> {
-                    Class<?> type = method.getReturnType();
-                    return type == String.class ? "" : type == boolean.class ? (Object) false
-                            : type == int.class ? (Object) 0 : type == long.class ? (Object) 0L : null;
-                });
-        ((Map<String, Object>) field(ServiceRegistry.class, "moduleInstances").get(null))
-                .putIfAbsent(AppConfig.class.getCanonicalName(), configModule);
+        configModule = NetTestServer.registerEmptyConfigModule();
         AppContextHolder.setParams(AdConfig3.builder().setChannel("5001").build());
         RequestQueue queue = new RequestQueue(new NoCache(), new BasicNetwork(new BaseHttpStack() {
             @Override
@@ -74,12 +65,10 @@ public class AdsourcesBiddingTest {
     }
 
     @After
-    @SuppressWarnings("unchecked")
     public void dropQueue() throws Exception {
         ((RequestQueue) field(RequestQueues.class, "networkQueue").get(null)).stop();
         field(RequestQueues.class, "networkQueue").set(null, null);
-        ((Map<String, Object>) field(ServiceRegistry.class, "moduleInstances").get(null))
-                .remove(AppConfig.class.getCanonicalName(), configModule);
+        configModule.close();
     }
 
     private void answerWith(Message bid) {
