@@ -65,7 +65,7 @@ public class AdLoadCounter implements AdCounter {
         AccountService accountService = ServiceRegistry.get(AccountService.class);
         if (accountService != null) {
             // 最后登录时间
-            long lastLoginTime = accountService.getLastLoginTime();
+            long lastLoginTime = accountService.getCacheExpireTime();
             long now = System.currentTimeMillis();
             long diff = now - lastLoginTime;
             // 登录时间超过24小时

@@ -118,6 +118,11 @@ public interface IAdLoaderCache<E> {
         return String.valueOf(getLoaders(key));
     }
 
+    /** The strategy id a task records for its group: the group as text. */
+    default String buildKey(String key) {
+        return dumpGroup(key);
+    }
+
     default AdLoader requestLoader(String key, String tag, String adType, boolean quick) {
         return null;
     }

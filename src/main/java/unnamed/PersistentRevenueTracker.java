@@ -65,7 +65,7 @@ public class PersistentRevenueTracker implements AdCounter {
             DebugLogger.logDebugChunked(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + newEcpm.toString());
 
             if (userInfoDispatcher != null) {
-                long loginTime = userInfoDispatcher.getLoginTime();
+                long loginTime = userInfoDispatcher.getCacheExpireTime();
                 long now = System.currentTimeMillis();
                 if (now - loginTime > 86400000) { // >24h
                     DebugLogger.logDebugChunked(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -98,7 +98,7 @@ public class PersistentRevenueTracker implements AdCounter {
         AccountService userInfoDispatcher = ServiceRegistry.get(AccountService.class);
 
         if (userInfoDispatcher != null) {
-            long loginTime = userInfoDispatcher.getLoginTime();
+            long loginTime = userInfoDispatcher.getCacheExpireTime();
             long now = System.currentTimeMillis();
             if (now - loginTime > 86400000) {
                 DebugLogger.logDebugChunked(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
