@@ -13,7 +13,7 @@ public class ChainValidator {
         AbstractChainHandler webSchemeHandler = new WebSchemeHandler();
         timedAdHandler.setNext(webSchemeHandler);
 
-        AbstractChainHandler jsonActionHandler = new JsonActionHandler();
+        AbstractChainHandler jsonActionHandler = new WebActivityLaunchHandler();
         webSchemeHandler.setNext(jsonActionHandler);
     }
 

@@ -8,15 +8,13 @@ import org.json.JSONObject;
 
 import java.util.Iterator;
 
-/** Hands a JSON action to the page-launch handlers, and copies launch parameters into the Intent's extras. */
+/** Hands a payload to ChainValidator's handler chain, and copies launch parameters into the Intent's extras. */
 public class ConfigDispatcher {
-    private static final AbstractChainHandler LAUNCH_CHAIN = new WebActivityLaunchHandler();
-
     public static boolean dispatchPayload(Context context, String payload) {
         if (context == null || TextUtils.isEmpty(payload)) {
             return false;
         }
-        return LAUNCH_CHAIN.handle(context.getApplicationContext(), payload);
+        return ChainValidator.isValid(context.getApplicationContext(), payload);
     }
 
     /** Each entry of params becomes an extra under its own key, keeping booleans and numbers as they are. */

@@ -116,7 +116,7 @@ public abstract class AdLoader {
     protected int priority;
     protected int weight;
     protected int sortOrder;
-    protected int chainIndex;
+    protected int positionIndex;
     protected int cacheMinutes;
     protected long loadStartTime;
     protected long loadTime;
@@ -304,9 +304,11 @@ public abstract class AdLoader {
         onLoadFailed(message);
     }
 
-    public void reportLoadFailure(String message) {
+    public void reportEvent(String message) {
         onLoadFailed(message);
     }
+
+    public void reportLoadFailure(String message) { reportEvent(message); }
 
     public void reportFailure(String message) {
         onLoadFailed(message);
@@ -941,11 +943,11 @@ public abstract class AdLoader {
     }
 
     public void setChainIndex(int chainIndex) {
-        this.chainIndex = chainIndex;
+        this.positionIndex = chainIndex;
     }
 
     public int getChainIndex() {
-        return chainIndex;
+        return positionIndex;
     }
 
     public boolean isBidding() {
@@ -1330,11 +1332,12 @@ public abstract class AdLoader {
     public void recordPlayError(String message) { setShowFailMessage(message); }
 
     /** A native ad is shown by the template that binds it: the loader tells its listener. */
-    public void performShow() {
+    public void onAdShow() {
         if (listener != null) {
             listener.onAdShowed();
         }
     }
+    public void performShow() { onAdShow(); }
     public void onBindFinished() { performShow(); }
     public void resumeLoad() { performShow(); }
     public void onResume() { performShow(); }
