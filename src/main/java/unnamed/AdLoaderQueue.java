@@ -1081,6 +1081,16 @@ public abstract class AdLoaderQueue {
         }
     }
 
+    /** Whether none of this queue's loaders has begun to load. */
+    public boolean isNotStarted() {
+        for (AdLoader node = this.head; node != null; node = node.getNext()) {
+            if (node.loadStarted) {
+                return false;
+            }
+        }
+        return true;
+    }
+
     public boolean isFallbackUsed() {
         long startTime;
         startTime = System.currentTimeMillis();

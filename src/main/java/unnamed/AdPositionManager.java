@@ -33,7 +33,7 @@ public class AdPositionManager {
     }
 
 
-    private void ensureReady(AdRequest2 request) {
+    private void ensureReady(AdSlotManager request) {
         long currentTimeMillis = System.currentTimeMillis();
         boolean loadedFlag = loaded.get();
         boolean loadingFlag = loading.get();
@@ -58,8 +58,8 @@ public class AdPositionManager {
 
     private AdLoaderQueue unwrapAd(AdLoaderQueue ad) {
         long currentTimeMillis = System.currentTimeMillis();
-        if (ad.getSourceType() == 0 && ad instanceof AdChainLoader2) {
-            ad = ((AdChainLoader2) ad).getChainHead();
+        if (ad.getSourceType() == 0 && ad instanceof AbstractAdCoordinator) {
+            ad = ((AbstractAdCoordinator) ad).getBaseController();
         }
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1705049975002L) {
@@ -71,7 +71,7 @@ public class AdPositionManager {
 
     private void markLoaded() {
         long currentTimeMillis = System.currentTimeMillis();
-        positionState.setMarkTime(TimeHelper.now());
+        positionState.setPath(IdGenerator.generateId());
         Logger.logDebugChunked(LOG_TAG,
                 StringDecoder.decode(new byte[]{}, new byte[]{}) + positionState.getPath());
         loaded.set(true);
@@ -109,25 +109,25 @@ public class AdPositionManager {
         return title;
     }
 
-    private void handleResponse(AdRequest2 request) {
+    private void handleResponse(AdSlotManager request) {
         long currentTimeMillis = System.currentTimeMillis();
-        int statusCode = positionState.getStatusCode();
+        int statusCode = positionState.getErrorCode();
         boolean shouldReport = true;
         if (statusCode == 500) {
-            String unitId = positionState.getSourceUnitId();
+            String unitId = positionState.getEndpoint();
             if (!TextUtils.isEmpty(unitId)) {
-                AdPositionRecord adPositionRecord = request.getOrCreateStat(unitId);
+                Settings2 adPositionRecord = request.getOrCreateStat(unitId);
                 if (!adPositionRecord.isActive()) {
                     adPositionRecord.setEnabled(true);
                     shouldReport = false;
                 }
             }
         }
-        positionState.setOffset(resolvePriority(request.getChainHandler()));
+        positionState.setOffset(resolvePriority(request.getLoaderQueue()));
         if (shouldReport) {
             loading.set(false);
             loaded.set(false);
-            saveStrategy(request.getChainHandler());
+            saveStrategy(request.getLoaderQueue());
         } else {
             Logger.logDebugChunked(LOG_TAG,
                     StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -139,7 +139,7 @@ public class AdPositionManager {
         }
     }
 
-    private void runLoad(AdRequest2 request) {
+    private void runLoad(AdSlotManager request) {
         long currentTimeMillis = System.currentTimeMillis();
         Logger.logDebugChunked(LOG_TAG,
                 StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -185,7 +185,7 @@ public class AdPositionManager {
             Logger.logVerbose(loopTag,
                     StringDecoder.decode(new byte[]{}, new byte[]{}) + headAdUnit.getSourceType());
             boolean enabled = headAdUnit.isEnabled();
-            boolean skip = headAdUnit.shouldSkip();
+            boolean skip = headAdUnit.isBidding();
             if (enabled) {
                 Logger.logVerbose(loopTag,
                         StringDecoder.decode(new byte[]{}, new byte[]{}) + headAdUnit.getSourceType());
@@ -201,7 +201,7 @@ public class AdPositionManager {
                 headAdUnit = headAdUnit.getParent();
             } else {
                 boolean noValidLoader = !headAdUnit.validateLoaders();
-                if (headAdUnit.isEmpty() && (ad.isPrepared() || headAdUnit instanceof DirectAdNode)) {
+                if (headAdUnit.isEmpty() && (ad.isPrepared() || headAdUnit instanceof AbstractAdSlot)) {
                     priority = 0;
                     Logger.logVerbose(loopTag,
                             StringDecoder.decode(new byte[]{},
@@ -340,7 +340,7 @@ public class AdPositionManager {
         positionState.setDetail(config.getAdPosName());
         positionState.setRetryLimit(config.getAdPositionType());
         positionState.setCause(config.getAdPositionTypeName());
-        positionState.setVirtualPosId(config.getVAdPosId());
+        positionState.setHint(config.getVAdPosId());
         positionState.setBody(config.getVadPosName());
         positionState.setSummary(config.getStgId());
         positionState.setCodeText(config.getStgName());
@@ -405,7 +405,7 @@ public class AdPositionManager {
         }
     }
 
-    public void markRequest(AdRequest2 request, String source, String scene) {
+    public void markRequest(AdSlotManager request, String source, String scene) {
         long currentTimeMillis = System.currentTimeMillis();
         if (!AppContextHolder.getConfig().isStatEnabled()) {
             long l = System.currentTimeMillis() - currentTimeMillis;
@@ -452,7 +452,7 @@ public class AdPositionManager {
         }
     }
 
-    public void onResult(AdRequest2 adRequest, AdLoader adLoader, AdError2 adError) {
+    public void onResult(AdSlotManager adRequest, AdLoader adLoader, AdError2 adError) {
         long currentTimeMillis = System.currentTimeMillis();
         if (adError != null && adError.getCode() == 701) {
             long l = System.currentTimeMillis() - currentTimeMillis;
@@ -486,7 +486,7 @@ public class AdPositionManager {
         }
     }
 
-    public void onLoadSucceeded(AdRequest2 adRequest, AdLoader adLoader) {
+    public void onLoadSucceeded(AdSlotManager adRequest, AdLoader adLoader) {
         long currentTimeMillis = System.currentTimeMillis();
         if (positionState.getPath() != null && AppContextHolder.getConfig().isStatEnabled()) {
             if (adLoader != null) {
@@ -494,8 +494,8 @@ public class AdPositionManager {
                 positionState.setScore(adLoader.getPositionInfo().getScore());
             }
             positionState.setRetryable(true);
-            positionState.setResultCode(0);
-            positionState.setStatusCode(200);
+            positionState.setLevel(0);
+            positionState.setErrorCode(200);
             positionState.setMessage("");
             Logger.logDebugChunked(LOG_TAG,
                     StringDecoder.decode(new byte[]{},
@@ -534,13 +534,13 @@ public class AdPositionManager {
     }
 
 
-    public void loadAd(AdRequest2 request) {
+    public void loadAd(AdSlotManager request) {
         long currentTimeMillis = System.currentTimeMillis();
         AdLoader loader = request.getAvailableLoader();
         NativeAdState adLoadOptions = request.getConfigHolder();
         String unitId;
-        if (request.getChainHandler() != null) {
-            unitId = request.getChainHandler().getUnitId();
+        if (request.getLoaderQueue() != null) {
+            unitId = request.getLoaderQueue().getUnitId();
         } else {
             unitId = "";
         }
@@ -575,8 +575,8 @@ public class AdPositionManager {
         if (this.positionState.getDeadline() == null) {
             this.positionState.setDeadline(uptimeMillis);
         }
-        long reportCost = this.positionState.getEndTime() - this.positionState.getBeginTime();
-        long realCost = this.positionState.getElapsedTime();
+        long reportCost = this.positionState.getFinishTime() - this.positionState.getStartTime();
+        long realCost = this.positionState.getRemainingTime();
         String tag = LOG_TAG;
         Logger.logDebugChunked(tag,
                 StringDecoder.decode(new byte[]{},
@@ -597,7 +597,7 @@ public class AdPositionManager {
             this.positionState.setWeight(0.0);
         }
         this.positionState.setOk(false);
-        if (new AdRequest2.AdRequestFlags(request).isSkipped()) {
+        if (new AdSlotManager.AdRequestFlags(request).isSkipped()) {
             if (loader != null) {
                 this.positionState.setOk(true);
                 this.positionState.setRetryCount(4);
@@ -607,7 +607,7 @@ public class AdPositionManager {
             this.positionState.setPriority(-2);
         } else {
             long priorityStart = System.currentTimeMillis();
-            int priority = resolvePriority(request.getChainHandler());
+            int priority = resolvePriority(request.getLoaderQueue());
             this.positionState.setPriority(priority);
             long priorityCost = System.currentTimeMillis() - priorityStart;
             Logger.logDebugChunked(tag,
@@ -618,7 +618,7 @@ public class AdPositionManager {
         }
         if (this.positionState.getChecked() == null) {
             ErrorResponse errorResponse = this.positionState;
-            errorResponse.setChecked(errorResponse.getDefaultChecked());
+            errorResponse.setChecked(errorResponse.isOk());
         }
         if (loaded.compareAndSet(false, true)) {
             Logger.logDebugChunked(tag,
@@ -652,7 +652,7 @@ public class AdPositionManager {
 
     private void saveStrategy(AdLoaderQueue adChainHandler) {
         long currentTimeMillis = System.currentTimeMillis();
-        positionState.setDisplayPriority(findPriority(adChainHandler));
+        positionState.setAttempt(findPriority(adChainHandler));
         Logger.logDebugChunked(LOG_TAG,
                 StringDecoder.decode(new byte[]{},
                 new byte[]{}));
@@ -720,7 +720,7 @@ public class AdPositionManager {
             }
             return -2;
         }
-        if (headAdUnit instanceof ChainAdGroup) {
+        if (headAdUnit instanceof AdPositionLoader) {
             Logger.logVerbose(tag,
                     StringDecoder.decode(new byte[]{}, new byte[]{}));
             long l = System.currentTimeMillis() - currentTimeMillis;

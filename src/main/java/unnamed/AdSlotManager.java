@@ -70,6 +70,8 @@ public class AdSlotManager {
     /** Placements (queues) of this position that loaded, and those still running. */
     private final Set<String> loadedPlacements = ConcurrentHashMap.newKeySet();
     private final Set<String> runningPlacements = ConcurrentHashMap.newKeySet();
+    /** The load record of each unit, for the position's report (AdPositionManager). */
+    private final Map<String, Settings2> stats = new ConcurrentHashMap<>();
 
     public AdSlotManager(Context context, PayloadHolder payloadHolder) {
         this(context, payloadHolder, null, null);
@@ -573,6 +575,10 @@ public class AdSlotManager {
 
     public Object getStrategy(String unitId) {
         return strategies.get(unitId);
+    }
+
+    public Settings2 getOrCreateStat(String unitId) {
+        return stats.computeIfAbsent(unitId, k -> new Settings2());
     }
 
     /** A queue of this position has a loaded ad at its head. */
