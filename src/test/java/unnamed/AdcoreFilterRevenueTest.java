@@ -9,8 +9,10 @@ import android.content.Context;
 import com.alibaba.fastjson.JSON;
 import com.talratra.guang.adcore.ad.data.PositionConfigBean;
 import com.talratra.guang.adcore.ad.loader.AdLoader;
+import com.talratra.guang.convert.Convert;
 import com.tencent.mmkv.MMKV;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
@@ -61,18 +63,29 @@ public class AdcoreFilterRevenueTest {
     public void abnormalAdsAreLookedForOnlyAboveTheRiskEcpm() throws Exception {
         AdConfig3 hostParams = AppContextHolder.getParams();
         AppContextHolder.setParams(AdConfig3.builder().build());
+        // The answer names CSJ's unit-1 at any position type (-99), from eCPM 0 on. Its text stands under the hidden
+        // key "", where the request reads both code (a text reads as 0, the code it expects) and body.
+        JSONObject risk = new JSONObject().put("riskPlatforms", new JSONArray().put(new JSONObject()
+                .put("platform", "csj").put("adIds", new JSONArray().put("unit-1"))
+                .put("adPosTypes", new JSONArray().put(-99)).put("ecpm", 0)));
+        byte[] answer = Convert.encrypt(new JSONObject().put("", risk.toString()).toString()).getBytes(StandardCharsets.UTF_8);
+        AdLoader named = loader("unit-1", 3, 50, 10);
+        AdLoader other = loader("unit-2", 3, 50, 10);
+        AdLoaderCache3.getSharedRequestFactory().cacheAdLoader("p", named);
+        AdLoaderCache3.getSharedRequestFactory().cacheAdLoader("p", other);
         try (AutoCloseable config = NetTestServer.registerEmptyConfigModule();
              NetTestServer server = new NetTestServer((n, body, exchange) ->
-                     NetTestServer.reply(exchange, 200, "{}".getBytes(StandardCharsets.UTF_8))).routeAppRequests()) {
+                     NetTestServer.reply(exchange, 200, answer)).routeAppRequests()) {
             // Shown eCPM below the default risk eCPM (500): the risk platforms are not even asked for.
             AbnormalAdFilter.loadAbnormalAds(RuntimeEnvironment.getApplication(), 100);
             assertEquals(0, server.bodies.size());
 
-            // At or above it they are asked for. The risk-platform URL is a hidden string (the request reaches this
-            // server only as every app request does here); the test stops at the request: holding back the pooled
-            // loaders an answer names was not brought to pass in this test.
+            // At or above it they are asked for (the hidden URL reaches this server as every app request does here),
+            // and the pooled loader the answer names is held back, the other not.
             AbnormalAdFilter.loadAbnormalAds(RuntimeEnvironment.getApplication(), 600);
-            NetTestServer.await(() -> server.bodies.size() == 1);
+            NetTestServer.await(named::isFiltered);
+            assertEquals(1, server.bodies.size());
+            assertFalse(other.isFiltered());
         } finally {
             AppContextHolder.setParams(hostParams);
         }
