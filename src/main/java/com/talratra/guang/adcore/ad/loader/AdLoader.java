@@ -147,6 +147,7 @@ public abstract class AdLoader {
         this.context = context;
         this.helper = helper;
         this.positionConfigItem = positionConfigItem;
+        listener = loadRelay(listener);
         this.listener = listener;
         this.adListener = listener;
         this.nativeAdState = nativeAdState;
@@ -184,6 +185,32 @@ public abstract class AdLoader {
         this.callback = this.loadListener = listener;
         this.application = context != null ? (Application) context.getApplicationContext() : null;
         this.soundSetting = this.soundMode = this.muteMode = this.videoMode = muteState;
+    }
+
+    /**
+     * The listener the network loader is handed: the network loaders tell of a load by its onAdLoaded, which marks this
+     * loader loaded (and so tells its queue) before the position's listener hears of it; the rest goes straight on.
+     */
+    private AdListener3 loadRelay(AdListener3 outer) {
+        if (outer == null) {
+            return null;
+        }
+        java.util.Set<Class<?>> types = new java.util.LinkedHashSet<>();
+        for (Class<?> c = outer.getClass(); c != null; c = c.getSuperclass()) {
+            types.addAll(java.util.Arrays.asList(c.getInterfaces()));
+        }
+        return (AdListener3) java.lang.reflect.Proxy.newProxyInstance(AdListener3.class.getClassLoader(),
+                types.toArray(new Class<?>[0]), (proxy, method, args) -> {
+                    if (method.getName().equals("onAdLoaded") && method.getParameterCount() == 0 && loadState != STATE_LOADED) {
+                        onLoadSuccess();
+                        return null;
+                    }
+                    try {
+                        return method.invoke(outer, args);
+                    } catch (java.lang.reflect.InvocationTargetException e) {
+                        throw e.getCause();
+                    }
+                });
     }
 
     // ---- what a network loader implements
@@ -261,10 +288,10 @@ public abstract class AdLoader {
         loadSuccess = true;
         succeeded = true;
         loadTime = System.currentTimeMillis();
-        if (listener != null) {
+        AdLoaderQueue queue = getLoaderQueue();
+        if (queue == null && listener != null) { // in a waterfall its queue tells the position what the waterfall took
             listener.onAdLoaded();
         }
-        AdLoaderQueue queue = getLoaderQueue();
         if (queue != null) {
             queue.showAsync(this);
         }
@@ -287,10 +314,10 @@ public abstract class AdLoader {
         loadSucceeded = false;
         loadSuccess = false;
         succeeded = false;
-        if (listener != null) {
+        AdLoaderQueue queue = getLoaderQueue();
+        if (queue == null && listener != null) {
             listener.onAdFailed(reason);
         }
-        AdLoaderQueue queue = getLoaderQueue();
         if (queue != null) {
             queue.loadAsync(this);
         }
