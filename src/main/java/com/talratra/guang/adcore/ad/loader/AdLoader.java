@@ -20,6 +20,12 @@ import unnamed.NativeAdBase;
 import unnamed.NativeAdState;
 import unnamed.PayloadHolder;
 
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Proxy;
+import java.util.Arrays;
+import java.util.LinkedHashSet;
+import java.util.Set;
+
 /**
  * Base of every network loader: one ad unit of one network in the waterfall of a position.
  * <p>
@@ -195,11 +201,11 @@ public abstract class AdLoader {
         if (outer == null) {
             return null;
         }
-        java.util.Set<Class<?>> types = new java.util.LinkedHashSet<>();
+        Set<Class<?>> types = new LinkedHashSet<>();
         for (Class<?> c = outer.getClass(); c != null; c = c.getSuperclass()) {
-            types.addAll(java.util.Arrays.asList(c.getInterfaces()));
+            types.addAll(Arrays.asList(c.getInterfaces()));
         }
-        return (AdListener3) java.lang.reflect.Proxy.newProxyInstance(AdListener3.class.getClassLoader(),
+        return (AdListener3) Proxy.newProxyInstance(AdListener3.class.getClassLoader(),
                 types.toArray(new Class<?>[0]), (proxy, method, args) -> {
                     if (method.getName().equals("onAdLoaded") && method.getParameterCount() == 0 && loadState != STATE_LOADED) {
                         onLoadSuccess();
@@ -207,7 +213,7 @@ public abstract class AdLoader {
                     }
                     try {
                         return method.invoke(outer, args);
-                    } catch (java.lang.reflect.InvocationTargetException e) {
+                    } catch (InvocationTargetException e) {
                         throw e.getCause();
                     }
                 });
@@ -289,11 +295,10 @@ public abstract class AdLoader {
         succeeded = true;
         loadTime = System.currentTimeMillis();
         AdLoaderQueue queue = getLoaderQueue();
-        if (queue == null && listener != null) { // in a waterfall its queue tells the position what the waterfall took
-            listener.onAdLoaded();
-        }
-        if (queue != null) {
+        if (queue != null) { // in a waterfall its queue tells the position what the waterfall took
             queue.showAsync(this);
+        } else if (listener != null) {
+            listener.onAdLoaded();
         }
     }
 
@@ -315,11 +320,10 @@ public abstract class AdLoader {
         loadSuccess = false;
         succeeded = false;
         AdLoaderQueue queue = getLoaderQueue();
-        if (queue == null && listener != null) {
-            listener.onAdFailed(reason);
-        }
         if (queue != null) {
             queue.loadAsync(this);
+        } else if (listener != null) {
+            listener.onAdFailed(reason);
         }
     }
 
