@@ -20,15 +20,8 @@ public interface AdEventListener extends AdListener3 {
         onAdFailed(error != null ? error.getLabel() : null);
     }
 
-    default void onStimulateSuccess() {
-    }
-
     default void onVideoFinish() {
         onVideoFinished();
-    }
-
-    default void onRewardFinish() {
-        onRewardVerified();
     }
 
     default void onRewardInfo(AdRewardInfo info) {

@@ -29,7 +29,7 @@ public interface AdListener3 {
 
     default void onAdClosed() {}
 
-    default void onClose() { onAdClosed(); }
+    default void onClose() { beforeAdClosed(); }
 
     default void onAdDismissed() {}
 
@@ -55,8 +55,8 @@ public interface AdListener3 {
 
     default void onSkippedVideo() {}
     // ---- names the network loaders use (adsources); each hands on to the one method above or here
-    default void onAdClose() { onAdClosed(); }
-    default void onPageDismiss() { onAdClosed(); }
+    default void onAdClose() { beforeAdClosed(); }
+    default void onPageDismiss() { beforeAdClosed(); }
     default void onAdExposure() { onAdExposed(); }
     default void onVideoPlayStart() { onPlayStart(); }
     default void onVideoFinish() { onVideoFinished(); }

@@ -180,14 +180,15 @@ public class AdSlotManager {
             dispatch(AdListener3::onAdClosed);
         }
 
+        /** Video end and reward go on under the names AdController's relay overrides; their defaults hand on. */
         @Override
         public void onVideoFinished() {
-            dispatch(AdListener3::onVideoFinished);
+            dispatch(AdListener3::onVideoFinish);
         }
 
         @Override
         public void onRewardVerified() {
-            dispatch(AdListener3::onRewardVerified);
+            dispatch(AdListener3::onStimulateSuccess);
         }
 
         @Override

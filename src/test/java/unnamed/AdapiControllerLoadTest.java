@@ -3,6 +3,7 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 
@@ -13,11 +14,13 @@ import com.tencent.mmkv.MMKV;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
@@ -25,6 +28,7 @@ import java.util.List;
  * Loading a position as the app does: the ad service's component loads it through AdController and AdSlotManager,
  * which read the position's cached config and run its waterfall over CSJ reward-video loaders (the CSJ stand-in fails
  * a slot without a code id); past the failed best rank, the best-priced loader that filled is the one handed on.
+ * Its show reaches the listener once an event: shown, clicked, the reward, closed.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AdapiControllerLoadTest {
@@ -93,6 +97,26 @@ public class AdapiControllerLoadTest {
             public void onLoadError(String msg) {
                 events.add("failed");
             }
+
+            @Override
+            public void onAdShown() {
+                events.add("shown");
+            }
+
+            @Override
+            public void onAdClicked() {
+                events.add("clicked");
+            }
+
+            @Override
+            public void onRewardGranted() {
+                events.add("reward");
+            }
+
+            @Override
+            public void onAdClosed() {
+                events.add("closed");
+            }
         });
         ad.load();
         for (int i = 0; i < 100 && events.isEmpty(); i++) {
@@ -106,5 +130,10 @@ public class AdapiControllerLoadTest {
         assertTrue(ad.isReady());
         assertEquals("u-mid", ad.getAdInfo().getAdUnitId());
         assertEquals(4.0, ad.getAdInfo().getEcpm(), 0);
+
+        // the CSJ stand-in plays the ad out: the reward and the close reach the listener once each
+        ad.show(Robolectric.buildActivity(Activity.class).setup().get());
+        ShadowLooper.idleMainLooper();
+        assertEquals(Arrays.asList("loaded", "shown", "clicked", "reward", "closed"), events);
     }
 }
