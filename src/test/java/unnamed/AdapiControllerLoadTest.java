@@ -18,6 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
@@ -25,6 +26,7 @@ import java.util.List;
  * Loading a position as the app does: the ad service's component loads it through AdController and AdSlotManager,
  * which read the position's cached config and run its waterfall over CSJ reward-video loaders (the CSJ stand-in fails
  * a slot without a code id); past the failed best rank, the best-priced loader that filled is the one handed on.
+ * Each loader starts its network's SDK through AdPlatformManager with the app's ad config before it requests.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AdapiControllerLoadTest {
@@ -45,10 +47,26 @@ public class AdapiControllerLoadTest {
         }
     }
 
-    private static PositionConfigBean.PositionConfigItem item(String unitId, double price) {
+    /** Kuaishou's helper under a name of the test's own, and its loaders as DefaultAdLoaderFactory makes them past its (hidden) name check. */
+    public static class Ks extends KuaishouSource {
+        @Override
+        public String getSourceName() {
+            return "KS";
+        }
+    }
+
+    public static class KsLoaders implements AdLoaderProvider {
+        @Override
+        public AdLoader createLoader(Context c, BaseHelper h, PositionConfigBean.PositionConfigItem item, AdListener3 l,
+                                     NativeAdState s, String id) {
+            return AdLoaderCreator.createLoader(c, h, item, l, s, id);
+        }
+    }
+
+    private static PositionConfigBean.PositionConfigItem item(String platform, String unitId, double price) {
         PositionConfigBean.PositionConfigItem item = new PositionConfigBean.PositionConfigItem();
         item.setAdId(unitId);
-        item.setAdPlatform("CSJ");
+        item.setAdPlatform(platform);
         item.setAdType(2);
         item.setPriorityS(1);
         item.setEcpmPrice(price);
@@ -56,33 +74,37 @@ public class AdapiControllerLoadTest {
         return item;
     }
 
-    @Test
-    public void theAdServiceHandsOnTheBestPricedLoaderThatFilledPastAFailedOne() throws Exception {
+    private static void register(String name, Class<? extends BaseHelper> helper, Class<?> loaders) {
+        AdConfigEntry entry = new AdConfigEntry();
+        entry.name = name;
+        entry.adSourceClass = helper;
+        entry.loaderFactoryClass = loaders;
+        AdPlatformManager.addConfig(entry);
+    }
+
+    /** Loads the position through the ad service over the given waterfall; its listener hears one load. */
+    private static AdComponent load(String position, PositionConfigBean.PositionConfigItem... waterfall) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         MMKV.initialize(app);
-        // the networks register under hidden (empty) names, which addConfig refuses: the test names CSJ itself
-        AdConfigEntry csj = new AdConfigEntry();
-        csj.name = "CSJ";
-        csj.adSourceClass = Csj.class;
-        csj.loaderFactoryClass = CsjRewardLoaders.class;
-        AdPlatformManager.addConfig(csj);
+        // the networks register under hidden (empty) names, which addConfig refuses: the test names them itself
+        register("CSJ", Csj.class, CsjRewardLoaders.class);
+        register("KS", Ks.class, KsLoaders.class);
         // the networks' ids and the position's config, cached (store and key are hidden strings) as the code reads them
-        MmkvManager.getInstance().getMmkv("").encode("", "[{\"platform\":\"CSJ\",\"appId\":\"5001\"}]");
+        MmkvManager.getInstance().getMmkv("").encode("", "[{\"platform\":\"CSJ\",\"appId\":\"5001\"},{\"platform\":\"KS\",\"appId\":\"90010\"}]");
         AdSourceConfigManager.reset();
-        AdPlatformManager.init(AdConfig3.builder().setChannel("5001").build()).loadConfigs();
+        // the app's ad config, as the SDK service hands it on; the networks' SDKs start with it
+        AdConfig3 params = AdConfig3.builder().setChannel("5001").setAppId("90010").build();
+        AppContextHolder.setParams(params);
+        AdPlatformManager.init(params).loadConfigs();
         PositionConfigBean config = new PositionConfigBean();
         config.setBidConfigs(new ArrayList<>());
-        ArrayList<PositionConfigBean.PositionConfigItem> items = new ArrayList<>();
-        items.add(item("", 9.0));
-        items.add(item("u-mid", 4.0));
-        items.add(item("u-low", 1.5));
-        config.setAdConfig(items);
-        AdPositionCache.cachePositionConfig("pos-1", config);
+        config.setAdConfig(new ArrayList<>(Arrays.asList(waterfall)));
+        AdPositionCache.cachePositionConfig(position, config);
 
         List<String> events = new ArrayList<>();
         AdRequest request = new AdRequest();
         request.setContext(app);
-        request.setAdUnitId("pos-1");
+        request.setAdUnitId(position);
         AdComponent ad = ComponentManager.instance.getAdProvider().createAd(request, new AdListener2() {
             @Override
             public void onAdLoaded() {
@@ -100,11 +122,25 @@ public class AdapiControllerLoadTest {
             ShadowLooper.idleMainLooper();
         }
         ShadowLooper.idleMainLooper();
+        assertEquals(Collections.singletonList("loaded"), events);
+        return ad;
+    }
+
+    @Test
+    public void theAdServiceHandsOnTheBestPricedLoaderThatFilledPastAFailedOne() throws Exception {
+        AdComponent ad = load("pos-1", item("CSJ", "", 9.0), item("CSJ", "u-mid", 4.0), item("CSJ", "u-low", 1.5));
 
         // the best rank failed, the next filled and is handed on over the lower one; the listener hears one load only
-        assertEquals(Collections.singletonList("loaded"), events);
         assertTrue(ad.isReady());
         assertEquals("u-mid", ad.getAdInfo().getAdUnitId());
         assertEquals(4.0, ad.getAdInfo().getEcpm(), 0);
+    }
+
+    @Test
+    public void aKuaishouInterstitialLoadsOnceItsSdkHasStarted() throws Exception {
+        AdComponent ad = load("pos-ks", item("KS", "9001", 2.0));
+
+        assertTrue(ad.isReady());
+        assertEquals("9001", ad.getAdInfo().getAdUnitId());
     }
 }

@@ -11,6 +11,7 @@ import com.talratra.guang.adcore.global.AdSourceType;
 import unnamed.AdListener3;
 import unnamed.AdLoadResult;
 import unnamed.AdLoaderQueue;
+import unnamed.AdPlatformManager;
 import unnamed.AdPositionInfo;
 import unnamed.AdSlotManager;
 import unnamed.AdStyleView;
@@ -30,8 +31,9 @@ import java.util.Set;
  * Base of every network loader: one ad unit of one network in the waterfall of a position.
  * <p>
  * A loader knows its network ({@link BaseHelper}), its config item (ad unit id, type, price, priority), the listener
- * of the position and where it stands in the chain (previous and next loader). {@link #startLoad()} runs
- * {@link #loadAd()}, which the network loaders implement; they hand the result back through
+ * of the position and where it stands in the chain (previous and next loader). {@link #load()} starts the network's
+ * SDK through {@link AdPlatformManager#loadAd}, then {@link #startLoad()} runs {@link #loadAd()}, which the network
+ * loaders implement; they hand the result back through
  * {@link #onLoadSuccess()} / {@link #onLoadFailed(String)}. A loaded ad stays valid for the config's cache minutes.
  * <p>
  * The callers name several members more than once (readable and obfuscated names); those names hand on to the
@@ -275,8 +277,19 @@ public abstract class AdLoader {
         loadAd();
     }
 
+    /** The waterfall's load: the network's SDK starts first (under the network's name), then the request. */
     public void load() {
-        startLoad();
+        if (helper == null) {
+            startLoad();
+            return;
+        }
+        AdPlatformManager.getInstance().loadAd(helper.resolveSessionId(), (success, message) -> {
+            if (success) {
+                startLoad();
+            } else {
+                onLoadFailed(message);
+            }
+        });
     }
 
     public void stopLoad() {
