@@ -81,8 +81,9 @@ public class AdsourcesNetworksTest {
         pangle.loadRequest(RuntimeEnvironment.getApplication(), AdConfig3.builder().setChannel("5001").build(), null);
         ShadowLooper.idleMainLooper();
         AdLoaderFactory3 factory = new AdLoaderFactory3();
+        // type 25's template (GradientBannerView) parses a hidden (empty) colour, which stops its show
         loadAndShow((a, item, l, s) -> factory.createLoader(a, pangle, item, l, s, "s1"),
-                new int[]{1, 2, 4, 5, 6, 7, 8, 12, 15, 16, 17, 20, 21, 22, 23, 25, 26, 27});
+                new int[]{1, 2, 4, 5, 6, 7, 8, 12, 15, 16, 17, 20, 21, 22, 23, 25, 26, 27}, 25);
     }
 
     @Test

@@ -12,6 +12,11 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import com.syvetor.basis.componentprovider.ComponentManager;
+import com.talratra.guang.adcore.ad.data.PositionConfigBean;
+import com.talratra.guang.adcore.ad.loader.AdLoader;
+import com.tencent.mmkv.MMKV;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -147,5 +152,60 @@ public class AdviewsTemplatesTest {
             }
         }
         assertTrue(closable > 0 && images > 40);
+    }
+
+    public static class CsjFeedLoaders implements AdLoaderProvider {
+        @Override
+        public AdLoader createLoader(Context c, BaseHelper h, PositionConfigBean.PositionConfigItem item, AdListener3 l,
+                                     NativeAdState s, String id) {
+            return new TtFeedAdLoader(c, h, item, l, s, id);
+        }
+    }
+
+    @Test
+    public void aNativePositionShowsItsTemplateInTheRequestsContainer() throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        MMKV.initialize(activity);
+        // CSJ under the test's own name, its id and the position's config cached, as AdapiControllerLoadTest does
+        AdConfigEntry csj = new AdConfigEntry();
+        csj.name = "CSJ";
+        csj.adSourceClass = AdapiControllerLoadTest.Csj.class;
+        csj.loaderFactoryClass = CsjFeedLoaders.class;
+        AdPlatformManager.addConfig(csj);
+        MmkvManager.getInstance().getMmkv("").encode("", "[{\"platform\":\"CSJ\",\"appId\":\"5001\"}]");
+        AdSourceConfigManager.reset();
+        AdPlatformManager.init(AdConfig3.builder().setChannel("5001").build()).loadConfigs();
+        PositionConfigBean.PositionConfigItem item = new PositionConfigBean.PositionConfigItem();
+        item.setAdId("u-feed");
+        item.setAdPlatform("CSJ");
+        item.setAdType(4);
+        item.setAdStyle(1);
+        item.setPriorityS(1);
+        item.setEcpmPrice(2.0);
+        PositionConfigBean config = new PositionConfigBean();
+        config.setBidConfigs(new ArrayList<>());
+        config.setAdConfig(new ArrayList<>(Collections.singletonList(item)));
+        AdPositionCache.cachePositionConfig("pos-feed", config);
+
+        FrameLayout container = new FrameLayout(activity);
+        activity.setContentView(container);
+        AdRequest request = new AdRequest();
+        request.setContext(activity);
+        request.setAdUnitId("pos-feed");
+        request.setContainer(container);
+        AdComponent ad = ComponentManager.instance.getAdProvider().createAd(request, new AdListener2());
+        ad.load();
+        for (int i = 0; i < 100 && !ad.isReady(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(ad.isReady());
+        ad.show(activity);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // the style's template, bound to the loaded ad, is the container's one child
+        assertEquals(1, container.getChildCount());
+        assertTrue(container.getChildAt(0).getTag(com.talratra.guang.R.id.tag_native_render) instanceof NativeAdStyle1View);
+        assertTrue(texts(container, new ArrayList<>()).contains("Stand-in ad"));
     }
 }

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.os.SystemClock;
+import android.view.ViewGroup;
 
 import com.talratra.guang.adcore.ad.data.PositionConfigBean;
 import com.talratra.guang.adcore.global.AdSourceType;
@@ -17,7 +18,9 @@ import unnamed.AdStyleView;
 import unnamed.AdView2;
 import unnamed.BaseHelper;
 import unnamed.NativeAdBase;
+import unnamed.NativeAdListener;
 import unnamed.NativeAdState;
+import unnamed.NativeAdViewFactory;
 import unnamed.PayloadHolder;
 
 import java.lang.reflect.InvocationTargetException;
@@ -656,7 +659,26 @@ public abstract class AdLoader {
         loadState = STATE_SHOWING;
         consumed = true;
         showAd(activity);
+        showNativeView();
         loadState = STATE_SHOWN;
+    }
+
+    /**
+     * A native ad is shown in the position's container: its view (the state's listener's, else the template of the
+     * ad's style) goes through {@link #attachToContainer}, into the container, and is bound to the ad.
+     */
+    private void showNativeView() {
+        NativeAdBase nativeAd = getViewRef();
+        ViewGroup container = nativeAdState != null ? nativeAdState.getContainer() : null;
+        if (nativeAd == null || container == null) {
+            return;
+        }
+        NativeAdListener creator = nativeAdState.getListener();
+        AdView2 view = creator != null ? creator.createView(getAdStyle(), context, container, nativeAd)
+                : NativeAdViewFactory.createView(getAdStyle(), context, container, nativeAd);
+        view = attachToContainer(view);
+        container.addView(view.getNativeView());
+        view.setNativeDate(nativeAd);
     }
 
     public void show(Activity activity, int scene) {
@@ -1107,6 +1129,7 @@ public abstract class AdLoader {
         setSlotManager(slotManager);
         if (settings != null) {
             this.nativeAdState = this.adState = settings;
+            this.state = this.containerHolder = this.adSettings = this.bidInfo = this.adConfig = settings;
         }
         if (listener != null) {
             this.listener = this.adListener = listener;
@@ -1272,7 +1295,12 @@ public abstract class AdLoader {
 
     /** The loaded ad as the templates show it, null while none is loaded. */
     public NativeAdBase getViewRef() {
-        return nativeAdBase;
+        for (NativeAdBase ad : new NativeAdBase[]{nativeAdBase, nativeAdData, adData, adDelegate, feedAdHolder, showController}) {
+            if (ad != null) {
+                return ad;
+            }
+        }
+        return null;
     }
 
     public void liIii1(boolean shared) {
@@ -1429,7 +1457,8 @@ public abstract class AdLoader {
     public boolean isAdAvailable() { return isReady(); }
     public boolean isRenderable() { return isReady(); }
     public AdView2 wrapCallback(AdView2 view) { return view; }
-    public AdView2 attachToContainer(AdView2 view) { return view; }
+    /** The view of a native ad before it goes into the container; the GDT loaders name this step wrapCallback. */
+    public AdView2 attachToContainer(AdView2 view) { return wrapCallback(view); }
     public AdStyleView wrapLoader(AdStyleView view) { return view; }
     /** The network's ad object as JSON (its bid and price), under each loader's name. */
     public Object getAdResponse() throws Throwable { return null; }
