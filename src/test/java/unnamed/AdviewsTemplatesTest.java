@@ -174,7 +174,9 @@ public class AdviewsTemplatesTest {
         AdPlatformManager.addConfig(csj);
         MmkvManager.getInstance().getMmkv("").encode("", "[{\"platform\":\"CSJ\",\"appId\":\"5001\"}]");
         AdSourceConfigManager.reset();
-        AdPlatformManager.init(AdConfig3.builder().setChannel("5001").build()).loadConfigs();
+        AdConfig3 params = AdConfig3.builder().setChannel("5001").build();
+        AppContextHolder.setParams(params);
+        AdPlatformManager.init(params).loadConfigs();
         PositionConfigBean.PositionConfigItem item = new PositionConfigBean.PositionConfigItem();
         item.setAdId("u-feed");
         item.setAdPlatform("CSJ");

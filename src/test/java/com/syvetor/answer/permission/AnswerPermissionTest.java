@@ -22,7 +22,7 @@ public class AnswerPermissionTest {
         // the activity keeps the time of a denial under a hidden key (what StringDecoder gives)
         SharedPrefs prefs = SharedPrefs.openPrefsAlt(RuntimeEnvironment.getApplication());
         prefs.putLong(StringDecoder.decode(new byte[]{}, new byte[]{}), millis);
-        prefs.applyChanges();
+        prefs.commitChanges();
     }
 
     @Test
