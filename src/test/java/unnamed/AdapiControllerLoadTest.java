@@ -22,9 +22,10 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Loading a position as the app does: the ad service's component loads it through AdController and AdSlotManager,
- * which read the position's cached config and run its waterfall over CSJ reward-video loaders (the CSJ stand-in fails
- * a slot without a code id); past the failed best rank, the best-priced loader that filled is the one handed on.
+ * Loading a feed position as the app does: the ad service's component loads it through AdController and
+ * AdSlotManager, which read the position's cached config and run its waterfall over CSJ reward-video loaders (the CSJ
+ * stand-in fails a slot without a code id); past the failed best rank, the best-priced loader that filled is the one
+ * handed on.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AdapiControllerLoadTest {
@@ -83,7 +84,9 @@ public class AdapiControllerLoadTest {
         AdRequest request = new AdRequest();
         request.setContext(app);
         request.setAdUnitId("pos-1");
-        AdComponent ad = ComponentManager.instance.getAdProvider().createAd(request, new AdListener2() {
+        // a feed position, as FeedAdPresenter asks for it
+        AdComponent ad = ComponentManager.instance.getAdProvider().createFeedAd(request);
+        ad.setAdListener(new FeedAdListener() {
             @Override
             public void onAdLoaded() {
                 events.add("loaded");

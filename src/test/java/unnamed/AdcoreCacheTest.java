@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.os.Looper;
 
+import com.syvetor.basis.componentprovider.ComponentManager;
 import com.talratra.guang.adcore.ad.data.PositionConfigBean;
 import com.talratra.guang.adcore.ad.loader.AdLoader;
 import com.tencent.mmkv.MMKV;
@@ -22,7 +23,8 @@ import java.time.Duration;
 
 /**
  * Cache and preload: the shared session cache keeps a loaded ad under its position and hands it to the position's
- * next show while it is fresh; once its cache minutes have passed it hands nothing.
+ * next show while it is fresh; once its cache minutes have passed it hands nothing. The ad service tells a position
+ * ready while the shared request cache holds a loader for it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AdcoreCacheTest {
@@ -62,6 +64,8 @@ public class AdcoreCacheTest {
 
         assertTrue(cache.hasAvailableLoaders("pos-1"));
         assertSame(loader, cache.findLoader("pos-1", "unit-1", 0));
+        AdLoaderCache3.getSharedRequestFactory().cacheAdLoader("pos-1", loader);
+        assertTrue(ComponentManager.instance.getAdProvider().isAdReady("pos-1"));
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(11));
         assertNull(cache.findLoader("pos-1", "unit-1", 0));

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import com.syvetor.basis.componentprovider.ComponentManager;
 import com.talratra.guang.base.beans.UserInfo;
 import com.tencent.mmkv.MMKV;
 
@@ -17,15 +18,17 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The account module (SdkFacade over UserInfoManager) keeps the user the config answer hands in. */
+/**
+ * The account module the app registers (SdkFacade over UserInfoManager) keeps the user the config answer hands in;
+ * the app base's user service answers its id.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class CoreAccountTest {
 
     @Test
     public void theAccountKeepsTheUserAndHandsItToWhoWaits() {
         MMKV.initialize(RuntimeEnvironment.getApplication());
-        SdkFacade account = new SdkFacade();
-        account.setApplication(RuntimeEnvironment.getApplication());
+        AccountService account = ServiceRegistry.get(AccountService.class);
         List<Object> waited = new ArrayList<>();
         AdListener listener = new AdListener() {
             @Override public void onSuccess(UserInfo userInfo) { waited.add(userInfo); }
@@ -41,6 +44,7 @@ public class CoreAccountTest {
         account.setUserInfo(user);
 
         assertSame(user, account.getUserInfo());
+        assertEquals("user-1", ComponentManager.instance.getUserService().getUserId());
         assertTrue(account.isLoggedIn());
         assertFalse(account.isReady());
         assertEquals(1, waited.size());

@@ -9,22 +9,30 @@ import com.syvetor.basis.componentprovider.push.IPushService
 import com.syvetor.basis.componentprovider.syh.bean.MdidInfoBean
 import com.talratra.guang.base.beans.UserInfo
 import org.json.JSONObject
+import unnamed.AccountService
 import unnamed.AdComponent
 import unnamed.AdConfigFactory
-import unnamed.AdInfo5
+import unnamed.AdConfigManager
+import unnamed.AdLifecycleListener
 import unnamed.AdListener2
+import unnamed.AdLoaderCache3
 import unnamed.AdProvider
 import unnamed.AdRequest
+import unnamed.AnalyticsHelper
+import unnamed.AppHelper
 import unnamed.RewardAdComponent
 import unnamed.AdInitParams
 import unnamed.AppConfig
 import unnamed.AppContextHolder
+import unnamed.DeviceInfo2
+import unnamed.ReadyGate
 import unnamed.RouteConfig
 import unnamed.ServiceRegistry
+import unnamed.StringConverter
 
 /**
  * 组件服务中心：按服务类型交出应用底座的各项组件服务。
- * 默认实现：不持有用户、不开启额外流程。
+ * 各成员交给做这件事的类（用户取自账号服务，广告经广告核心）；没有类做的成员保持默认值。
  */
 class ComponentManager private constructor() {
 
@@ -59,22 +67,23 @@ class ComponentManager private constructor() {
     interface DeviceIdProvider { fun encode(deviceId: String?): String?; fun getMdidInfo(): MdidInfoBean }
     interface ValueProvider { fun getEventReporter(): EventReporter; fun getCurrentValue(): String? }
 
-    /** 默认用户服务：未登录，没有用户和令牌 */
-    private val noUser = object : UserService, IdentityProvider, TokenProvider {
-        override fun preload() {}
-        override fun getToken(): String? = null
+    /** 用户服务：读取应用登记的账号服务（{@link AccountService}）持有的用户 */
+    private val accountUser = object : UserService, IdentityProvider, TokenProvider {
+        private fun user(): UserInfo? = ServiceRegistry.get(AccountService::class.java)?.getUserInfo()
+        override fun preload() { ServiceRegistry.get(AccountService::class.java)?.fetchUserInfo(null, null) }
+        override fun getToken(): String? = user()?.accessToken
         override fun getAppSource(): String? = null
-        override fun getUserId(): String? = null
-        override fun getDeviceId(): String? = null
+        override fun getUserId(): String? = user()?.userId
+        override fun getDeviceId(): String? = user()?.deviceId
     }
 
     private val statService: StatService = object : StatService {
         override fun openApp() {}
         override fun refresh() {}
     }
-    private val userService: UserService = noUser
-    private val identityProvider: IdentityProvider = noUser
-    private val accountProvider: TokenProvider = noUser
+    private val userService: UserService = accountUser
+    private val identityProvider: IdentityProvider = accountUser
+    private val accountProvider: TokenProvider = accountUser
     /** 广告 SDK 的启动：启动参数由 {@link AdConfigFactory} 生成并交给 {@link AppContextHolder}；版本取自登记的 {@link AppConfig} */
     private val sdkService: SdkService = object : SdkService {
         override fun getSDKVersionCode(): Int = ServiceRegistry.get(AppConfig::class.java)?.getSDKVersionCode() ?: 0
@@ -94,11 +103,17 @@ class ComponentManager private constructor() {
     private val dataService: DataService = object : DataService { override fun preload() {} }
     private val activityProvider: ActivityProvider = object : ActivityProvider { override fun getExcludedActivityName(): String? = null }
     private val appStateProvider: AppStateProvider = object : AppStateProvider {
-        override fun isNavigationDisabled() = false
-        override fun onAppForeground() {}
+        /** 激励视频播放中（{@link RewardAdComponent} 置就绪标志）时不跳转 */
+        override fun isNavigationDisabled() = ReadyGate.getInstance().isReady()
+        override fun onAppForeground() {
+            ServiceRegistry.get(AdLifecycleListener::class.java)?.onAppForeground(AppHelper.getApplication())
+        }
         override fun onAppBackground() {}
     }
-    private val appProvider: AppProvider = object : AppProvider { override fun getChannel(): String? = null }
+    /** 调用方（DeviceUtils.getChannel、FileLogger）都把答案当作设备 ID */
+    private val appProvider: AppProvider = object : AppProvider {
+        override fun getChannel(): String? = DeviceInfo2.getDeviceId(AppHelper.getApplication())
+    }
     private val appConfig: AppConfigProvider = object : AppConfigProvider { override fun getTrustedChannelOverride(): Boolean? = null }
     private val channelProvider: ChannelProvider = object : ChannelProvider { override fun getConfigChannel(): String? = null }
     private val userInfoProvider: UserInfoProvider = object : UserInfoProvider { override fun isVip(): Boolean? = null }
@@ -111,44 +126,36 @@ class ComponentManager private constructor() {
     private val adConfig: AdConfigProvider = object : AdConfigProvider { override fun getFallbackErrorCode() = Int.MIN_VALUE }
     private val infoProvider: InfoProvider = object : InfoProvider { override fun getInfo(): String? = null }
     private val provider: ValueProvider = object : ValueProvider {
-        private val reporter = object : EventReporter { override fun reportEvent(eventName: String?, content: JSONObject?) {} }
+        private val reporter = object : EventReporter {
+            override fun reportEvent(eventName: String?, content: JSONObject?) { AnalyticsHelper.trackEvent(eventName, content) }
+        }
         override fun getEventReporter() = reporter
         override fun getCurrentValue(): String? = null
     }
 
     private val mainService: MainService = object : MainService {
         override fun init(application: Application) {}
-        override fun startMainFlow() {}
+        override fun startMainFlow() { getMainBusinessService()?.onAppStart() }
     }
-    private val userProvider: UserProvider = object : UserProvider { override fun getUserInfo(): UserInfo? = null }
+    private val userProvider: UserProvider = object : UserProvider {
+        override fun getUserInfo(): UserInfo? = ServiceRegistry.get(AccountService::class.java)?.getUserInfo()
+    }
     private val deviceIdProvider: DeviceIdProvider = object : DeviceIdProvider {
         private val mdidInfo = MdidInfoBean()
-        override fun encode(deviceId: String?): String? = deviceId
+        override fun encode(deviceId: String?): String? = StringConverter.encrypt(deviceId)
         override fun getMdidInfo(): MdidInfoBean = mdidInfo
     }
 
-    /** 无广告时的广告组件：加载即告失败，展示不做任何事 */
-    private class NoAdComponent(request: AdRequest) : AdComponent(request) {
-        override fun loadAd() { config.listener?.onAdFailed("no ad loader for position " + config.positionId) }
-        override fun showAd() {}
-        override fun showAdInActivity(activity: Activity?, adRequest: AdRequest?) {}
-        override fun isAdReady() = false
-        override fun buildAdInfo() = AdInfo5()
-        override fun pauseAd() {}
-        override fun resumeAd() {}
-        override fun releaseAd() {}
-        override fun destroyAd() {}
-    }
-    /** 默认广告服务：广告位经 RewardAdComponent 走广告核心加载；信息流无组件，无广告 */
+    /** 广告服务：广告位与信息流都经 RewardAdComponent 走广告核心加载 */
     private val adProvider: AdProvider = object : AdProvider {
         override fun createAd(request: AdRequest): AdComponent = RewardAdComponent(request)
         override fun createAd(request: AdRequest, listener: AdListener2?): AdComponent =
             RewardAdComponent(request).also { it.setListener(listener) }
-        override fun createFeedAd(request: AdRequest): AdComponent = NoAdComponent(request)
+        override fun createFeedAd(request: AdRequest): AdComponent = RewardAdComponent(request)
         override fun createAdFromConfig(activity: Activity?, request: JSONObject?, listener: AdListener2?): AdComponent =
             createAd(AdRequest().also { it.context = activity }, listener)
-        override fun isAdReady(positionId: String?) = false
-        override fun isAdBlocked(positionId: String?) = false
+        override fun isAdReady(positionId: String?) = AdLoaderCache3.getSharedRequestFactory().hasAdLoader(positionId)
+        override fun isAdBlocked(positionId: String?) = AdConfigManager.getInstance().isInBlockList(positionId)
         override fun showAd(activity: Activity?, request: JSONObject?, ad: AdComponent?) { ad?.show(activity) }
         override fun showAd(context: Context?, onClosed: Runnable?) { onClosed?.run() }
     }
