@@ -195,7 +195,8 @@ public class AdviewsTemplatesTest {
         request.setContext(activity);
         request.setAdUnitId("pos-feed");
         request.setContainer(container);
-        AdComponent ad = ComponentManager.instance.getAdProvider().createAd(request, new AdListener2());
+        AdComponent ad = ComponentManager.instance.getAdProvider().createFeedAd(request);
+        ad.setAdListener(new AdListener2());
         ad.load();
         for (int i = 0; i < 100 && !ad.isReady(); i++) {
             Thread.sleep(20);
