@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Application;
 import android.os.Looper;
 
@@ -22,13 +21,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The server's device status opens its notice; the startup checklist shows its dialog on a resumed screen. */
+/**
+ * The server's device status opens its notice; once the SDK service is set up after agreeing, the startup checklist
+ * shows its dialog on a resumed screen.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class AccountAppStatusTest {
     private final List<Boolean> consents = new ArrayList<>();
@@ -86,12 +89,11 @@ public class AccountAppStatusTest {
 
     @Test
     public void resumedScreenShowsTheChecklistWhenAnItemIsUnmet() {
-        ActivityTracker tracker = new ActivityTracker(AppContextHolder.getParams());
-        Activity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        tracker.onActivityResumed(activity);
+        ComponentManager.Companion.getInstance().getSdkService().init(app, new RouteConfig());
+        ActivityController<AppCompatActivity> screen = Robolectric.buildActivity(AppCompatActivity.class).setup();
         assertNull(ShadowDialog.getLatestDialog());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(21));
-        tracker.onActivityResumed(activity);
+        screen.pause().resume();
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 }

@@ -66,6 +66,8 @@ public class AppStartTest {
             shadowOf(Looper.getMainLooper()).idle();
         });
         assertEquals("unnamed.DisplayHelper", stop.getStackTrace()[0].getClassName());
+        // a stat report, as its background thread sends it, gets through the filter the SDK service set up
+        unnamed.AnalyticsTracker.getInstance(app).report("", new org.json.JSONObject());
         // follow the activities the start opens, as Android would
         Intent next;
         while ((next = shadowOf(activity).getNextStartedActivity()) != null) {

@@ -10,21 +10,30 @@ import com.syvetor.basis.componentprovider.syh.bean.MdidInfoBean
 import com.talratra.guang.base.beans.UserInfo
 import org.json.JSONObject
 import unnamed.AdComponent
+import unnamed.ActivityTracker
 import unnamed.AdConfigFactory
 import unnamed.AdInfo5
+import unnamed.AdLifecycleListener
 import unnamed.AdListener2
+import unnamed.AdLogger
+import unnamed.AdPreloadManager
 import unnamed.AdProvider
 import unnamed.AdRequest
 import unnamed.RewardAdComponent
 import unnamed.AdInitParams
 import unnamed.AppConfig
 import unnamed.AppContextHolder
+import unnamed.BlackBoxManager
+import unnamed.OaidLoader
+import unnamed.QueryIdManager
 import unnamed.RouteConfig
 import unnamed.ServiceRegistry
+import unnamed.StatsReporter
+import unnamed.StatsReporter2
 
 /**
  * 组件服务中心：按服务类型交出应用底座的各项组件服务。
- * 默认实现：不持有用户、不开启额外流程。
+ * 默认实现：不持有用户；SDK、统计、设备 id 与预加载的启动交给做其事的类。
  */
 class ComponentManager private constructor() {
 
@@ -75,23 +84,45 @@ class ComponentManager private constructor() {
     private val userService: UserService = noUser
     private val identityProvider: IdentityProvider = noUser
     private val accountProvider: TokenProvider = noUser
-    /** 广告 SDK 的启动：启动参数由 {@link AdConfigFactory} 生成并交给 {@link AppContextHolder}；版本取自登记的 {@link AppConfig} */
+    /**
+     * 广告 SDK 的启动：启动参数由 {@link AdConfigFactory} 生成并交给 {@link AppContextHolder}，同时设好统计上报的过滤器；
+     * 同意后登记前台跟踪 {@link ActivityTracker}、执行 {@link AdLifecycleListener#onAppCreate} 并自检；start 开启 query id 与风控；
+     * 版本取自登记的 {@link AppConfig}
+     */
     private val sdkService: SdkService = object : SdkService {
         override fun getSDKVersionCode(): Int = ServiceRegistry.get(AppConfig::class.java)?.getSDKVersionCode() ?: 0
         override fun getSDKVersionName(): String? = ServiceRegistry.get(AppConfig::class.java)?.getSdkVersionName()
         override fun prepare(application: Application, agreed: Boolean) {
             if (AppContextHolder.getParams() == null) {
                 AppContextHolder.setParams(AdConfigFactory.getInstance().getAdConfig(AdInitParams()))
+                StatsReporter.getInstance(application).syncConfig()
             }
         }
-        override fun init(application: Application, routeConfig: RouteConfig) {}
-        override fun start(application: Application, routeConfig: RouteConfig) {}
+        override fun init(application: Application, routeConfig: RouteConfig) {
+            application.registerActivityLifecycleCallbacks(ActivityTracker(AppContextHolder.getParams()))
+            ServiceRegistry.get(AdLifecycleListener::class.java)?.onAppCreate(application)
+            AdLogger.logAdDetails(AppContextHolder.getParams())
+        }
+        override fun start(application: Application, routeConfig: RouteConfig) {
+            QueryIdManager.getInstance().init(application, AppContextHolder.getParams())
+            BlackBoxManager.init(application)
+        }
         override fun setTestDeviceId(deviceId: String?) {}
     }
-    private val eventService: EventService = object : EventService { override fun start() {} }
+    private val eventService: EventService = object : EventService { override fun start() = StatsReporter2.start() }
     private val extraService: AppInitService = object : AppInitService { override fun init(application: Application) {} }
-    private val deviceService: AppInitService = object : AppInitService { override fun init(application: Application) {} }
-    private val dataService: DataService = object : DataService { override fun preload() {} }
+    /** 设备 id 服务给出的 OAID（{@link OaidLoader}），经 {@link DeviceIdProvider#getMdidInfo} 交出 */
+    private val mdidInfo = MdidInfoBean()
+    /** 设备服务：用 SDK 参数里的设备 id 服务 key（与 {@link QueryIdManager} 同一个）取 OAID */
+    private val deviceService: AppInitService = object : AppInitService {
+        override fun init(application: Application) {
+            OaidLoader(object : OaidLoader.OaidCallback {
+                override fun onSuccess(oaid: String) { mdidInfo.oaid = oaid }
+                override fun onFailure(errCode: Int) {}
+            }).init(application, AppContextHolder.getParams()?.displayName)
+        }
+    }
+    private val dataService: DataService = object : DataService { override fun preload() = AdPreloadManager.getInstance().preloadAds() }
     private val activityProvider: ActivityProvider = object : ActivityProvider { override fun getExcludedActivityName(): String? = null }
     private val appStateProvider: AppStateProvider = object : AppStateProvider {
         override fun isNavigationDisabled() = false
@@ -122,7 +153,6 @@ class ComponentManager private constructor() {
     }
     private val userProvider: UserProvider = object : UserProvider { override fun getUserInfo(): UserInfo? = null }
     private val deviceIdProvider: DeviceIdProvider = object : DeviceIdProvider {
-        private val mdidInfo = MdidInfoBean()
         override fun encode(deviceId: String?): String? = deviceId
         override fun getMdidInfo(): MdidInfoBean = mdidInfo
     }
