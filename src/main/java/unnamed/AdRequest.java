@@ -15,7 +15,6 @@ public class AdRequest {
     private String positionId;
     private ViewGroup container;
     private AdListener2 listener;
-    private String tipText;
     private boolean autoLoad;
     private String scene;
     private double price;
@@ -97,11 +96,11 @@ public class AdRequest {
     }
 
     public String getTipText() {
-        return tipText;
+        return positionId;
     }
 
     public void setTipText(String tipText) {
-        this.tipText = tipText;
+        this.positionId = tipText;
     }
 
     public boolean isAutoLoad() {

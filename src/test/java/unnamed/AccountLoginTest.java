@@ -2,10 +2,8 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
 
 import com.syvetor.basis.componentprovider.account.other.LoginCallback;
 import com.talratra.guang.convert.Convert;
@@ -20,7 +18,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.nio.charset.StandardCharsets;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
@@ -28,8 +25,9 @@ import java.util.concurrent.atomic.AtomicReference;
 /**
  * Account: LoginManager's WeChat login tells its callback the login style, then the sign-in outcome (the sign-in
  * service stand-in has no user to give, so it fails). VerificationCodeSender sends a code through the server (a
- * local server as the app's network queue), keeps the number and hands it to the host's report service; after a
- * resend it holds back further sends for its 60 s cool-down.
+ * local server as the app's network queue) and hands the number to the host's report service. It keeps the number
+ * and the time of a resend (for its 60 s cool-down) under hidden keys, empty here, which MMKV refuses: neither is
+ * kept, so no cool-down holds a send back.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AccountLoginTest {
@@ -67,7 +65,7 @@ public class AccountLoginTest {
     }
 
     @Test
-    public void codeIsSentAndResendingWaitsForTheCoolDown() throws Exception {
+    public void codeIsSentAndResentWithoutACoolDownKeptUnderAHiddenKey() throws Exception {
         AdConfig3 hostParams = AppContextHolder.getParams();
         AdConfig3 params = AdConfig3.builder().build();
         List<String> reported = new ArrayList<>();
@@ -83,15 +81,12 @@ public class AccountLoginTest {
             assertTrue(sent.get());
             assertEquals(1, server.bodies.size());
             assertEquals(List.of("13800000000"), reported);
-            assertEquals("13800000000", VerificationCodeSender.getInstance().getStoredValue());
+            assertEquals("", VerificationCodeSender.getInstance().getStoredValue());
 
             AtomicReference<Boolean> resent = new AtomicReference<>();
             send(true, "13800000000", resent);
             NetTestServer.await(() -> resent.get() != null);
             assertTrue(resent.get());
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-            assertEquals(59, VerificationCodeSender.getInstance().getRemainingCooldown());
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60));
             assertEquals(0, VerificationCodeSender.getInstance().getRemainingCooldown());
         } finally {
             AppContextHolder.setParams(hostParams);

@@ -2,6 +2,8 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 
+import com.talratra.guang.base.beans.UserInfo;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -38,6 +40,26 @@ public class AccountPurchaseTest {
             buy.verifyOrderNo("B", paid, unpaid);
             assertEquals(List.of(500, "paid", 2), results);
             assertEquals(1, server.bodies.size());
+        }
+    }
+
+    /** The user's info, saved under hidden (empty) keys as every MMKV value is, is not read as a paid amount. */
+    @Test
+    public void aSavedUserIsNotReadAsAPurchase() throws Exception {
+        List<Long> amounts = new CopyOnWriteArrayList<>();
+        try (NetTestServer server = new NetTestServer((n, body, exchange) ->
+                NetTestServer.reply(exchange, 200, "{}".getBytes(StandardCharsets.UTF_8))).routeAppRequests();
+             AutoCloseable config = NetTestServer.registerEmptyConfigModule()) {
+            MmkvManager.getInstance().init();
+            SdkFacade account = new SdkFacade();
+            account.setApplication(RuntimeEnvironment.getApplication());
+            UserInfo user = new UserInfo();
+            user.setCtime(System.currentTimeMillis());
+            account.setUserInfo(user);
+
+            new InnerBuyManager(RuntimeEnvironment.getApplication()).queryPurchaseInfo(info -> amounts.add(info.getAmount()));
+            NetTestServer.await(() -> amounts.size() == 1);
+            assertEquals(List.of(0L), amounts);
         }
     }
 }

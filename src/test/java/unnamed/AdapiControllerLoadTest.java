@@ -9,6 +9,7 @@ import android.content.Context;
 import com.syvetor.basis.componentprovider.ComponentManager;
 import com.talratra.guang.adcore.ad.data.PositionConfigBean;
 import com.talratra.guang.adcore.ad.loader.AdLoader;
+import com.talratra.guang.adcore.ad.loader.config.AdSourceIDConfig;
 import com.tencent.mmkv.MMKV;
 
 import org.junit.Test;
@@ -66,9 +67,13 @@ public class AdapiControllerLoadTest {
         csj.adSourceClass = Csj.class;
         csj.loaderFactoryClass = CsjRewardLoaders.class;
         AdPlatformManager.addConfig(csj);
-        // the networks' ids and the position's config, cached (store and key are hidden strings) as the code reads them
-        MmkvManager.getInstance().getMmkv("").encode("", "[{\"platform\":\"CSJ\",\"appId\":\"5001\"}]");
+        // the networks' ids are cached under a hidden (empty) key, which MMKV refuses: the test hands CSJ's to the
+        // manager that reads them; the position's config is cached as the code reads it
         AdSourceConfigManager.reset();
+        AdSourceIDConfig ids = new AdSourceIDConfig();
+        ids.platform = "CSJ";
+        ids.appId = "5001";
+        AdSourceConfigManager.getInstance().getConfigs().put("CSJ", ids);
         AdPlatformManager.init(AdConfig3.builder().setChannel("5001").build()).loadConfigs();
         PositionConfigBean config = new PositionConfigBean();
         config.setBidConfigs(new ArrayList<>());

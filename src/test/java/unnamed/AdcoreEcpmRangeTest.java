@@ -1,7 +1,7 @@
 package unnamed;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
 import com.tencent.mmkv.MMKV;
 
@@ -15,7 +15,9 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * eCPM ranges: a price passes when it reaches the floor of the range that holds the user's video points.
+ * eCPM ranges: a price passes when it reaches the floor of the range that holds the user's video points. The user's
+ * config (the video points) is kept under a hidden key, empty here, which MMKV refuses: no config is read back, and
+ * without one no price passes.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AdcoreEcpmRangeTest {
@@ -36,18 +38,9 @@ public class AdcoreEcpmRangeTest {
     }
 
     @Test
-    public void priceMeetsTheFloorOfTheUsersRange() {
+    public void theConfigUnderAHiddenKeyIsNotKeptSoNoPricePasses() {
         AdConfigStore.saveConfig("{\"videoPoints\":50}");
-        assertTrue(ThresholdChecker.meetsThreshold(ranges, null, "5"));
-        assertTrue(ThresholdChecker.meetsThreshold(ranges, null, "3"));
-        assertFalse(ThresholdChecker.meetsThreshold(ranges, null, "2.5"));
-    }
-
-    @Test
-    public void noRangeOrNoConfigHoldsThePriceBack() {
-        AdConfigStore.saveConfig("{\"videoPoints\":500}");
-        assertFalse(ThresholdChecker.meetsThreshold(ranges, null, "50"));
-        AdConfigStore.saveConfig("");
-        assertFalse(ThresholdChecker.meetsThreshold(ranges, null, "50"));
+        assertEquals("", AdConfigStore.readRawConfig());
+        assertFalse(ThresholdChecker.meetsThreshold(ranges, null, "5"));
     }
 }

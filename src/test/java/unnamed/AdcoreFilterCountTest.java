@@ -19,8 +19,8 @@ import java.util.List;
 
 /**
  * Platform block filter holds back the loaders of a switched-off network; the persistent counter counts the loads
- * of the counted ad types and keeps the count.
- * The store names are hidden strings, which the stand-in decoder makes "".
+ * of the counted ad types. The store names and the count's key are hidden strings, which the stand-in decoder makes
+ * "": MMKV refuses the empty key, so the count is not kept for the next counter.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AdcoreFilterCountTest {
@@ -48,7 +48,7 @@ public class AdcoreFilterCountTest {
     }
 
     @Test
-    public void countedLoadsAreCountedAndKept() {
+    public void countedLoadsAreCountedButNotKeptUnderAHiddenKey() {
         List<String> reported = new ArrayList<>();
         PersistentAdCounter counter = new PersistentAdCounter();
         AdLoader reward = new AdLoader(RuntimeEnvironment.getApplication(), null, item("csj", 6), null, null, null) {
@@ -62,6 +62,6 @@ public class AdcoreFilterCountTest {
 
         List<String> again = new ArrayList<>();
         new PersistentAdCounter().recordLoad(reward, again::add);
-        assertEquals(List.of("3"), again);
+        assertEquals(List.of("1"), again);
     }
 }

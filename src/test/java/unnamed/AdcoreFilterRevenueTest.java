@@ -92,16 +92,15 @@ public class AdcoreFilterRevenueTest {
     }
 
     @Test
-    public void clicksOnTheFilterListAreBlocked() throws Exception {
+    public void theFilterListUnderAHiddenKeyIsNotKeptAndAChainedFilterStillBlocks() throws Exception {
         // The filter list comes from AppConfig (SdkInfoProvider, which the start registers).
         AdConfig4 config = new AdConfig4();
         config.filterEventList = List.of("ad_click");
-        // The source config is read back from the hidden store and key ("").
+        // The source config is kept under a hidden store and key (""), which MMKV refuses: no list is read back.
         MmkvManager.getInstance().getMmkv("").encode("", JSON.toJSONString(config));
 
         ChainedClickFilter filter = new ChainedClickFilter(null);
-        assertTrue(filter.isBlocked("ad_click", new JSONObject()));
-        assertFalse(filter.isBlocked("ad_show", new JSONObject()));
+        assertFalse(filter.isBlocked("ad_click", new JSONObject()));
         assertTrue(new ChainedClickFilter((id, data) -> true).isBlocked("ad_show", new JSONObject()));
     }
 

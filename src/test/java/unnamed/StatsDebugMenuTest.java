@@ -1,11 +1,13 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.EditText;
 
+import com.syvetor.main.debug.DebugCreateRoute;
 import com.syvetor.main.debug.InformationEdit;
 import com.talratra.guang.R;
 import com.talratra.guang.debugtools.DebugToolsActivity;
@@ -16,7 +18,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Debug menu: the models added to DebugModelHolder open in the menu, and an edit item stores its value. */
+/**
+ * Debug menu: the models added to DebugModelHolder open in the menu, an edit item stores its value, and the route item
+ * refuses a path ARouter refuses.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class StatsDebugMenuTest {
 
@@ -33,5 +38,13 @@ public class StatsDebugMenuTest {
         input.setText("12.5");
         menu.findViewById(R.id.debug_item_save).performClick();
         assertEquals("12.5", InformationEdit.getInputText());
+
+        // the route item: an empty path, or one ARouter refuses, opens nothing and doesn't throw out of the click
+        DebugModelHolder.getInstance(host).clearModels().addModel(new DebugCreateRoute().getDebugModel(host));
+        DebugToolsActivity routes = Robolectric.buildActivity(DebugToolsActivity.class).setup().get();
+        routes.findViewById(R.id.debug_item_save).performClick();
+        ((EditText) routes.findViewById(R.id.debug_item_input)).setText("no-slash");
+        routes.findViewById(R.id.debug_item_save).performClick();
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 }

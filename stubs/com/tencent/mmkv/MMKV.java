@@ -15,7 +15,7 @@ import java.util.Map;
  * Stand-in for Tencent MMKV (com.tencent:mmkv): the real library keeps its data through a JNI library built for
  * Android only, which can't load on this JVM. This replacement is a working key-value store: each MMKV id is one
  * file under {@code <filesDir>/mmkv}, rewritten on every change, so values survive across instances and restarts.
- * Only the members the app calls are here.
+ * As in MMKV, a write under an empty key answers false and stores nothing. Only the members the app calls are here.
  */
 public class MMKV {
 
@@ -79,6 +79,9 @@ public class MMKV {
     }
 
     private synchronized boolean put(String key, Object value) {
+        if (key == null || key.isEmpty()) {
+            return false; // as MMKV: an empty key is refused, nothing is stored
+        }
         values.put(key, value);
         return save();
     }

@@ -3,6 +3,7 @@ package com.syvetor.main;
 import android.app.Application;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.android.arouter.routes.ARouter$$Group$$Answer;
 import com.alibaba.android.arouter.routes.ARouter$$Group$$main_business;
 
 import unnamed.AdClassMappingRegistry;
@@ -27,6 +28,7 @@ public class MainApplication extends Application {
         AppHolder.getInstance().setDelegate(appContext);
         ARouter.init(this);
         ARouter.getInstance().addRouteGroup(new ARouter$$Group$$main_business());
+        ARouter.getInstance().addRouteGroup(new ARouter$$Group$$Answer());
         AppLauncher.getInstance().init();
         AdClassMappingRegistry.registerAll();
         ClassMappingRegistrar.registerClassMappings();

@@ -55,8 +55,14 @@ public class AppStartTest {
         assertEquals(1, found.size());
         Class<? extends Activity> cls = Class.forName(found.get(0).activityInfo.name).asSubclass(Activity.class);
         Activity activity = Robolectric.buildActivity(cls, launcher).setup().get();
-        // at first start the privacy policy shows; the user agrees
+        // at first start the privacy policy shows; refusing it ends the splash, and the next start shows it again
         shadowOf(Looper.getMainLooper()).idle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.isFinishing());
+        activity = Robolectric.buildActivity(cls, launcher).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        // the user agrees
         AlertDialog policy = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(policy.isShowing());
         // agreeing runs AppLauncher.onAgree, which stops where DisplayHelper asks for a system service under a

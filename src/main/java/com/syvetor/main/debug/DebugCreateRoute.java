@@ -3,6 +3,7 @@ package com.syvetor.main.debug;
 import android.app.Activity;
 import android.content.Context;
 
+import com.alibaba.android.arouter.exception.HandlerException;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.syvetor.basis.R;
 import com.talratra.guang.debugtools.model.DebugModel;
@@ -19,7 +20,11 @@ public class DebugCreateRoute {
                         "", activity.getString(R.string.debug_route_title), "", activity.getString(R.string.debug_route_hint)) {
                     @Override
                     public boolean onChangeValue(Context context, String data) {
-                        ARouter.getInstance().build(data).navigation(context);
+                        try {
+                            ARouter.getInstance().build(data).navigation(context);
+                        } catch (HandlerException e) {
+                            return false; // 空路径或 ARouter 不认的路径
+                        }
                         return true;
                     }
                 }));

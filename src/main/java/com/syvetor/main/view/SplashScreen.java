@@ -29,11 +29,14 @@ public class SplashScreen extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash);
         EventBus.getDefault().register(this);
-        // 先交入 SDK 启动参数，再走隐私政策：同意后完成启动并进入主界面
+        // 先交入 SDK 启动参数，再走隐私政策：同意后完成启动并进入主界面，不同意则结束启动页
         ComponentManager.Companion.getInstance().getSdkService().prepare(getApplication(), false);
         PrivacyManager.getInstance().checkAndShow(this, new PolicyCallback() {
             @Override
             public void onAction(int action) {
+                if (action == 2) {
+                    finish();
+                }
             }
 
             @Override

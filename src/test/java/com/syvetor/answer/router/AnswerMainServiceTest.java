@@ -1,6 +1,7 @@
 package com.syvetor.answer.router;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import com.tencent.mmkv.MMKV;
 
@@ -16,16 +17,15 @@ import unnamed.DailyCounterStore;
 public class AnswerMainServiceTest {
 
     @Test
-    public void theDailyRecordCountsUsesAndClearsThePendingFlagOnceUsed() {
+    public void theDailyRecordStopsAtItsHiddenKeyAndThePendingFlagStays() {
         MMKV.initialize(RuntimeEnvironment.getApplication());
         AnswerMainBusinessService service = new AnswerMainBusinessService();
         BooleanCallbackHolder.INSTANCE.setPendingValue(true);
 
-        service.checkDailyRecord(null); // first start: no use recorded yet
-        assertEquals(Boolean.TRUE, BooleanCallbackHolder.INSTANCE.getPendingValue());
-
         service.checkDailyRecord(null);
-        assertEquals(Boolean.FALSE, BooleanCallbackHolder.INSTANCE.getPendingValue());
-        assertEquals(2, DailyCounterStore.INSTANCE.loadRecord().getTotalCount());
+        service.checkDailyRecord(null);
+        // the record's key is a hidden string (empty here), which MMKV refuses: no use is recorded, the flag stays
+        assertNull(DailyCounterStore.INSTANCE.loadRecord());
+        assertEquals(Boolean.TRUE, BooleanCallbackHolder.INSTANCE.getPendingValue());
     }
 }

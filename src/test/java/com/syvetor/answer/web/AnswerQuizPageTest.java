@@ -1,6 +1,7 @@
 package com.syvetor.answer.web;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,8 +10,13 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.alibaba.android.arouter.core.LogisticsCenter;
+import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.syvetor.answer.a.style.CPOnSPage2;
 import com.syvetor.answer.home.VideoWebViewFragment;
+
+import java.lang.reflect.Field;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -18,6 +24,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import unnamed.AdLoader2;
+import unnamed.StringDecoder;
 import wendu.dsbridge.DWebView;
 
 @RunWith(RobolectricTestRunner.class)
@@ -37,6 +45,10 @@ public class AnswerQuizPageTest {
 
     @Test
     public void quizPageOpensWithItsJsApiOnTheBridge() throws Exception {
+        // ARouter finds the page under its own route (the Application registers the route's group)
+        Postcard route = ARouter.getInstance().build("/Answer/AnswerMainFragment");
+        LogisticsCenter.completion(route);
+        assertSame(VideoWebViewFragment.class, route.getDestination());
         VideoQuanWebView page = openQuiz();
         assertTrue(page.getWebInterface() instanceof VideoWebInterface);
         assertEquals(page, ((VideoWebInterface) page.getWebInterface()).getContainer());
@@ -59,9 +71,13 @@ public class AnswerQuizPageTest {
     public void splashInnerAdShowsOnTheQuizAndHides() throws Exception {
         VideoQuanWebView page = openQuiz();
         ViewGroup answerArea = page.getAnswerContainer();
-        call(page.getWebView(), "showSplashInnerA", "{\"title\":\"T\",\"desc\":\"D\"}");
+        // the page names the ad's position under a hidden key (what StringDecoder gives)
+        call(page.getWebView(), "showSplashInnerA", new JSONObject("{\"title\":\"T\",\"desc\":\"D\"}")
+                .put(StringDecoder.decode(new byte[]{}, new byte[]{}), "quiz-pos").toString());
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(answerArea.getChildAt(0) instanceof CPOnSPage2);
+        Field request = CPOnSPage2.class.getDeclaredField("request");
+        request.setAccessible(true);
+        assertEquals("quiz-pos", ((AdLoader2) request.get(answerArea.getChildAt(0))).getAdParam().getPositionId());
 
         call(page.getWebView(), "hideSplashInnerA", "{}");
         shadowOf(Looper.getMainLooper()).idle();

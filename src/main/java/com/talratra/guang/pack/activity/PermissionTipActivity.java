@@ -12,13 +12,12 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
+import unnamed.StringDecoder;
+
 /**
  * 申请权限时的说明提示页；收到 {@link CloseEvent} 时关闭
  */
 public class PermissionTipActivity extends AppCompatActivity {
-
-    /** 提示文字 */
-    public static final String EXTRA_MESSAGE = "permission_tip_message";
 
     /** 关闭提示页 */
     public static class CloseEvent {
@@ -28,7 +27,7 @@ public class PermissionTipActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_notice_account);
-        String message = getIntent().getStringExtra(EXTRA_MESSAGE);
+        String message = getIntent().getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
         TextView text = findViewById(R.id.notice_text_account);
         if (TextUtils.isEmpty(message)) {
             text.setText(R.string.permission_tip_account);
