@@ -10,6 +10,7 @@ import android.content.Context;
 import com.syvetor.basis.componentprovider.ComponentManager;
 import com.talratra.guang.adcore.ad.data.PositionConfigBean;
 import com.talratra.guang.adcore.ad.loader.AdLoader;
+import com.talratra.guang.adcore.ad.loader.config.AdSourceIDConfig;
 import com.tencent.mmkv.MMKV;
 
 import org.junit.Test;
@@ -85,6 +86,13 @@ public class AdapiControllerLoadTest {
         AdPlatformManager.addConfig(entry);
     }
 
+    static void ids(String platform, String appId) {
+        AdSourceIDConfig ids = new AdSourceIDConfig();
+        ids.platform = platform;
+        ids.appId = appId;
+        AdSourceConfigManager.getInstance().getConfigs().put(platform, ids);
+    }
+
     private final List<String> events = new ArrayList<>();
 
     /** Loads the position through the ad service over the given waterfall; its listener hears one load. */
@@ -94,9 +102,11 @@ public class AdapiControllerLoadTest {
         // the networks register under hidden (empty) names, which addConfig refuses: the test names them itself
         register("CSJ", Csj.class, CsjRewardLoaders.class);
         register("KS", Ks.class, KsLoaders.class);
-        // the networks' ids and the position's config, cached (store and key are hidden strings) as the code reads them
-        MmkvManager.getInstance().getMmkv("").encode("", "[{\"platform\":\"CSJ\",\"appId\":\"5001\"},{\"platform\":\"KS\",\"appId\":\"90010\"}]");
+        // the networks' ids are cached under a hidden (empty) key, which MMKV refuses: the test hands them to the
+        // manager that reads them; the position's config is cached as the code reads it
         AdSourceConfigManager.reset();
+        ids("CSJ", "5001");
+        ids("KS", "90010");
         // the app's ad config, as the SDK service hands it on; the networks' SDKs start with it
         AdConfig3 params = AdConfig3.builder().setChannel("5001").setAppId("90010").build();
         AppContextHolder.setParams(params);

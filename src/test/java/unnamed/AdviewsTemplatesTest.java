@@ -166,14 +166,14 @@ public class AdviewsTemplatesTest {
     public void aNativePositionShowsItsTemplateInTheRequestsContainer() throws Exception {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         MMKV.initialize(activity);
-        // CSJ under the test's own name, its id and the position's config cached, as AdapiControllerLoadTest does
+        // CSJ under the test's own name, its ids and the position's config handed in, as AdapiControllerLoadTest does
         AdConfigEntry csj = new AdConfigEntry();
         csj.name = "CSJ";
         csj.adSourceClass = AdapiControllerLoadTest.Csj.class;
         csj.loaderFactoryClass = CsjFeedLoaders.class;
         AdPlatformManager.addConfig(csj);
-        MmkvManager.getInstance().getMmkv("").encode("", "[{\"platform\":\"CSJ\",\"appId\":\"5001\"}]");
         AdSourceConfigManager.reset();
+        AdapiControllerLoadTest.ids("CSJ", "5001");
         AdConfig3 params = AdConfig3.builder().setChannel("5001").build();
         AppContextHolder.setParams(params);
         AdPlatformManager.init(params).loadConfigs();
