@@ -1,7 +1,6 @@
 package com.syvetor.answer.web;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,8 +9,6 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.alibaba.android.arouter.core.LogisticsCenter;
-import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.syvetor.answer.a.style.CPOnSPage2;
 import com.syvetor.answer.home.VideoWebViewFragment;
@@ -45,10 +42,8 @@ public class AnswerQuizPageTest {
 
     @Test
     public void quizPageOpensWithItsJsApiOnTheBridge() throws Exception {
-        // ARouter finds the page under its own route (the Application registers the route's group)
-        Postcard route = ARouter.getInstance().build("/Answer/AnswerMainFragment");
-        LogisticsCenter.completion(route);
-        assertSame(VideoWebViewFragment.class, route.getDestination());
+        // ARouter hands the page out under its own route (the Application registers the route's group)
+        assertTrue(ARouter.getInstance().build("/Answer/AnswerMainFragment").navigation() instanceof VideoWebViewFragment);
         VideoQuanWebView page = openQuiz();
         assertTrue(page.getWebInterface() instanceof VideoWebInterface);
         assertEquals(page, ((VideoWebInterface) page.getWebInterface()).getContainer());
