@@ -78,7 +78,7 @@ public class AdapiControllerLoadTest {
         return item;
     }
 
-    private static void register(String name, Class<? extends BaseHelper> helper, Class<?> loaders) {
+    static void register(String name, Class<? extends BaseHelper> helper, Class<?> loaders) {
         AdConfigEntry entry = new AdConfigEntry();
         entry.name = name;
         entry.adSourceClass = helper;

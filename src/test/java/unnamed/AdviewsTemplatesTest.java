@@ -167,11 +167,7 @@ public class AdviewsTemplatesTest {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         MMKV.initialize(activity);
         // CSJ under the test's own name, its ids and the position's config handed in, as AdapiControllerLoadTest does
-        AdConfigEntry csj = new AdConfigEntry();
-        csj.name = "CSJ";
-        csj.adSourceClass = AdapiControllerLoadTest.Csj.class;
-        csj.loaderFactoryClass = CsjFeedLoaders.class;
-        AdPlatformManager.addConfig(csj);
+        AdapiControllerLoadTest.register("CSJ", AdapiControllerLoadTest.Csj.class, CsjFeedLoaders.class);
         AdSourceConfigManager.reset();
         AdapiControllerLoadTest.ids("CSJ", "5001");
         AdConfig3 params = AdConfig3.builder().setChannel("5001").build();
