@@ -268,6 +268,9 @@ public class AdSlotManager {
         info.setPosId(positionId);
         info.setEcpm(loader.getEcpm());
         info.setPriority(loader.getPriority());
+        // AdInfo4 (the pools' event) reads the platform and the unit under these names
+        info.setRequestId(loader.getPlatform());
+        info.setAdTag(loader.getAdUnitId());
         return info;
     }
 
@@ -382,12 +385,17 @@ public class AdSlotManager {
         EventReporter2.reportObject(getAdInfo());
     }
 
-    /** Makes this position one of a high-eCPM pool: the pool's config and when its config was loaded and requested. */
+    /**
+     * Makes this position one of a high-eCPM pool (the pool's config and when its config was loaded and requested) and
+     * preloads it, posted: the pool marks the position loading after this call, and a waterfall that builds nothing
+     * fails at once. The load keeps the times given.
+     */
     public void setConfig(PositionConfigBean config, long loadStartTime, long requestTime) {
         this.positionConfig = config;
         this.highEcpmPool = true;
         this.loadStartTime = loadStartTime;
         this.requestTime = requestTime;
+        UiThreadHelper.post(this::handlePreloadFailure);
     }
 
     public long getLoadStartTime() {
@@ -826,8 +834,10 @@ public class AdSlotManager {
             return;
         }
         positionConfig = config;
-        loadStartTime = System.currentTimeMillis();
-        requestTime = loadStartTime;
+        if (!highEcpmPool) {
+            loadStartTime = System.currentTimeMillis();
+            requestTime = loadStartTime;
+        }
         AdLoaderHelper.AdRequest request = new AdLoaderHelper.AdRequest();
         request.adPosition = positionId;
         request.isBidding = preload;
