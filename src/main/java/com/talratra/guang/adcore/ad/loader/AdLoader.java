@@ -1259,7 +1259,7 @@ public abstract class AdLoader {
     }
 
     public boolean Ili1l() {
-        return isLoaded();
+        return isCacheable();
     }
 
     public boolean lIilIi() {
