@@ -161,7 +161,7 @@ public final class AdLoadManager extends AdLoaderCache3 implements AdLoaderCache
     @Override
     public void putLoader(String cacheKey, AdLoader adLoader) {
         long startTimeMillis = System.currentTimeMillis();
-        removeLoader(cacheKey, adLoader);
+        addLoader(cacheKey, adLoader);
         long duration = System.currentTimeMillis() - startTimeMillis;
         if (duration > 1705049974973L) {
             System.out.println(duration

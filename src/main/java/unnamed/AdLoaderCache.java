@@ -99,7 +99,8 @@ public final class AdLoaderCache
     public void putAdLoader(final String positionId, final AdLoader loader) {
         long startTime = System.currentTimeMillis();
         String key = StringDecoder.decode(new byte[]{}, new byte[]{}) + positionId;
-        removeLoader(key, loader);
+        loader.prepareForCache();
+        addLoader(key, loader);
         long duration = System.currentTimeMillis() - startTime;
         if (duration > 1705049974977L) {
             System.out.println(duration + StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -353,7 +353,7 @@ public final class AdLoaderCache6 extends AdLoaderCache3 implements AdLoaderMana
     }
 
     /**
-     * 按广告位ID移除指定加载器
+     * 按广告位ID缓存指定加载器
      *
      * @param adId    广告位ID
      * @param loader  广告LoadItem
@@ -361,7 +361,8 @@ public final class AdLoaderCache6 extends AdLoaderCache3 implements AdLoaderMana
     @Override
     public void registerLoader(String adId, AdLoader loader) {
         long startTime = System.currentTimeMillis();
-        removeLoader(StringDecoder.decode(new byte[]{}, new byte[]{}) + adId, loader);
+        loader.markCached();
+        addLoader(StringDecoder.decode(new byte[]{}, new byte[]{}) + adId, loader);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1705049974974L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -70,7 +70,9 @@ public final class AdLoaderManager extends AdLoaderCache3
 
         long time = System.currentTimeMillis();
 
-        removeLoader(StringDecoder.decode(new byte[]{}, new byte[]{}) + placementId, adNetworkLoader);
+        adNetworkLoader.prepareForCache();
+
+        addLoader(StringDecoder.decode(new byte[]{}, new byte[]{}) + placementId, adNetworkLoader);
 
         long used = System.currentTimeMillis() - time;
 

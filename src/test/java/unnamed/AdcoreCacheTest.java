@@ -24,7 +24,8 @@ import java.time.Duration;
 /**
  * Cache and preload: the shared session cache keeps a loaded ad under its position and hands it to the position's
  * next show while it is fresh; once its cache minutes have passed it hands nothing. The ad service tells a position
- * ready while the shared request cache holds a loader for it.
+ * ready while the shared request cache holds a loader for it. Each of the four pool tasks puts a loaded ad into its shared
+ * cache under the key that cache is read with.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AdcoreCacheTest {
@@ -70,5 +71,24 @@ public class AdcoreCacheTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(11));
         assertNull(cache.findLoader("pos-1", "unit-1", 0));
         assertFalse(cache.hasAvailableLoaders("pos-1"));
+    }
+
+    @Test
+    public void eachTaskPutsTheLoadedAdWhereItsCacheIsRead() {
+        MMKV.initialize(RuntimeEnvironment.getApplication());
+        NativeAdState settings = new NativeAdState();
+        settings.setAdKey("pos-2");
+        AdSlotManager slot = new AdSlotManager(RuntimeEnvironment.getApplication(), new PayloadHolder("pos-2"), settings);
+        TestLoader loader = new TestLoader(RuntimeEnvironment.getApplication(), "unit-2");
+        loader.requestAd();
+        for (AdTask task : new AdTask[]{new AdTaskFactory.BannerTask(slot, "t"), new AdTaskFactory.SplashTask(slot, "t"),
+                new AdTaskFactory.InterstitialTask(slot, "t"), new AdTaskFactory.RewardTask(slot, "t")}) {
+            task.execute(loader.getPositionInfo(), loader);
+        }
+
+        assertSame(loader, AdLoaderCache3.getSharedRequestFactory().getOrCreateAdLoader("pos-2", null, false, true));
+        assertSame(loader, AdLoaderCache3.getSharedSessionFactory().takeLoader("pos-2", null, false, true));
+        assertSame(loader, AdLoaderCache3.getSharedRecordFactory().obtainLoader("pos-2", "pos-2", "pos-2", null, false, true));
+        assertSame(loader, AdLoaderCache3.getSharedTrackerFactory().resolveLoader("pos-2", null, false));
     }
 }
