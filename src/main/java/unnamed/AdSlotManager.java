@@ -131,6 +131,10 @@ public class AdSlotManager {
             setBit(STATE_LOADING, false);
             setBit(STATE_FAILED, false);
             setBit(STATE_LOADED, true);
+            AdLoader loaded = highEcpmPool ? getAvailableLoader() : null;
+            if (loaded != null) { // a pool position hands what it loaded to the shared cache of its kind
+                AdTaskFactory.createTask(loaded, AdSlotManager.this, tag).execute(loaded.getPositionInfo(), loaded);
+            }
             dispatch(AdListener3::onAdLoaded);
         }
 
@@ -306,7 +310,7 @@ public class AdSlotManager {
     }
 
     public String getPoolKey() {
-        return getCustomKeyOrId();
+        return getRetryCount();
     }
 
     /** The group the settings name (empty when the caller gave none). */
@@ -335,8 +339,12 @@ public class AdSlotManager {
         return positionId;
     }
 
+    /**
+     * The key of the shared tracker cache (RewardTask puts under it, a waterfall asks with {@link #getPoolKey()}): the
+     * type of the position's config, as BottomAdPoolManager counts that cache; the position id before it has a config.
+     */
     public String getRetryCount() {
-        return positionId;
+        return positionConfig != null ? String.valueOf(positionConfig.getAdPositionType()) : positionId;
     }
 
     public String getSlotName() {
