@@ -331,8 +331,9 @@ public class AdSlotManager {
         return positionId;
     }
 
+    /** The key of the shared request cache (BannerTask puts under it; the high-eCPM pool counts it by the type). */
     public String getSequence() {
-        return positionId;
+        return getRetryCount();
     }
 
     public String getSequenceId() {
