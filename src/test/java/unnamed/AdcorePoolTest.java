@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 
 import android.app.Application;
@@ -99,5 +100,7 @@ public class AdcorePoolTest {
         AdLoader chosen = AdLoaderSelector.selectLoader("pos-7", position, own, false, false);
         assertNotNull(chosen);
         assertEquals("9001", chosen.getAdUnitId());
+        // still fresh: the cache's stamp and the loader's expiry read one clock
+        assertFalse(chosen.isExpired());
     }
 }

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.os.SystemClock;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -125,7 +126,7 @@ public class AdcoreWaterfallTest {
         TestLoader loader = loadersFor(JSON.parseObject(ANSWER, PositionConfigBean.class), null, true, true, true).get(1);
         loader.startLoad();
         assertTrue(loader.isValid());
-        loader.setLoadTime(System.currentTimeMillis() - 11 * 60_000L);
+        SystemClock.setCurrentTimeMillis(SystemClock.uptimeMillis() + 11 * 60_000L);
         assertTrue(loader.isExpired());
         assertFalse(loader.isValid());
     }

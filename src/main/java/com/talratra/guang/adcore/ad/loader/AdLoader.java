@@ -309,7 +309,7 @@ public abstract class AdLoader {
         loadSucceeded = true;
         loadSuccess = true;
         succeeded = true;
-        loadTime = System.currentTimeMillis();
+        loadTime = SystemClock.elapsedRealtime();
         AdLoaderQueue queue = getLoaderQueue();
         if (queue != null) { // in a waterfall its queue tells the position what the waterfall took
             queue.showAsync(this);
@@ -586,9 +586,9 @@ public abstract class AdLoader {
         return hasBackup;
     }
 
-    /** A loaded ad is expired once its cache minutes have passed since it loaded. */
+    /** A loaded ad is expired once its cache minutes have passed since it loaded (elapsedRealtime, as CacheEntry stamps it). */
     public boolean isExpired() {
-        return loadTime > 0 && System.currentTimeMillis() - loadTime > getCacheMinutes() * 60_000L;
+        return loadTime > 0 && SystemClock.elapsedRealtime() - loadTime > getCacheMinutes() * 60_000L;
     }
 
     public boolean isValid() {
@@ -618,7 +618,7 @@ public abstract class AdLoader {
     public void prepareForCache() {
         cached = true;
         if (loadTime == 0) {
-            loadTime = System.currentTimeMillis();
+            loadTime = SystemClock.elapsedRealtime();
         }
     }
 
