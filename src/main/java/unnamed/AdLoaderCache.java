@@ -98,9 +98,7 @@ public final class AdLoaderCache
     @Override
     public void putAdLoader(final String positionId, final AdLoader loader) {
         long startTime = System.currentTimeMillis();
-        String key = StringDecoder.decode(new byte[]{}, new byte[]{}) + positionId;
-        loader.prepareForCache();
-        addLoader(key, loader);
+        cacheAdLoader(positionId, loader);
         long duration = System.currentTimeMillis() - startTime;
         if (duration > 1705049974977L) {
             System.out.println(duration + StringDecoder.decode(new byte[]{}, new byte[]{}));

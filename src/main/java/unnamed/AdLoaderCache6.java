@@ -361,8 +361,7 @@ public final class AdLoaderCache6 extends AdLoaderCache3 implements AdLoaderMana
     @Override
     public void registerLoader(String adId, AdLoader loader) {
         long startTime = System.currentTimeMillis();
-        loader.markCached();
-        addLoader(StringDecoder.decode(new byte[]{}, new byte[]{}) + adId, loader);
+        cacheLoader(adId, loader);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1705049974974L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -70,9 +70,7 @@ public final class AdLoaderManager extends AdLoaderCache3
 
         long time = System.currentTimeMillis();
 
-        adNetworkLoader.prepareForCache();
-
-        addLoader(StringDecoder.decode(new byte[]{}, new byte[]{}) + placementId, adNetworkLoader);
+        storeLoader(placementId, adNetworkLoader);
 
         long used = System.currentTimeMillis() - time;
 
