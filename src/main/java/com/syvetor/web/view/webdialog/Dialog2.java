@@ -29,7 +29,14 @@ public class Dialog2 {
                 .create();
         dialog.show();
         if (params.duration >= 0) {
-            new Handler(Looper.getMainLooper()).postDelayed(dialog::dismiss, params.duration);
+            final Handler handler = new Handler(Looper.getMainLooper());
+            final Runnable dismiss = () -> {
+                if (!activity.isDestroyed()) {
+                    dialog.dismiss();
+                }
+            };
+            dialog.setOnDismissListener(d -> handler.removeCallbacks(dismiss));
+            handler.postDelayed(dismiss, params.duration);
         }
     }
 }
