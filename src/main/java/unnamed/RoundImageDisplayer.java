@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapShader;
 import android.graphics.Canvas;
 import android.graphics.ColorFilter;
+import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.graphics.PixelFormat;
 import android.graphics.Rect;
@@ -40,9 +41,11 @@ public class RoundImageDisplayer implements BitmapDisplayer {
         protected final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         protected final Paint strokePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         protected final int strokeWidth;
+        private final RectF bitmapRect = new RectF();
 
         public RoundDrawable(Bitmap bitmap, int strokeWidth, int strokeColor) {
             this.strokeWidth = strokeWidth;
+            bitmapRect.set(0, 0, bitmap.getWidth(), bitmap.getHeight());
             bitmapShader = new BitmapShader(bitmap, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP);
             paint.setShader(bitmapShader);
             strokePaint.setStyle(Paint.Style.STROKE);
@@ -54,6 +57,12 @@ public class RoundImageDisplayer implements BitmapDisplayer {
         public void onBoundsChange(Rect bounds) {
             super.onBoundsChange(bounds);
             drawRect.set(bounds);
+            float scale = Math.max(drawRect.width() / bitmapRect.width(), drawRect.height() / bitmapRect.height());
+            Matrix shaderMatrix = new Matrix();
+            shaderMatrix.setScale(scale, scale);
+            shaderMatrix.postTranslate(drawRect.centerX() - bitmapRect.width() * scale / 2f,
+                    drawRect.centerY() - bitmapRect.height() * scale / 2f);
+            bitmapShader.setLocalMatrix(shaderMatrix);
         }
 
         @Override
