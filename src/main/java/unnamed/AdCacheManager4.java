@@ -58,9 +58,9 @@ public class AdCacheManager4 {
 
                String logMessage = StringDecoder.decode(new byte[]{}, new byte[]{}) + sourceType +
                        StringDecoder.decode(new byte[]{}, new byte[]{}) + positionType +
-                       StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.Ii1lI11Il() +
-                       StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.i1ii1iI() +
-                       StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.il1l1lili();
+                       StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getPositionId() +
+                       StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getSourceName() +
+                       StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getEcpm();
 
                DebugLogger.logDebugChunked(TAG, logMessage);
             }
@@ -102,8 +102,8 @@ public class AdCacheManager4 {
            long startTime1 = System.currentTimeMillis();
          
             callback.onLoaded(new AdResult(
-               cachedLoader.loader.IlililI(),
-               cachedLoader.loader.il1l1lili(),
+               cachedLoader.loader.getAdPosType(),
+               cachedLoader.loader.getEcpm(),
                cachedLoader.getRemainingMillis()));
             long duration2 = (System.currentTimeMillis() - startTime1);
             if ((duration2) > 1705049974839L) {
@@ -156,13 +156,13 @@ public class AdCacheManager4 {
             for (CacheEntry loader : priceGroup) {
                if (filter.accept(loader)) {
                   AdLoader adLoader = loader.loader;
-                  Integer posType = adLoader.IlililI();
+                  Integer posType = adLoader.getAdPosType();
                   
                   if (doRemoveExpired && loader.isValid()) {
                      DebugLogger.logDebugChunked(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + 
-                           adLoader.IlililI() + StringDecoder.decode(new byte[]{}, new byte[]{}) + 
-                           adLoader.i1ii1iI() + StringDecoder.decode(new byte[]{}, new byte[]{}) + 
-                           adLoader.il1l1lili() + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                           adLoader.getAdPosType() + StringDecoder.decode(new byte[]{}, new byte[]{}) + 
+                           adLoader.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + 
+                           adLoader.getEcpm() + StringDecoder.decode(new byte[]{}, new byte[]{}));
                      
                      cache.put(posType, loader);
                      break;
@@ -170,9 +170,9 @@ public class AdCacheManager4 {
                   
                   if (cache.get(posType) == null) {
                      DebugLogger.logDebugChunked(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + 
-                           adLoader.IlililI() + StringDecoder.decode(new byte[]{}, new byte[]{}) + 
-                           adLoader.i1ii1iI() + StringDecoder.decode(new byte[]{}, new byte[]{}) + 
-                           adLoader.il1l1lili());
+                           adLoader.getAdPosType() + StringDecoder.decode(new byte[]{}, new byte[]{}) + 
+                           adLoader.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + 
+                           adLoader.getEcpm());
                      
                      cache.put(posType, loader);
                   }
@@ -187,8 +187,8 @@ public class AdCacheManager4 {
 
                if (loader != null) {
                   String logMessage = StringDecoder.decode(new byte[]{}, new byte[]{}) + positionType +
-                          StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.i1ii1iI() +
-                          StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.il1l1lili();
+                          StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getSourceName() +
+                          StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getEcpm();
 
                   DebugLogger.logDebugChunked(StringDecoder.decode(new byte[]{}, new byte[]{}), logMessage);
                }
@@ -225,13 +225,13 @@ public class AdCacheManager4 {
             for (CacheEntry loader : priceGroup) {
                if (filter.accept(loader)) {
                   AdLoader adLoader = loader.loader;
-                  Integer posType = adLoader.IlililI();
+                  Integer posType = adLoader.getAdPosType();
                   
                   if (doRemoveExpired && loader.isValid()) {
                      DebugLogger.logDebugChunked(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + 
-                           adLoader.IlililI() + StringDecoder.decode(new byte[]{}, new byte[]{}) + 
-                           adLoader.i1ii1iI() + StringDecoder.decode(new byte[]{}, new byte[]{}) + 
-                           adLoader.il1l1lili() + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                           adLoader.getAdPosType() + StringDecoder.decode(new byte[]{}, new byte[]{}) + 
+                           adLoader.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + 
+                           adLoader.getEcpm() + StringDecoder.decode(new byte[]{}, new byte[]{}));
                      
                      cache.put(posType, loader);
                      break;
@@ -239,9 +239,9 @@ public class AdCacheManager4 {
                   
                   if (cache.get(posType) == null) {
                      DebugLogger.logDebugChunked(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + 
-                           adLoader.IlililI() + StringDecoder.decode(new byte[]{}, new byte[]{}) + 
-                           adLoader.i1ii1iI() + StringDecoder.decode(new byte[]{}, new byte[]{}) + 
-                           adLoader.il1l1lili());
+                           adLoader.getAdPosType() + StringDecoder.decode(new byte[]{}, new byte[]{}) + 
+                           adLoader.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + 
+                           adLoader.getEcpm());
                      
                      cache.put(posType, loader);
                   }
@@ -255,8 +255,8 @@ public class AdCacheManager4 {
                AdLoader loader = cachedLoader != null ? cachedLoader.loader : null;
 
                if (loader != null) {
-                  String logMessage = StringDecoder.decode(new byte[]{}, new byte[]{}) + positionType + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.i1ii1iI() +
-                          StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.il1l1lili();
+                  String logMessage = StringDecoder.decode(new byte[]{}, new byte[]{}) + positionType + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getSourceName() +
+                          StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getEcpm();
 
                   DebugLogger.logDebugChunked(StringDecoder.decode(new byte[]{}, new byte[]{}), logMessage);
                }
@@ -302,9 +302,9 @@ public class AdCacheManager4 {
                      
                      String logMessage = StringDecoder.decode(new byte[]{}, new byte[]{}) + sourceType +
                         StringDecoder.decode(new byte[]{}, new byte[]{}) + positionType +
-                        StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.Ii1lI11Il() +
-                        StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.i1ii1iI() +
-                        StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.il1l1lili() +
+                        StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getPositionId() +
+                        StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getSourceName() +
+                        StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getEcpm() +
                         StringDecoder.decode(new byte[]{}, new byte[]{});
                      
                      DebugLogger.logDebugChunked(StringDecoder.decode(new byte[]{}, new byte[]{}), logMessage);
@@ -327,8 +327,8 @@ public class AdCacheManager4 {
          } else {
             CacheEntry existing = cache.get(posType);
             double existingEcpm = (existing != null && existing.loader != null)
-               ? existing.loader.il1l1lili() : 0.0;
-            int priceComparison = Double.compare(newEntry.loader.il1l1lili(), existingEcpm);
+               ? existing.loader.getEcpm() : 0.0;
+            int priceComparison = Double.compare(newEntry.loader.getEcpm(), existingEcpm);
             
             if (priceComparison > 0) {
                cache.put(posType, newEntry);
@@ -419,8 +419,8 @@ public class AdCacheManager4 {
          
          long currentTime = loader.getLoadTime();  // Use cached load time
          long ageMillis = SystemClock.elapsedRealtime() - currentTime;
-         int posType = loader.loader.IlililI();
-         String source = loader.loader.i1ii1iI();
+         int posType = loader.loader.getAdPosType();
+         String source = loader.loader.getSourceName();
          
          if (loader.isTimedOut()) {
             DebugLogger.logDebugChunked(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + posType + StringDecoder.decode(new byte[]{}, new byte[]{}) + 
@@ -470,11 +470,11 @@ public class AdCacheManager4 {
             return false;
          }
          
-         boolean isValid = !loader.loader.Ii111i();
+         boolean isValid = !loader.loader.isExpired();
          DebugLogger.logDebugChunked(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + 
-               loader.loader.IlililI() + StringDecoder.decode(new byte[]{}, new byte[]{}) + 
-               loader.loader.i1ii1iI() + StringDecoder.decode(new byte[]{}, new byte[]{}) + 
-               loader.loader.Ii111i() + StringDecoder.decode(new byte[]{}, new byte[]{}) + 
+               loader.loader.getAdPosType() + StringDecoder.decode(new byte[]{}, new byte[]{}) + 
+               loader.loader.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + 
+               loader.loader.isExpired() + StringDecoder.decode(new byte[]{}, new byte[]{}) + 
                (isValid ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{})));
          long duration10 = (System.currentTimeMillis() - startTime);
          if ((duration10) > 1705049974838L) {
@@ -501,8 +501,8 @@ public class AdCacheManager4 {
             return false;
          }
          
-         int posType = loader.loader.IlililI();
-         double ecpm = loader.loader.il1l1lili();
+         int posType = loader.loader.getAdPosType();
+         double ecpm = loader.loader.getEcpm();
          List<AdConfig4.EcpmPosition> configs =
             getConfig() != null ? getConfig().highPriceUnShowRecycleFields : null;
          
@@ -513,7 +513,7 @@ public class AdCacheManager4 {
                   matchedConfig = true;
                   boolean meetsThreshold = ecpm >= config.ecpm;
                   DebugLogger.logDebugChunked(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + posType + 
-                        StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.loader.i1ii1iI() + 
+                        StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.loader.getSourceName() + 
                         StringDecoder.decode(new byte[]{}, new byte[]{}) + ecpm + 
                         StringDecoder.decode(new byte[]{}, new byte[]{}) + config.ecpm + 
                         StringDecoder.decode(new byte[]{}, new byte[]{}) + 
@@ -529,7 +529,7 @@ public class AdCacheManager4 {
          
          if (!matchedConfig) {
             DebugLogger.logDebugChunked(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + posType +
-                  StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.loader.i1ii1iI() +
+                  StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.loader.getSourceName() +
                   StringDecoder.decode(new byte[]{}, new byte[]{}) + ecpm +
                   StringDecoder.decode(new byte[]{}, new byte[]{}));
          }

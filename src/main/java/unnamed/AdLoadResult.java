@@ -55,7 +55,6 @@ public class AdLoadResult {
     public void setBidTime(long bidTime) { this.bidTime = bidTime; }
     /** Other names the loader factory calls: the timeout and the position of this load. */
     public void lIll1111l(long timeout) { this.timeout = timeout; }
-    public void IIl1lII(String positionId) { setPositionId(positionId); }
 
     @Override
     public String toString() {

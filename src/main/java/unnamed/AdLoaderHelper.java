@@ -197,19 +197,19 @@ public class AdLoaderHelper {
                 DebugLogger.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), item.getAdId());
                 AdPlatformFilter platformFilter = new AdPlatformFilter();
                 if (platformFilter.isSpecialPlatform(item)) {
-                    EventReporter2.reportWithCode(adLoader.ii1lI(), 1);
+                    EventReporter2.reportWithCode(adLoader.getLoadResult(), 1);
                     DebugLogger.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}),
                             StringDecoder.decode(new byte[]{}, new byte[]{}));
                     DebugLogger.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}),
                             StringDecoder.decode(new byte[]{}, new byte[]{}));
                 } else if (platformFilter.isRestrictedPlatform(item)) {
-                    EventReporter2.reportWithCode(adLoader.ii1lI(), 2);
+                    EventReporter2.reportWithCode(adLoader.getLoadResult(), 2);
                     DebugLogger.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}),
                             StringDecoder.decode(new byte[]{}, new byte[]{}));
                     DebugLogger.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}),
                             StringDecoder.decode(new byte[]{}, new byte[]{}));
                 } else if (platformFilter.shouldSkipItem(item)) {
-                    EventReporter2.reportWithCode(adLoader.ii1lI(), 3);
+                    EventReporter2.reportWithCode(adLoader.getLoadResult(), 3);
                     DebugLogger.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}),
                             StringDecoder.decode(new byte[]{}, new byte[]{}));
                     DebugLogger.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}),
@@ -219,7 +219,7 @@ public class AdLoaderHelper {
                             StringDecoder.decode(new byte[]{}, new byte[]{}));
                     DebugLogger.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}),
                             StringDecoder.decode(new byte[]{}, new byte[]{}));
-                    if (adLoader.lIilIi()) {
+                    if (adLoader.isValid()) {
                         Session session = new Session();
                         session.setTracker(slotConfig);
                         session.setIndex(0);
@@ -239,9 +239,9 @@ public class AdLoaderHelper {
                         session.setEnabled(hasBidConfig);
                         if (isBidding) {
                             // 检查未通过时上报508并跳过该平台
-                            if (!adLoader.Ili1l()) {
+                            if (!adLoader.isCacheable()) {
                                 adLoader.liIii1(false);
-                                EventReporter2.reportEvent(adLoader.ii1lI(), 508,
+                                EventReporter2.reportEvent(adLoader.getLoadResult(), 508,
                                         StringDecoder.decode(new byte[]{}, new byte[]{}));
                                 DebugLogger.logError(null,
                                         StringDecoder.decode(new byte[]{}, new byte[]{}) + item.getAdPlatform());
@@ -253,7 +253,7 @@ public class AdLoaderHelper {
                                 bidLoader.setFillStrategy(createFillStrategy(bidLoader, autoStrategy, bidStrategy));
                             }
                             bidLoader.addLoader(adLoader);
-                            adLoader.ii1lI().lIll1111l(bidLoader.getTimeoutMs());
+                            adLoader.getLoadResult().lIll1111l(bidLoader.getTimeoutMs());
                         } else {
                             if (rootLoader == null) {
                                 rootLoader = new CascadeAdController(session);
@@ -261,7 +261,7 @@ public class AdLoaderHelper {
                                 rootLoader.setFillStrategy(createFillStrategy(rootLoader, autoStrategy, bidStrategy));
                             }
                             rootLoader.addLoader(adLoader);
-                            adLoader.ii1lI().lIll1111l(rootLoader.getTimeoutMs());
+                            adLoader.getLoadResult().lIll1111l(rootLoader.getTimeoutMs());
                         }
                     }
                 }
@@ -419,10 +419,10 @@ public class AdLoaderHelper {
                     DebugLogger.logError(null, message);
                 } else {
                     adLoader.l1Ii1i(config);
-                    boolean preloadFailed = isBidding && !adLoader.Ili1l();
+                    boolean preloadFailed = isBidding && !adLoader.isCacheable();
                     if (preloadFailed) {
                         adLoader.liIii1(false);
-                        EventReporter2.reportEvent(adLoader.ii1lI(), 508, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        EventReporter2.reportEvent(adLoader.getLoadResult(), 508, StringDecoder.decode(new byte[]{}, new byte[]{}));
                         String message = StringDecoder.decode(new byte[]{}, new byte[]{}) + item.getAdPlatform();
                         result.message = message;
                         DebugLogger.logError(null, message);
@@ -434,7 +434,7 @@ public class AdLoaderHelper {
                         DebugLogger.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), item.getAdId());
                         AdPlatformFilter adPlatformFilter = new AdPlatformFilter();
                         if (adPlatformFilter.isSpecialPlatform(item)) {
-                            EventReporter2.reportWithCode(adLoader.ii1lI(), 1);
+                            EventReporter2.reportWithCode(adLoader.getLoadResult(), 1);
                             DebugLogger.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}),
                                     StringDecoder.decode(new byte[]{}, new byte[]{}));
                             DebugLogger.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}),
@@ -442,7 +442,7 @@ public class AdLoaderHelper {
                             String message = StringDecoder.decode(new byte[]{}, new byte[]{});
                             result.message = message;
                         } else if (adPlatformFilter.isRestrictedPlatform(item)) {
-                            EventReporter2.reportWithCode(adLoader.ii1lI(), 2);
+                            EventReporter2.reportWithCode(adLoader.getLoadResult(), 2);
                             DebugLogger.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}),
                                     StringDecoder.decode(new byte[]{}, new byte[]{}));
                             DebugLogger.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}),
@@ -450,7 +450,7 @@ public class AdLoaderHelper {
                             String message = StringDecoder.decode(new byte[]{}, new byte[]{});
                             result.message = message;
                         } else if (adPlatformFilter.shouldSkipItem(item)) {
-                            EventReporter2.reportWithCode(adLoader.ii1lI(), 3);
+                            EventReporter2.reportWithCode(adLoader.getLoadResult(), 3);
                             DebugLogger.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}),
                                     StringDecoder.decode(new byte[]{}, new byte[]{}));
                             DebugLogger.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}),
@@ -493,7 +493,7 @@ public class AdLoaderHelper {
                                             // 对开启了每日展示限制的平台，标记是否开启了每日限制为true
                                             adLoader.l111I(true);
                                             if (currentShowCount >= maxShowCount) {
-                                                EventReporter2.reportWithCode(adLoader.ii1lI(), 4);
+                                                EventReporter2.reportWithCode(adLoader.getLoadResult(), 4);
                                                 DebugLogger.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}),
                                                         StringDecoder.decode(new byte[]{}, new byte[]{}));
                                                 DebugLogger.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}),
@@ -528,7 +528,7 @@ public class AdLoaderHelper {
                                     StringDecoder.decode(new byte[]{}, new byte[]{}));
                             DebugLogger.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}),
                                     StringDecoder.decode(new byte[]{}, new byte[]{}));
-                            adLoader.ii1lI().lIll1111l(overTime);
+                            adLoader.getLoadResult().lIll1111l(overTime);
                             result.loader = adLoader;
                         }
                     }
@@ -572,7 +572,7 @@ public class AdLoaderHelper {
         if (helper == null) {
             DebugLogger.logError(null, StringDecoder.decode(new byte[]{}, new byte[]{}) + platform);
             AdSlotLoader adView = new AdSlotLoader(context, new TextTimingHolder(platform), config, configuration, registry, itemId);
-            EventReporter2.reportEvent(adView.ii1lI(), 501, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            EventReporter2.reportEvent(adView.getLoadResult(), 501, StringDecoder.decode(new byte[]{}, new byte[]{}));
             long cost = System.currentTimeMillis() - configCreationStartTime;
             if (cost > 1705049974956L) {
                 System.out.println(cost + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -581,13 +581,13 @@ public class AdLoaderHelper {
         }
         loader = createLoader(context, helper, config, configuration, registry, itemId);
         loader.il111l(event);
-        loader.lII1(publishTime);
+        loader.setLoadTime(publishTime);
         loader.I1Iil(sceneConfig, adPosition);
-        loader.ii11I1(adPosition);
+        loader.setFailReason(adPosition);
         loader.I1I1(expireTime);
-        loader.ii1lI().IIl1lII(adPosition);
+        loader.getLoadResult().setPositionId(adPosition);
         if (loader instanceof AdSlotLoader) {
-            EventReporter2.reportEvent(loader.ii1lI(), 502, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            EventReporter2.reportEvent(loader.getLoadResult(), 502, StringDecoder.decode(new byte[]{}, new byte[]{}));
             long cost = System.currentTimeMillis() - configCreationStartTime;
             if (cost > 1705049974956L) {
                 System.out.println(cost + StringDecoder.decode(new byte[]{}, new byte[]{}));

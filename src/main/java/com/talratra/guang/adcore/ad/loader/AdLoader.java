@@ -1242,50 +1242,6 @@ public abstract class AdLoader {
 
     // ---- obfuscated names of the members above
 
-    public Integer IlililI() {
-        return getAdPosType();
-    }
-
-    public String i1ii1iI() {
-        return getSourceName();
-    }
-
-    public double il1l1lili() {
-        return getEcpm();
-    }
-
-    public String ii1IilI() {
-        return getAdUnitId();
-    }
-
-    public boolean Ili1l() {
-        return isCacheable();
-    }
-
-    public boolean lIilIi() {
-        return isValid();
-    }
-
-    public void lillii() {
-        startLoad();
-    }
-
-    public void lII1(long loadTime) {
-        setLoadTime(loadTime);
-    }
-
-    public void ii11I1(String reason) {
-        setFailReason(reason);
-    }
-
-    public String Ii1lI11Il() {
-        return getPositionId();
-    }
-
-    public boolean Ii111i() {
-        return isExpired();
-    }
-
     public void I1I1(int expireMinutes) {
         this.expireMinutes = expireMinutes;
     }
@@ -1322,11 +1278,6 @@ public abstract class AdLoader {
 
     public void l111I(boolean cached) {
         this.cached = cached;
-    }
-
-    /** The load record the reporters send ({@link #getLoadResult()}). */
-    public AdLoadResult ii1lI() {
-        return getLoadResult();
     }
 
     /** Keeps the request (the position's config holder) this loader was made for. */
