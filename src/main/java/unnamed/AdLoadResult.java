@@ -54,7 +54,7 @@ public class AdLoadResult {
     public long getBidTime() { return bidTime; }
     public void setBidTime(long bidTime) { this.bidTime = bidTime; }
     /** Other names the loader factory calls: the timeout and the position of this load. */
-    public void lIll1111l(long timeout) { this.timeout = timeout; }
+    public void setTimeout(long timeout) { this.timeout = timeout; }
 
     @Override
     public String toString() {

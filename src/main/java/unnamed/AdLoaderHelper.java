@@ -188,7 +188,7 @@ public class AdLoaderHelper {
                 DebugLogger.logError(null, StringDecoder.decode(new byte[]{}, new byte[]{}) + adPlatform);
                 DebugLogger.logError(null, adPlatform + StringDecoder.decode(new byte[]{}, new byte[]{}));
             } else {
-                adLoader.l1Ii1i(config);
+                adLoader.setPositionConfig(config);
                 // 检查平台黑名单
                 DebugLogger.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -240,7 +240,7 @@ public class AdLoaderHelper {
                         if (isBidding) {
                             // 检查未通过时上报508并跳过该平台
                             if (!adLoader.isCacheable()) {
-                                adLoader.liIii1(false);
+                                adLoader.setShared(false);
                                 EventReporter2.reportEvent(adLoader.getLoadResult(), 508,
                                         StringDecoder.decode(new byte[]{}, new byte[]{}));
                                 DebugLogger.logError(null,
@@ -253,7 +253,7 @@ public class AdLoaderHelper {
                                 bidLoader.setFillStrategy(createFillStrategy(bidLoader, autoStrategy, bidStrategy));
                             }
                             bidLoader.addLoader(adLoader);
-                            adLoader.getLoadResult().lIll1111l(bidLoader.getTimeoutMs());
+                            adLoader.getLoadResult().setTimeout(bidLoader.getTimeoutMs());
                         } else {
                             if (rootLoader == null) {
                                 rootLoader = new CascadeAdController(session);
@@ -261,7 +261,7 @@ public class AdLoaderHelper {
                                 rootLoader.setFillStrategy(createFillStrategy(rootLoader, autoStrategy, bidStrategy));
                             }
                             rootLoader.addLoader(adLoader);
-                            adLoader.getLoadResult().lIll1111l(rootLoader.getTimeoutMs());
+                            adLoader.getLoadResult().setTimeout(rootLoader.getTimeoutMs());
                         }
                     }
                 }
@@ -418,10 +418,10 @@ public class AdLoaderHelper {
                     result.message = message;
                     DebugLogger.logError(null, message);
                 } else {
-                    adLoader.l1Ii1i(config);
+                    adLoader.setPositionConfig(config);
                     boolean preloadFailed = isBidding && !adLoader.isCacheable();
                     if (preloadFailed) {
-                        adLoader.liIii1(false);
+                        adLoader.setShared(false);
                         EventReporter2.reportEvent(adLoader.getLoadResult(), 508, StringDecoder.decode(new byte[]{}, new byte[]{}));
                         String message = StringDecoder.decode(new byte[]{}, new byte[]{}) + item.getAdPlatform();
                         result.message = message;
@@ -458,7 +458,7 @@ public class AdLoaderHelper {
                             String message = StringDecoder.decode(new byte[]{}, new byte[]{});
                             result.message = message;
                         } else {
-                            adLoader.l111I(false);
+                            adLoader.setCached(false);
                             DebugLogger.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}),
                                     StringDecoder.decode(new byte[]{}, new byte[]{}));
                             // 一天限制条件开启，已达到最大展示次数，则不去尝试加载广告
@@ -491,7 +491,7 @@ public class AdLoaderHelper {
                                             DebugLogger.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}),
                                                     StringDecoder.decode(new byte[]{}, new byte[]{}) + currentShowCount);
                                             // 对开启了每日展示限制的平台，标记是否开启了每日限制为true
-                                            adLoader.l111I(true);
+                                            adLoader.setCached(true);
                                             if (currentShowCount >= maxShowCount) {
                                                 EventReporter2.reportWithCode(adLoader.getLoadResult(), 4);
                                                 DebugLogger.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}),
@@ -528,7 +528,7 @@ public class AdLoaderHelper {
                                     StringDecoder.decode(new byte[]{}, new byte[]{}));
                             DebugLogger.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}),
                                     StringDecoder.decode(new byte[]{}, new byte[]{}));
-                            adLoader.getLoadResult().lIll1111l(overTime);
+                            adLoader.getLoadResult().setTimeout(overTime);
                             result.loader = adLoader;
                         }
                     }
@@ -580,11 +580,11 @@ public class AdLoaderHelper {
             return null;
         }
         loader = createLoader(context, helper, config, configuration, registry, itemId);
-        loader.il111l(event);
+        loader.setPayloadHolder(event);
         loader.setLoadTime(publishTime);
-        loader.I1Iil(sceneConfig, adPosition);
+        loader.joinPosition(sceneConfig, adPosition);
         loader.setFailReason(adPosition);
-        loader.I1I1(expireTime);
+        loader.setExpireMinutes(expireTime);
         loader.getLoadResult().setPositionId(adPosition);
         if (loader instanceof AdSlotLoader) {
             EventReporter2.reportEvent(loader.getLoadResult(), 502, StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -60,7 +60,7 @@ public class AdcoreConfigTest {
         position.setStgId("stg-1");
         position.setAdConfig(new ArrayList<>());
         AdLoader loader = new TestLoader(RuntimeEnvironment.getApplication());
-        loader.l1Ii1i(position);
+        loader.setPositionConfig(position);
         assertEquals("stg-1", loader.getPositionInfo().getChannelName());
     }
 }

@@ -1242,11 +1242,11 @@ public abstract class AdLoader {
 
     // ---- obfuscated names of the members above
 
-    public void I1I1(int expireMinutes) {
+    public void setExpireMinutes(int expireMinutes) {
         this.expireMinutes = expireMinutes;
     }
 
-    public void l1Ii1i(PositionConfigBean config) {
+    public void setPositionConfig(PositionConfigBean config) {
         if (config != null) {
             this.positionConfig = config;
             this.positionInfo = AdPositionInfo.fromConfig(config);
@@ -1272,21 +1272,21 @@ public abstract class AdLoader {
         return null;
     }
 
-    public void liIii1(boolean shared) {
+    public void setShared(boolean shared) {
         this.shared = shared;
     }
 
-    public void l111I(boolean cached) {
+    public void setCached(boolean cached) {
         this.cached = cached;
     }
 
     /** Keeps the request (the position's config holder) this loader was made for. */
-    public void il111l(PayloadHolder request) {
+    public void setPayloadHolder(PayloadHolder request) {
         this.request = request;
     }
 
     /** Joins this loader to the position it loads for. */
-    public void I1Iil(AdSlotManager slotManager, String positionId) {
+    public void joinPosition(AdSlotManager slotManager, String positionId) {
         setSlotManager(slotManager);
         getLoadResult().setPositionId(positionId);
     }
