@@ -54,7 +54,7 @@ public interface AdListener3 {
     default void onRewardVerify() { onRewardVerified(); }
 
     default void onSkippedVideo() {}
-    // ---- names the network loaders use (adsources); each hands on to the one method above or here
+    // ---- names the network loaders use; each hands on to the one method above or here
     default void onAdClose() { beforeAdClosed(); }
     default void onPageDismiss() { beforeAdClosed(); }
     default void onAdExposure() { onAdExposed(); }

@@ -53,7 +53,7 @@ public class AdLoadResult {
     public void setEndTime(long endTime) { this.endTime = endTime; }
     public long getBidTime() { return bidTime; }
     public void setBidTime(long bidTime) { this.bidTime = bidTime; }
-    /** Other names the loader factory calls: the timeout and the position of this load. */
+    /** The timeout the loader factory gives this load. */
     public void setTimeout(long timeout) { this.timeout = timeout; }
 
     @Override

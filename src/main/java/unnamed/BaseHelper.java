@@ -47,7 +47,7 @@ public abstract class BaseHelper {
         return isSupported(adType);
     }
 
-    // ---- SDK start of the network (adsources): whether its SDK is up, and what it is told
+    // ---- SDK start of the network: whether its SDK is up, and what it is told
 
     /** Answer of an SDK start: success, or the reason it failed. */
     public interface Callback2 {

@@ -39,8 +39,7 @@ import java.util.Set;
  * loaders implement; they hand the result back through
  * {@link #onLoadSuccess()} / {@link #onLoadFailed(String)}. A loaded ad stays valid for the config's cache minutes.
  * <p>
- * The callers name several members more than once (readable and obfuscated names); those names hand on to the
- * one member here.
+ * The callers name several members more than once; those other names hand on to the one member here.
  */
 public abstract class AdLoader {
 
@@ -1240,7 +1239,7 @@ public abstract class AdLoader {
         }
     }
 
-    // ---- obfuscated names of the members above
+    // ---- the position, request and cache flags a new loader is given
 
     public void setExpireMinutes(int expireMinutes) {
         this.expireMinutes = expireMinutes;
@@ -1291,7 +1290,7 @@ public abstract class AdLoader {
         getLoadResult().setPositionId(positionId);
     }
 
-    // ---- further names the network loaders call (obfuscated callers): each hands on to the member above
+    // ---- further names the network loaders call: each hands on to the member above
 
     /**
      * A failed load is told by two calls, in either order: one without a reason ({@link #endLoadFailed()}) and one
@@ -1379,7 +1378,7 @@ public abstract class AdLoader {
     public String getRequestId() { return getCustomId(); }
     public BaseHelper getSdkInitializer() { return helper; }
     public BaseHelper getDisplayInfo() { return helper; }
-    /** The app user a network's server-side reward check names: AdConfig3 keeps it but has no getter yet (core). */
+    /** The app user a network's server-side reward check names: AdConfig3 keeps it but gives no getter, so null. */
     public String getUserId() { return null; }
     /** What a network hands back to the server-side reward check: the session this load belongs to. */
     public String getMediaExtra() { return sessionId; }
@@ -1399,7 +1398,7 @@ public abstract class AdLoader {
     public void setExtraInfo(java.util.Map<String, Object> extras) { handleExtras(extras); }
     public void handleMediaExtraInfo(java.util.Map<String, Object> extras) { handleExtras(extras); }
 
-    // ---- hooks the network loaders override (under the names each gives them); the first commit calls none of them
+    // ---- hooks the network loaders override (under the names each gives them); this base calls none of them
 
     public void reportAdInfo() { }
     public void reportJsonResult() { }
