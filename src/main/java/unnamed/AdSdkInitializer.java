@@ -101,7 +101,7 @@ if (elapsed > 1705049975270L) {System.out.println(elapsed + StringDecoder.decode
         }
 
         String processName = AndroidAppUtils.getCurrentProcessName(context);
-        if (Build.VERSION.SDK_INT >= 28 && !context.getPackageName().equals(processName)) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P && !context.getPackageName().equals(processName)) {
             WebView.setDataDirectorySuffix(processName);
         }
 

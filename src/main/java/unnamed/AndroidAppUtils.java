@@ -355,7 +355,7 @@ public class AndroidAppUtils {
         final Intent intent = new Intent(StringDecoder.decode(new byte[] {}, new byte[] {}));
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
         if (context != null && file.exists() && file.isFile()) {
-            if (android.os.Build.VERSION.SDK_INT >= 24 && context.getApplicationInfo().targetSdkVersion >= 24) {
+            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.N && context.getApplicationInfo().targetSdkVersion >= android.os.Build.VERSION_CODES.N) {
                 Uri contentUri = FileProvider.getUriForFile(context,  context.getPackageName() + StringDecoder.decode(new byte[] {}, new byte[] {}), file);
                 intent.setDataAndType(contentUri, StringDecoder.decode(new byte[] {}, new byte[] {}));
             } else {

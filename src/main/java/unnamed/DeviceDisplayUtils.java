@@ -105,7 +105,7 @@ public class DeviceDisplayUtils {
     public static String getLocaleString(Context context) {
         Configuration configuration = context.getResources().getConfiguration();
         Locale locale;
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             locale = configuration.getLocales().get(0);
         } else {
             locale = configuration.locale;
@@ -116,7 +116,7 @@ public class DeviceDisplayUtils {
     public static boolean isLocaleCountry(Context context) {
         Configuration configuration = context.getResources().getConfiguration();
         Locale locale;
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             locale = configuration.getLocales().get(0);
         } else {
             locale = configuration.locale;
@@ -138,7 +138,7 @@ public class DeviceDisplayUtils {
             height2 = (Integer) Display.class.getMethod(StringDecoder.decode(new byte[]{}, new byte[]{})).invoke(display);
         } catch (Exception e) {
         }
-        if (Build.VERSION.SDK_INT >= 17) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
             try {
                 Point point = new Point();
                 display.getRealSize(point);
@@ -183,10 +183,10 @@ public class DeviceDisplayUtils {
 
     public static boolean hasMenuKey(Context context) {
         int sdk = Build.VERSION.SDK_INT;
-        if (sdk < 11) return true;
+        if (sdk < Build.VERSION_CODES.HONEYCOMB) return true;
 
         boolean menuKey = false;
-        if (sdk >= 14) {
+        if (sdk >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
             menuKey = ViewConfiguration.get(context).hasPermanentMenuKey();
         }
         return menuKey;

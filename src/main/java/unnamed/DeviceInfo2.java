@@ -36,11 +36,11 @@ import java.util.Locale;
 
 public class DeviceInfo2 {
 
-    public static final boolean hasKitKatApi = Build.VERSION.SDK_INT >= 19;
+    public static final boolean hasKitKatApi = Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT;
 
     public static boolean isAppOpsAllowed(final Context context) {
         long _apmStartTime = System.currentTimeMillis();
-        if (Build.VERSION.SDK_INT < 19) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
             if (System.currentTimeMillis() - _apmStartTime > 1705049974787L) {
                 System.out.println((System.currentTimeMillis() - _apmStartTime) + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
@@ -112,7 +112,7 @@ public class DeviceInfo2 {
 
     public static String getImsi(Context context) {
         long _apmStartTime = System.currentTimeMillis();
-        if (context.getApplicationInfo().targetSdkVersion >= 29) {
+        if (context.getApplicationInfo().targetSdkVersion >= Build.VERSION_CODES.Q) {
             DebugLogger.logWarning(
                     StringDecoder.decode(new byte[]{}, new byte[]{}),
                     StringDecoder.decode(new byte[]{},
@@ -250,7 +250,7 @@ public class DeviceInfo2 {
         }
         String permissionImei = null;
         AppConfig config = ServiceRegistry.get(AppConfig.class);
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             DebugLogger.logWarning(StringDecoder.decode(new byte[]{}, new byte[]{}),
                     StringDecoder.decode(new byte[]{},
                             new byte[]{}));
@@ -260,7 +260,7 @@ public class DeviceInfo2 {
                     (ContextCompat.checkSelfPermission(context, StringDecoder.decode(new byte[]{}, new byte[]{}))
                             == PackageManager.PERMISSION_GRANTED)) {
                 TelephonyManager tm = (TelephonyManager) context.getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                if (Build.VERSION.SDK_INT >= 26) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     permissionImei = tm.getImei();
                 } else {
                     permissionImei = tm.getDeviceId();
@@ -495,9 +495,9 @@ public class DeviceInfo2 {
             return macAddress;
         }
         String resultMac;
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             resultMac = getWifiMacAddress(context);
-        } else if (Build.VERSION.SDK_INT < 24) {
+        } else if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
             resultMac = readFirstCommandLine();
         } else {
             resultMac = getMacFromInterface();

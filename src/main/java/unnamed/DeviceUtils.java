@@ -59,7 +59,7 @@ public class DeviceUtils {
     }
 
     public static void requestPermission(Activity hostContext) {
-        if (hostContext != null && Build.VERSION.SDK_INT >= 23 && ContextCompat.checkSelfPermission(hostContext.getApplicationContext(), StringDecoder.decode(new byte[]{}, new byte[]{})) != PackageManager.PERMISSION_GRANTED) {
+        if (hostContext != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && ContextCompat.checkSelfPermission(hostContext.getApplicationContext(), StringDecoder.decode(new byte[]{}, new byte[]{})) != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(hostContext, new String[]{}, 0);
         }
     }
@@ -195,7 +195,7 @@ public class DeviceUtils {
     }
 
     public static String getImei(Context context) {
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             return "";
         }
         if (AppStateManager.getInstance().hasSavedKey()) {
@@ -271,7 +271,7 @@ public class DeviceUtils {
      * @param view
      */
     public static void setViewHeight(Context context, View view) {
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             ViewGroup.LayoutParams lp = view.getLayoutParams();
             int barheight = getBarHeight(context);
             if (lp != null) {

@@ -34,8 +34,8 @@ public interface DownloadConstants {
         @TargetApi(30)
         public static void refreshPaths(Context context) {
             long startTime = System.currentTimeMillis();
-            if (context.getApplicationInfo().targetSdkVersion >= 30) {
-                if (Build.VERSION.SDK_INT >= 30) {
+            if (context.getApplicationInfo().targetSdkVersion >= Build.VERSION_CODES.R) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     if (!Environment.isExternalStorageManager()) {
                         storageRoot = context.getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS).getAbsolutePath();
 

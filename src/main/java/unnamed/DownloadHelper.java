@@ -142,7 +142,7 @@ public class DownloadHelper {
                     try {
                         cursor = DownloadHelper.getDownloadManager(DownloadHelper.this).query(query);
                         if (cursor.moveToFirst()) {
-                            if (Build.VERSION.SDK_INT <= 23) {
+                            if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.M) {
                                 path = cursor.getString(cursor.getColumnIndex(StringDecoder.decode(new byte[]{}, new byte[]{})));
                             } else {
                                 String uriString = cursor.getString(cursor.getColumnIndex(StringDecoder.decode(new byte[]{}, new byte[]{})));

@@ -1173,7 +1173,7 @@ public class FileUtils3 {
         try {
             ContentResolver resolver = context.getContentResolver();
             int sdk = Build.VERSION.SDK_INT;
-            Uri filesUri = sdk >= 29
+            Uri filesUri = sdk >= Build.VERSION_CODES.Q
                     ? MediaStore.Files.getContentUri(StringDecoder.decode(new byte[]{}, new byte[]{}))
                     : MediaStore.Files.getContentUri(StringDecoder.decode(new byte[]{}, new byte[]{}));
 
@@ -1187,7 +1187,7 @@ public class FileUtils3 {
                         null);
                 if (c != null && c.moveToFirst()) {
                     long id = c.getLong(c.getColumnIndex(StringDecoder.decode(new byte[]{}, new byte[]{})));
-                    if (sdk >= 29) {
+                    if (sdk >= Build.VERSION_CODES.Q) {
                         return MediaStore.Files.getContentUri(StringDecoder.decode(new byte[]{}, new byte[]{}), id);
                     } else {
                         return MediaStore.Files.getContentUri(StringDecoder.decode(new byte[]{}, new byte[]{}), id);
@@ -1198,7 +1198,7 @@ public class FileUtils3 {
                 ContentValues values = new ContentValues();
                 values.put(StringDecoder.decode(new byte[]{}, new byte[]{}), name);
                 values.put(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
-                if (sdk >= 29) {
+                if (sdk >= Build.VERSION_CODES.Q) {
                     values.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
                             Environment.DIRECTORY_DOCUMENTS + File.separator + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 } else {

@@ -175,7 +175,7 @@ public class GdtSdkInitializer extends BaseHelper {
         long startTime = System.currentTimeMillis();
 
         super.onAttach(activity);
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             checkAndRequestPermissions(activity);
         }
 

@@ -68,7 +68,7 @@ public class RomDetector {
 
     @TargetApi(19)
     private static boolean checkAppOp(Context context, int opCode) {
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             AppOpsManager manager = (AppOpsManager) context.getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}));
 
             try {
@@ -122,7 +122,7 @@ public class RomDetector {
     }
 
     public static boolean isDebuggable(Context context) {
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             return checkAppOp(context, 24);
         } else {
             try {
@@ -239,7 +239,7 @@ public class RomDetector {
 
     static {
         Properties properties = new Properties();
-        if (Build.VERSION.SDK_INT < 26) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             FileInputStream is = null;
 
             try {

@@ -82,7 +82,7 @@ public class SoftKeyboardResizer {
             int unusedHeight = anchorHeight - currentVisibleHeight;
             // more than a quarter hidden is taken as an open soft keyboard
             if (((unusedHeight > anchorHeight / 4))) {
-                if (((Build.VERSION.SDK_INT >= 19))) {
+                if (((Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT))) {
                     contentLayoutParams.height = anchorHeight - unusedHeight
                         + StatusBarHelper.getStatusBarHeight(
                         contentLayout.getResources()

@@ -57,7 +57,7 @@ public class StatsReporter2 {
     public static void start() {
         long startTime = System.currentTimeMillis();
         logMessage(timestamp() + StringDecoder.decode(new byte[]{}, new byte[]{}));
-        if (AppContextHolder.getApplication().getApplicationInfo().targetSdkVersion >= 31 && Build.VERSION.SDK_INT >= 31) {
+        if (AppContextHolder.getApplication().getApplicationInfo().targetSdkVersion >= Build.VERSION_CODES.S && Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             if (timer != null) {
                 timer.cancel();
                 timer = null;

@@ -124,7 +124,7 @@ public class StatusBarHelper2 {
     }
 
     public static void setLightStatusBar(Window window, boolean lightMode) {
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             WindowManager.LayoutParams params = window.getAttributes();
             setFlagByName(params,  StringDecoder.decode( new byte[]{} , new byte[]{} ) , lightMode);
             return;
@@ -140,7 +140,7 @@ public class StatusBarHelper2 {
     public static void setWindowFlags(Window window, int value) {
         try {
             setWindowFlagValue(window, value);
-            if (Build.VERSION.SDK_INT > 22 ) {
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP_MR1 ) {
                 setLightSystemUiFlag(window.getDecorView(), true);
             }
         } catch (Exception e) {

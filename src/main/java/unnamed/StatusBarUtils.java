@@ -15,8 +15,8 @@ public class StatusBarUtils {
     public static void setTransparentStatusBar(Activity activity) {
         if (activity != null) {
             int i = Build.VERSION.SDK_INT;
-            if (i >= 19) {
-                if (i >= 21) {
+            if (i >= Build.VERSION_CODES.KITKAT) {
+                if (i >= Build.VERSION_CODES.LOLLIPOP) {
                     Window window = activity.getWindow();
                     window.clearFlags(67108864);
                     window.getDecorView().setSystemUiVisibility(1280);
@@ -84,8 +84,8 @@ public class StatusBarUtils {
     public static void setStatusBarColor2(Activity activity, int color) {
         if (activity != null) {
             int i = Build.VERSION.SDK_INT;
-            if (i >= 19) {
-                if (i >= 21) {
+            if (i >= Build.VERSION_CODES.KITKAT) {
+                if (i >= Build.VERSION_CODES.LOLLIPOP) {
                     activity.getWindow().setStatusBarColor(color);
                     return;
                 }
@@ -136,7 +136,7 @@ public class StatusBarUtils {
     }
 
     public static void setLightStatusBar(Activity activity) {
-        if (activity != null && Build.VERSION.SDK_INT >= 23) {
+        if (activity != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             View decorView = activity.getWindow().getDecorView();
             decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | 8192);
         }
@@ -156,18 +156,18 @@ public class StatusBarUtils {
     }
 
     public static boolean isLightStatusBar(Activity activity) {
-        return (activity == null || Build.VERSION.SDK_INT < 23 || (activity.getWindow().getDecorView().getSystemUiVisibility() & 8192) != 8192) ? false : true;
+        return (activity == null || Build.VERSION.SDK_INT < Build.VERSION_CODES.M || (activity.getWindow().getDecorView().getSystemUiVisibility() & 8192) != 8192) ? false : true;
     }
 
     public static void setStatusBarStyle(Activity activity, boolean isLightTheme, int lightColor, int darkColor) {
         if (activity != null) {
             Window window = activity.getWindow();
             int i = Build.VERSION.SDK_INT;
-            if (i >= 21) {
+            if (i >= Build.VERSION_CODES.LOLLIPOP) {
                 window.clearFlags(67108864);
                 window.getDecorView().setSystemUiVisibility(1280);
                 window.addFlags(Integer.MIN_VALUE);
-                if (i >= 23) {
+                if (i >= Build.VERSION_CODES.M) {
                     window.setStatusBarColor(lightColor);
                     if (isLightTheme) {
                         setLightStatusBar(activity);
@@ -176,7 +176,7 @@ public class StatusBarUtils {
                     return;
                 }
                 window.setStatusBarColor(darkColor);
-            } else if (i >= 19) {
+            } else if (i >= Build.VERSION_CODES.KITKAT) {
                 window.addFlags(67108864);
                 try {
                     SystemBarTinter tintManager = new SystemBarTinter(activity);
@@ -189,7 +189,7 @@ public class StatusBarUtils {
     }
 
     public static void clearLightStatusBar(Activity activity) {
-        if (activity != null && Build.VERSION.SDK_INT >= 23) {
+        if (activity != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             View decorView = activity.getWindow().getDecorView();
             decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() & -8193);
         }

@@ -25,7 +25,7 @@ import java.lang.reflect.Method;
 public class SystemBarTinter {
 
     static {
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             try {
                 Class<?> c = Class.forName(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 Method get = c.getDeclaredMethod(StringDecoder.decode(new byte[]{}, new byte[]{}), String.class);
@@ -54,7 +54,7 @@ public class SystemBarTinter {
         ViewGroup decorViewGroup = (ViewGroup) win.getDecorView();
 
         // Check KitKat availability
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             // Check KitKat translucent Status bar attrs
             TypedArray a = activity.obtainStyledAttributes(new int[]{
                     android.R.attr.windowTranslucentStatus,
@@ -210,7 +210,7 @@ public class SystemBarTinter {
 
     @TargetApi(android.os.Build.VERSION_CODES.HONEYCOMB)
     public void setStatusBarAlpha(float alpha) {
-        if (statusBarEnabled && Build.VERSION.SDK_INT >= 11) {
+        if (statusBarEnabled && Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
             statusBarView.setAlpha(alpha);
         }
     }
@@ -277,7 +277,7 @@ public class SystemBarTinter {
         @TargetApi(14)
         private int calcActionBarHeight(Context context) {
             int result = 0;
-            if (Build.VERSION.SDK_INT >= 14) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
                 TypedValue tv = new TypedValue();
                 context.getTheme().resolveAttribute(android.R.attr.actionBarSize, tv, true);
                 result = TypedValue.complexToDimensionPixelSize(tv.data, context.getResources().getDisplayMetrics());
@@ -289,7 +289,7 @@ public class SystemBarTinter {
         private int readNavBarWidth(Context context) {
             int result = 0;
             Resources res = context.getResources();
-            if (Build.VERSION.SDK_INT >= 14) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
                 if (checkNavBarConfig(context)) {
                     result = getInternalDimension(res, fallbackKey);
                 }
@@ -300,7 +300,7 @@ public class SystemBarTinter {
         @SuppressLint("NewApi")
         private float calcSmallestWidthDp(Activity activity) {
             DisplayMetrics metrics = new DisplayMetrics();
-            if (Build.VERSION.SDK_INT >= 16) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                 Display display = activity.getWindowManager().getDefaultDisplay();
                 display.getRealMetrics(metrics);
             } else {
@@ -315,7 +315,7 @@ public class SystemBarTinter {
         private int readNavBarHeight(Context context) {
             int result = 0;
             Resources res = context.getResources();
-            if (Build.VERSION.SDK_INT >= 14) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
                 if (checkNavBarConfig(context)) {
                     result = getInternalDimension(res, isPortrait ? navBarHeightPortraitKey : navBarHeightLandscapeKey);
                 }

@@ -40,7 +40,7 @@ public class ToastUtil {
                         try {
                             if (ToastUtil.getCachedToast() == null) {
                                 ToastUtil.setCachedToast(Toast.makeText(context.getApplicationContext(), "", 1));
-                                if (Build.VERSION.SDK_INT == 25) {
+                                if (Build.VERSION.SDK_INT == Build.VERSION_CODES.N_MR1) {
                                     SafeToast.replaceHandler(ToastUtil.getCachedToast());
                                 }
                             }
@@ -78,7 +78,7 @@ public class ToastUtil {
                         try {
                             if (ToastUtil.getCachedToast() == null) {
                                 ToastUtil.setCachedToast(Toast.makeText(context.getApplicationContext(), "", isLong ? 1 : 0));
-                                if (Build.VERSION.SDK_INT == 25) {
+                                if (Build.VERSION.SDK_INT == Build.VERSION_CODES.N_MR1) {
                                     SafeToast.replaceHandler(ToastUtil.getCachedToast());
                                 }
                             }
@@ -108,7 +108,7 @@ public class ToastUtil {
     public static Toast makeToast(Context context, CharSequence charSequence, int duration) {
         long currentTimeMillis = System.currentTimeMillis();
         Toast toast = Toast.makeText(context, charSequence, duration);
-        if (Build.VERSION.SDK_INT == 25) {
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.N_MR1) {
             SafeToast.replaceHandler(toast);
         }
         long elapsed = System.currentTimeMillis() - currentTimeMillis;

@@ -47,7 +47,7 @@ public class UpdateNotifier extends BaseUpdateHandler {
 
             this.builder = (new Notification.Builder(context)).setDefaults(8).setContentTitle(AppUtils2.getAppLabel(context, context.getPackageName())).setContentText(StringDecoder.decode(new byte[]{}, new byte[]{}))
                     .setSmallIcon(smallIconRes).setWhen(System.currentTimeMillis()).setShowWhen(true).setVibrate(new long[]{0L}).setLights(0, 0, 0).setSound(null).setAutoCancel(false);
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 NotificationChannel channel = new NotificationChannel(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{}), 4);
                 channel.setSound(null, null);

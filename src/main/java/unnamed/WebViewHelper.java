@@ -151,7 +151,7 @@ public class WebViewHelper {
             return;
         }
         Context appCtx = context.getApplicationContext();
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             WebView.setWebContentsDebuggingEnabled(isDebug);
         }
         webview.setWebChromeClient(new WebChromeClient());
@@ -183,7 +183,7 @@ public class WebViewHelper {
         websettings.setTextZoom(100);
         websettings.setAllowUniversalAccessFromFileURLs(false);
         registerWebView(webview);
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             websettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         removeJsInterfaces(webview);
@@ -273,7 +273,7 @@ public class WebViewHelper {
 
     public static void removeJsInterfaces(WebView wv) {
         long a1 = System.currentTimeMillis();
-        if (wv != null && Build.VERSION.SDK_INT < 17) {
+        if (wv != null && Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR1) {
             wv.removeJavascriptInterface(StringDecoder.decode(new byte[]{}, new byte[]{}));
             wv.removeJavascriptInterface(StringDecoder.decode(new byte[]{}, new byte[]{}));
             wv.removeJavascriptInterface(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -311,7 +311,7 @@ public class WebViewHelper {
     public static void destroyWebView(WebView wv) {
         long a1 = System.currentTimeMillis();
         if (null != wv) {
-            if (Build.VERSION.SDK_INT >= 15) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH_MR1) {
                 ViewGroup parent = (ViewGroup) wv.getParent();
                 if (parent != null) {
                     parent.removeView(wv);
@@ -405,7 +405,7 @@ public class WebViewHelper {
             }
             return;
         }
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             try {
                 String replaceAll = result.replaceAll(StringDecoder.decode(new byte[]{}, new byte[]{}), "");
                 final String finalResult2 = replaceAll.replaceAll(StringDecoder.decode(new byte[]{}, new byte[]{}), "");

@@ -55,7 +55,7 @@ public class WebViewUtils {
 
     public static void destroyWebView(WebView webView) {
         if (webView != null) {
-            if (Build.VERSION.SDK_INT >= 15) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH_MR1) {
                 ViewGroup viewGroup = (ViewGroup) webView.getParent();
                 if (viewGroup != null) {
                     viewGroup.removeView(webView);
@@ -83,7 +83,7 @@ public class WebViewUtils {
     }
 
     public static void removeJsInterfaces(WebView webView) {
-        if (webView == null || Build.VERSION.SDK_INT >= 17) {
+        if (webView == null || Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
             return;
         }
         webView.removeJavascriptInterface(StringDecoder.decode(new byte[] {}, new byte[] {}));
@@ -157,7 +157,7 @@ public class WebViewUtils {
     }
 
     private static void evaluateJsCompat(DWebView dWebView, String str) {
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             dWebView.evaluateJavascript(StringDecoder.decode(new byte[] {}, new byte[] {}) + str, null);
             return;
         }
@@ -180,7 +180,7 @@ public class WebViewUtils {
             return;
         }
         dWebView.setOverScrollMode(2);
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             WebView.setWebContentsDebuggingEnabled(z);
         }
         dWebView.setWebChromeClient(new WebChromeClient());
@@ -206,7 +206,7 @@ public class WebViewUtils {
         settings.setSupportMultipleWindows(false);
         settings.setDatabaseEnabled(false);
         settings.setGeolocationEnabled(false);
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             settings.setMixedContentMode(0);
         }
         removeJsInterfaces(dWebView);
@@ -275,7 +275,7 @@ public class WebViewUtils {
         if (dWebView == null) {
             return;
         }
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             WebView.setWebContentsDebuggingEnabled(z);
         }
         dWebView.setWebChromeClient(new WebChromeClient());
@@ -303,7 +303,7 @@ public class WebViewUtils {
         settings.setDatabasePath(context.getDir(StringDecoder.decode(new byte[] {}, new byte[] {}), 0).getPath());
         settings.setGeolocationEnabled(true);
         registerWebView(dWebView);
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             settings.setMixedContentMode(0);
         }
         removeJsInterfaces(dWebView);

@@ -15,7 +15,7 @@ public class WindowCompatUtils {
     private static int statusBarHeight = -1;
 
     public static void enableCutoutMode(Window window) {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             WindowManager.LayoutParams attributes = window.getAttributes();
             attributes.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
             window.setAttributes(attributes);
@@ -50,7 +50,7 @@ public class WindowCompatUtils {
 
     public static void applyTranslucentFlag(Window window) {
         int androidLevel = Build.VERSION.SDK_INT;
-        if (androidLevel == 26 || androidLevel == 27) {
+        if (androidLevel == Build.VERSION_CODES.O || androidLevel == Build.VERSION_CODES.O_MR1) {
             String brand = Build.BRAND;
             if (brand.equals(StringDecoder.decode(new byte[0], new byte[0]))) {
                 String value = lookupByReflection(StringDecoder.decode(new byte[0], new byte[0]), StringDecoder.decode(new byte[0], new byte[0]));
