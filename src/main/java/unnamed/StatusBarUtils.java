@@ -2,11 +2,13 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.res.Resources;
+import android.graphics.Color;
 import android.graphics.Rect;
 import android.os.Build;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.FrameLayout;
 
 public class StatusBarUtils {
@@ -18,10 +20,10 @@ public class StatusBarUtils {
             if (i >= Build.VERSION_CODES.KITKAT) {
                 if (i >= Build.VERSION_CODES.LOLLIPOP) {
                     Window window = activity.getWindow();
-                    window.clearFlags(67108864);
-                    window.getDecorView().setSystemUiVisibility(1280);
-                    window.addFlags(Integer.MIN_VALUE);
-                    window.setStatusBarColor(0);
+                    window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+                    window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
+                    window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+                    window.setStatusBarColor(Color.TRANSPARENT);
                     return;
                 }
                 try {
@@ -138,7 +140,7 @@ public class StatusBarUtils {
     public static void setLightStatusBar(Activity activity) {
         if (activity != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             View decorView = activity.getWindow().getDecorView();
-            decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | 8192);
+            decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         }
     }
 
@@ -156,7 +158,7 @@ public class StatusBarUtils {
     }
 
     public static boolean isLightStatusBar(Activity activity) {
-        return (activity == null || Build.VERSION.SDK_INT < Build.VERSION_CODES.M || (activity.getWindow().getDecorView().getSystemUiVisibility() & 8192) != 8192) ? false : true;
+        return (activity == null || Build.VERSION.SDK_INT < Build.VERSION_CODES.M || (activity.getWindow().getDecorView().getSystemUiVisibility() & View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR) != View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR) ? false : true;
     }
 
     public static void setStatusBarStyle(Activity activity, boolean isLightTheme, int lightColor, int darkColor) {
@@ -164,9 +166,9 @@ public class StatusBarUtils {
             Window window = activity.getWindow();
             int i = Build.VERSION.SDK_INT;
             if (i >= Build.VERSION_CODES.LOLLIPOP) {
-                window.clearFlags(67108864);
-                window.getDecorView().setSystemUiVisibility(1280);
-                window.addFlags(Integer.MIN_VALUE);
+                window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+                window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
+                window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
                 if (i >= Build.VERSION_CODES.M) {
                     window.setStatusBarColor(lightColor);
                     if (isLightTheme) {
@@ -177,7 +179,7 @@ public class StatusBarUtils {
                 }
                 window.setStatusBarColor(darkColor);
             } else if (i >= Build.VERSION_CODES.KITKAT) {
-                window.addFlags(67108864);
+                window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
                 try {
                     SystemBarTinter tintManager = new SystemBarTinter(activity);
                     tintManager.setStatusBarVisible(true);
@@ -191,7 +193,7 @@ public class StatusBarUtils {
     public static void clearLightStatusBar(Activity activity) {
         if (activity != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             View decorView = activity.getWindow().getDecorView();
-            decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() & -8193);
+            decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() & ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         }
     }
 }

@@ -49,7 +49,7 @@ public class UpdateNotifier extends BaseUpdateHandler {
                     .setSmallIcon(smallIconRes).setWhen(System.currentTimeMillis()).setShowWhen(true).setVibrate(new long[]{0L}).setLights(0, 0, 0).setSound(null).setAutoCancel(false);
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 NotificationChannel channel = new NotificationChannel(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                        StringDecoder.decode(new byte[]{}, new byte[]{}), 4);
+                        StringDecoder.decode(new byte[]{}, new byte[]{}), NotificationManager.IMPORTANCE_HIGH);
                 channel.setSound(null, null);
                 channel.setVibrationPattern(new long[0]);
                 this.notificationManager.createNotificationChannel(channel);
@@ -58,9 +58,9 @@ public class UpdateNotifier extends BaseUpdateHandler {
 
             Notification notification = this.builder.build();
             if (DeviceUtils.getDeviceLevel() == 5) {
-                notification.flags = 18;
+                notification.flags = Notification.FLAG_AUTO_CANCEL | Notification.FLAG_ONGOING_EVENT;
             } else {
-                notification.flags = 16;
+                notification.flags = Notification.FLAG_AUTO_CANCEL;
             }
 
             this.notificationId = Math.abs(UUID.randomUUID().hashCode());

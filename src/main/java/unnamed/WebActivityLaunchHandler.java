@@ -47,7 +47,7 @@ public class WebActivityLaunchHandler extends AbstractChainHandler {
                 intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), leadingText);
                 intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), trailingText);
                 intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), pageParam);
-                intent.setFlags(268435456);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), params.optBoolean(StringDecoder.decode(new byte[]{}, new byte[]{})));
                 ConfigDispatcher.putJsonExtra(intent, params);
                 ConfigDispatcher.putStringExtras(intent, StringDecoder.decode(new byte[]{}, new byte[]{}), pageParam);
