@@ -175,10 +175,10 @@ public class WebViewHelper {
         websettings.setDisplayZoomControls(false);
         websettings.setAllowFileAccess(true);
         websettings.setLoadsImagesAutomatically(true);
-        websettings.setCacheMode(-1);
+        websettings.setCacheMode(WebSettings.LOAD_DEFAULT);
         websettings.setSupportMultipleWindows(false);
         websettings.setDatabaseEnabled(true);
-        websettings.setDatabasePath(appCtx.getDir(StringDecoder.decode(new byte[]{}, new byte[]{}), 0).getPath());
+        websettings.setDatabasePath(appCtx.getDir(StringDecoder.decode(new byte[]{}, new byte[]{}), Context.MODE_PRIVATE).getPath());
         websettings.setGeolocationEnabled(true);
         websettings.setTextZoom(100);
         websettings.setAllowUniversalAccessFromFileURLs(false);

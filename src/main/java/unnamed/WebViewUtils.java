@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
 import android.text.TextUtils;
+import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebChromeClient;
 import android.webkit.WebSettings;
@@ -179,7 +180,7 @@ public class WebViewUtils {
         if (dWebView == null) {
             return;
         }
-        dWebView.setOverScrollMode(2);
+        dWebView.setOverScrollMode(View.OVER_SCROLL_NEVER);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             WebView.setWebContentsDebuggingEnabled(z);
         }
@@ -202,12 +203,12 @@ public class WebViewUtils {
         settings.setDisplayZoomControls(false);
         settings.setAllowFileAccess(false);
         settings.setLoadsImagesAutomatically(true);
-        settings.setCacheMode(-1);
+        settings.setCacheMode(WebSettings.LOAD_DEFAULT);
         settings.setSupportMultipleWindows(false);
         settings.setDatabaseEnabled(false);
         settings.setGeolocationEnabled(false);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            settings.setMixedContentMode(0);
+            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
         }
         removeJsInterfaces(dWebView);
         DeviceInfo2.setWebUserAgent(settings.getUserAgentString());
@@ -297,14 +298,14 @@ public class WebViewUtils {
         settings.setAllowFileAccessFromFileURLs(false);
         settings.setAllowUniversalAccessFromFileURLs(false);
         settings.setLoadsImagesAutomatically(true);
-        settings.setCacheMode(-1);
+        settings.setCacheMode(WebSettings.LOAD_DEFAULT);
         settings.setSupportMultipleWindows(false);
         settings.setDatabaseEnabled(true);
-        settings.setDatabasePath(context.getDir(StringDecoder.decode(new byte[] {}, new byte[] {}), 0).getPath());
+        settings.setDatabasePath(context.getDir(StringDecoder.decode(new byte[] {}, new byte[] {}), Context.MODE_PRIVATE).getPath());
         settings.setGeolocationEnabled(true);
         registerWebView(dWebView);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            settings.setMixedContentMode(0);
+            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
         }
         removeJsInterfaces(dWebView);
         AnalyticsHelper.showWebView(dWebView);
