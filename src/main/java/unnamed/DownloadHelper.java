@@ -213,7 +213,7 @@ public class DownloadHelper {
                 public void run() {
                     long startTime = System.currentTimeMillis();
                     Toast.makeText(DownloadHelper.getContext(DownloadHelper.this),
-                            title + StringDecoder.decode(new byte[]{}, new byte[]{}), 0).show();
+                            title + StringDecoder.decode(new byte[]{}, new byte[]{}), Toast.LENGTH_SHORT).show();
                     long elapsed = System.currentTimeMillis() - startTime;
                     if (elapsed > 1705049975039L) {
                         System.out.println(elapsed

@@ -105,7 +105,7 @@ public class GdtInterstitialAd extends BiddingRewardVideo {
             close();
             onError(decode);
             if (AppContextHolder.getInstance().isDebugMode()) {
-                Toast.makeText(this.context, StringDecoder.decode(new byte[]{}, new byte[]{}) + this.placement + " " + decode, 0).show();
+                Toast.makeText(this.context, StringDecoder.decode(new byte[]{}, new byte[]{}) + this.placement + " " + decode, Toast.LENGTH_SHORT).show();
                 return;
             }
             return;

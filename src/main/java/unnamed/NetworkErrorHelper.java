@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.os.Looper;
 import android.text.TextUtils;
+import android.widget.Toast;
 
 import com.android.volley.AuthFailureError;
 import com.android.volley.NetworkError;
@@ -73,7 +74,7 @@ public class NetworkErrorHelper {
         }
         final String finalMessage = (message == null || TextUtils.isEmpty(message.trim())) ? context.getString(R.string.yg_sdk_net_work_error) : message;
         if (Looper.myLooper() == Looper.getMainLooper()) {
-            ToastUtil.makeToast(context, finalMessage, 0).show();
+            ToastUtil.makeToast(context, finalMessage, Toast.LENGTH_SHORT).show();
         } else {
             ThreadUtil.postBackground(new Runnable() {
                 @Override
@@ -81,7 +82,7 @@ public class NetworkErrorHelper {
                     long currentTimeMillis = System.currentTimeMillis();
                     Context target = context;
                     if (target != null) {
-                        ToastUtil.makeToast(target, finalMessage, 0).show();
+                        ToastUtil.makeToast(target, finalMessage, Toast.LENGTH_SHORT).show();
                     }
                     long elapsed = System.currentTimeMillis() - currentTimeMillis;
                     if (elapsed > 1705049974757L) {

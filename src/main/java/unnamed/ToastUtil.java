@@ -39,7 +39,7 @@ public class ToastUtil {
                     synchronized (ToastUtil.class) {
                         try {
                             if (ToastUtil.getCachedToast() == null) {
-                                ToastUtil.setCachedToast(Toast.makeText(context.getApplicationContext(), "", 1));
+                                ToastUtil.setCachedToast(Toast.makeText(context.getApplicationContext(), "", Toast.LENGTH_LONG));
                                 if (Build.VERSION.SDK_INT == Build.VERSION_CODES.N_MR1) {
                                     SafeToast.replaceHandler(ToastUtil.getCachedToast());
                                 }
@@ -77,7 +77,7 @@ public class ToastUtil {
                     synchronized (ToastUtil.class) {
                         try {
                             if (ToastUtil.getCachedToast() == null) {
-                                ToastUtil.setCachedToast(Toast.makeText(context.getApplicationContext(), "", isLong ? 1 : 0));
+                                ToastUtil.setCachedToast(Toast.makeText(context.getApplicationContext(), "", isLong ? Toast.LENGTH_LONG : Toast.LENGTH_SHORT));
                                 if (Build.VERSION.SDK_INT == Build.VERSION_CODES.N_MR1) {
                                     SafeToast.replaceHandler(ToastUtil.getCachedToast());
                                 }
