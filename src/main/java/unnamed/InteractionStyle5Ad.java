@@ -5,6 +5,7 @@ import android.text.Html;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.AccelerateDecelerateInterpolator;
+import android.view.animation.Animation;
 import android.view.animation.LinearInterpolator;
 import android.view.animation.RotateAnimation;
 import android.view.animation.ScaleAnimation;
@@ -44,17 +45,17 @@ public class InteractionStyle5Ad extends BaseBannerView {
         super(context, rootView);
         View ivRotateView = this.rootView.findViewById(R.id.light_bg);
         if (ivRotateView != null) {
-            RotateAnimation rotateAnimation = new RotateAnimation(0.0f, 360.0f, 1, 0.5f, 1, 0.5f);
+            RotateAnimation rotateAnimation = new RotateAnimation(0.0f, 360.0f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
             rotateAnimation.setDuration(3000);
-            rotateAnimation.setRepeatCount(-1);
+            rotateAnimation.setRepeatCount(Animation.INFINITE);
             rotateAnimation.setInterpolator(new LinearInterpolator());
             ivRotateView.startAnimation(rotateAnimation);
         }
         this.adButton = (TextView) this.rootView.findViewById(R.id.ad_btn);
         if (this.adButton != null) {
-            ScaleAnimation scaleAnimation = new ScaleAnimation(0.7f, 1.05f, 0.7f, 1.05f, 1, 0.5f, 1, 0.5f);
-            scaleAnimation.setRepeatMode(2);
-            scaleAnimation.setRepeatCount(-1);
+            ScaleAnimation scaleAnimation = new ScaleAnimation(0.7f, 1.05f, 0.7f, 1.05f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
+            scaleAnimation.setRepeatMode(Animation.REVERSE);
+            scaleAnimation.setRepeatCount(Animation.INFINITE);
             scaleAnimation.setInterpolator(new AccelerateDecelerateInterpolator());
             scaleAnimation.setDuration(200);
             this.adButton.setAnimation(scaleAnimation);

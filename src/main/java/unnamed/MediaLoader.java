@@ -179,7 +179,7 @@ public class MediaLoader {
                                 @Override
                                 public void onResult(LottieComposition composition) {
                                     iv.setComposition(composition);
-                                    iv.setRepeatCount(-1);
+                                    iv.setRepeatCount(LottieDrawable.INFINITE);
                                     iv.playAnimation();
 
                                     try {
@@ -193,7 +193,7 @@ public class MediaLoader {
                             });
                         } else if (type.contains(StringDecoder.decode(new byte[] {}, new byte[] {}))) {
                             iv.setAnimationFromUrl(url);
-                            iv.setRepeatCount(-1);
+                            iv.setRepeatCount(LottieDrawable.INFINITE);
                             iv.playAnimation();
                             conn.disconnect();
                         }
