@@ -146,7 +146,7 @@ public class ToutiaoExpressAd extends CsjBiddingAdapter {
 
         if (adView != null && adView.getParent() == null && this.state != null && this.state.getContainer() != null) {
             ViewGroup nativeAdContainer = this.state.getContainer();
-            FrameLayout.LayoutParams adParams = new FrameLayout.LayoutParams(-1, -2);
+            FrameLayout.LayoutParams adParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT);
             FrameLayout adContainer = new FrameLayout(activity);
             adParams.gravity = Gravity.CENTER;
             nativeAdContainer.addView(adContainer, adParams);

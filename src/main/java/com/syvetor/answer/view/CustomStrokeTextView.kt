@@ -2,6 +2,7 @@ package com.syvetor.answer.view
 
 import android.content.Context
 import android.graphics.Canvas
+import android.graphics.Color
 import android.graphics.Paint
 import android.util.AttributeSet
 import android.view.ViewGroup
@@ -17,13 +18,13 @@ open class CustomStrokeTextView @JvmOverloads constructor(
 
     var borderText: TextView? = null
     private var mStrokeWidth = 0.0f
-    var mStrokeColor = -1
+    var mStrokeColor = Color.WHITE
 
     init {
         if (attrs != null) {
             val typedArray =
                 context.obtainStyledAttributes(attrs, R.styleable.CustomStrokeTextView)
-            mStrokeColor = typedArray.getColor(R.styleable.CustomStrokeTextView_customStrokeColor, -0x1)
+            mStrokeColor = typedArray.getColor(R.styleable.CustomStrokeTextView_customStrokeColor, Color.WHITE)
             mStrokeWidth = typedArray.getFloat(R.styleable.CustomStrokeTextView_customStrokeWidth, 0.0f)
             typedArray.recycle()
         }

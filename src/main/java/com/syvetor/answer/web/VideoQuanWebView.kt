@@ -71,8 +71,8 @@ class VideoQuanWebView : QuanWebView, VideoContainer {
         }
 
         // 配置视频容器高度
-        val h = if (info.height > 0) DisplayHelper.dpToPxRounded(info.height.toFloat()) else -1
-        val params = RelativeLayout.LayoutParams(-1, h)
+        val h = if (info.height > 0) DisplayHelper.dpToPxRounded(info.height.toFloat()) else ViewGroup.LayoutParams.MATCH_PARENT
+        val params = RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, h)
         containerLayout?.addView(videoView as View, params)
 
         interactive = true
