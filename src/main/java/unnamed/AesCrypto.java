@@ -62,7 +62,7 @@ public class AesCrypto {
         // Initialize cipher for encryption
         Cipher cipher = Cipher.getInstance(cryptoAlgo);
         byte[] keyBytes = secretKeyString.getBytes();
-        cipher.init(1, new SecretKeySpec(keyBytes, keyAlgo), new IvParameterSpec(ivString.getBytes()));
+        cipher.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(keyBytes, keyAlgo), new IvParameterSpec(ivString.getBytes()));
 
         // Perform encryption
         String charset = StandardCharsets.UTF_8.name();
@@ -70,7 +70,7 @@ public class AesCrypto {
         byte[] encryptedBytes = cipher.doFinal(plainBytes);
 
         // Encode result to Base64
-        byte[] base64Bytes = Base64.encode(encryptedBytes, 2);
+        byte[] base64Bytes = Base64.encode(encryptedBytes, Base64.NO_WRAP);
         String result = new String(base64Bytes, charset).trim();
 
         long endTime = System.currentTimeMillis();
@@ -109,7 +109,7 @@ public class AesCrypto {
             byte[] keyBytes = secretKeyString.getBytes(charset);
             SecretKeySpec cipherKeySpec = new SecretKeySpec(keyBytes, keyAlgo);
             Cipher cipher = Cipher.getInstance(cryptoAlgo);
-            cipher.init(2, cipherKeySpec, new IvParameterSpec(ivString.getBytes()));
+            cipher.init(Cipher.DECRYPT_MODE, cipherKeySpec, new IvParameterSpec(ivString.getBytes()));
 
             // Decode Base64 and decrypt
             byte[] encryptedBytes = Base64.decode(encryptedText, Base64.DEFAULT);

@@ -37,7 +37,7 @@ public class AlipayAuthHelper {
                     notifyError(callback, StringDecoder.decode(new byte[]{}, new byte[]{}));
                     return;
                 }
-                byte[] authInfoBytes = Base64.decode(authCode, 0);
+                byte[] authInfoBytes = Base64.decode(authCode, Base64.DEFAULT);
                 byte[] authBytes = Compressor.decompress(authInfoBytes);
                 String authInfo = new String(authBytes, StandardCharsets.UTF_8);
                 AuthTask authTask = new AuthTask(activity);
