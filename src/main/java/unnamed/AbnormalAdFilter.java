@@ -28,7 +28,7 @@ public class AbnormalAdFilter {
                         StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{}),
                 StringDecoder.decode(new byte[]{}, new byte[]{}),
                 StringDecoder.decode(new byte[]{}, new byte[]{}));
-        ((JsonRequest) JsonRequest.newBuilder(AppContextHolder.getContext())
+        JsonRequest.newBuilder(AppContextHolder.getContext())
                 .setUrl(url)
                 .setSuccessListener(object -> {
                     long callbackStart = System.currentTimeMillis();
@@ -62,7 +62,7 @@ public class AbnormalAdFilter {
                 })
                 .setMethod(1)
                 .setRetryPolicy(new RetryPolicy(15000, 3, 1.0f))
-                .build())
+                .build()
                 .execute();
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1705049974972L) {

@@ -58,13 +58,13 @@ public class AdApiClient2 extends BaseRequester {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        ((JsonRequest) JsonRequest.newBuilder(context)
+        JsonRequest.newBuilder(context)
                 .setUrl(encryptedUrl)
                 .setBody(jsonObject)
                 .setMethod(1)
                 .setSuccessListener(onSuccess)
                 .setErrorListener(onError)
-                .build())
+                .build()
                 .execute();
         l = System.currentTimeMillis() - l;
         if (l > 1705049975056L) {
@@ -77,7 +77,7 @@ public class AdApiClient2 extends BaseRequester {
         String url = encryptWithDefaultKey(
                 StringDecoder.decode(new byte[]{}, new byte[]{})
         );
-        ((JsonRequest) JsonRequest.newBuilder(context)
+        JsonRequest.newBuilder(context)
                 .setUrl(url)
                 .setBody(new JSONObject())
                 .setSuccessListener(response -> {
@@ -90,7 +90,7 @@ public class AdApiClient2 extends BaseRequester {
                 })
                 .setErrorListener(onError)
                 .setMethod(1)
-                .build())
+                .build()
                 .execute();
         l = System.currentTimeMillis() - l;
         if (l > 1705049975056L) {
@@ -109,13 +109,13 @@ public class AdApiClient2 extends BaseRequester {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        ((JsonRequest) JsonRequest.newBuilder(context)
+        JsonRequest.newBuilder(context)
                 .setUrl(encryptedUrl)
                 .setBody(jsonObject)
                 .setMethod(1)
                 .setSuccessListener(onSuccess)
                 .setErrorListener(onError)
-                .build())
+                .build()
                 .execute();
         l = System.currentTimeMillis() - l;
         if (l > 1705049975056L) {

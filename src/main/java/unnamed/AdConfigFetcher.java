@@ -26,7 +26,7 @@ public class AdConfigFetcher extends BaseRequester {
                 encryptWithSecondKey(StringDecoder.decode(new byte[]{}, new byte[]{})) :
                 encryptWithSecondKey(StringDecoder.decode(new byte[]{}, new byte[]{}));
         JSONObject parmas = new JSONObject();
-        JsonRequest jsonRequest = (JsonRequest) JsonRequest.newBuilder(AppContextHolder.getContext())
+        JsonRequest jsonRequest = JsonRequest.newBuilder(AppContextHolder.getContext())
                 .setUrl(url)
                 .setBody(parmas)
                 .setSuccessListener(successListener)
@@ -89,7 +89,7 @@ public class AdConfigFetcher extends BaseRequester {
                 params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
             }
 
-            JsonRequest jsonRequest = (JsonRequest) JsonRequest.newBuilder(AppContextHolder.getContext())
+            JsonRequest jsonRequest = JsonRequest.newBuilder(AppContextHolder.getContext())
                     .setUrl(url)
                     .setBody(params)
                     .setSuccessListener(successListener)
@@ -115,7 +115,7 @@ public class AdConfigFetcher extends BaseRequester {
                 encryptWithSecondKey(StringDecoder.decode(new byte[]{}, new byte[]{})) :
                 encryptWithSecondKey(StringDecoder.decode(new byte[]{}, new byte[]{}));
         JSONObject parmas = new JSONObject();
-        JsonRequest jsonRequest = (JsonRequest) JsonRequest.newBuilder(AppContextHolder.getContext())
+        JsonRequest jsonRequest = JsonRequest.newBuilder(AppContextHolder.getContext())
                 .setUrl(url)
                 .setBody(parmas)
                 .setSuccessListener(successListener)
@@ -142,7 +142,7 @@ public class AdConfigFetcher extends BaseRequester {
             // 附带操作计数
             params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), SyncCounter.getInstance().getCount());
             
-            JsonRequest jsonRequest = (JsonRequest) JsonRequest.newBuilder(AppContextHolder.getContext())
+            JsonRequest jsonRequest = JsonRequest.newBuilder(AppContextHolder.getContext())
                     .setUrl(url)
                     .setBody(params)
                     .setSuccessListener(successListener)

@@ -20,10 +20,10 @@ public class AdConfigRequest extends BaseRequester {
         String encryptWithDefaultKey = encryptWithDefaultKey(StringDecoder.decode(new byte[]{}, new byte[]{}));
         try {
             JSONObject body = new JSONObject();
-            ((JsonRequest) JsonRequest.newBuilder(AppContextHolder.getContext()).setUrl(encryptWithDefaultKey).setBody(body).setSuccessListener(successListener)
+            JsonRequest.newBuilder(AppContextHolder.getContext()).setUrl(encryptWithDefaultKey).setBody(body).setSuccessListener(successListener)
                     .setErrorListener(errorListener)
                     .setMethod(Request.Method.POST)
-                    .setRetryPolicy(new RetryPolicy(30000, 1, 1.0f)).build()).execute();
+                    .setRetryPolicy(new RetryPolicy(30000, 1, 1.0f)).build().execute();
         } catch (Exception e) {
             DebugLogger.logException(logTag, e);
             e.printStackTrace();

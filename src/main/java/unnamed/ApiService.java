@@ -57,7 +57,7 @@ public class ApiService extends BaseRequester {
 
         String finalQuery = query;
         String encrypted = encryptWithDefaultKey(finalQuery);
-        ((CachedRequest) CachedRequest.create(AppContextHolder.getContext())
+        CachedRequest.create(AppContextHolder.getContext())
                 .setUrl(encrypted)
                 .setSuccessListener(response -> {
                     long callbackStart = System.currentTimeMillis();
@@ -92,7 +92,7 @@ public class ApiService extends BaseRequester {
                     if (elapsed > 1705049975116L) {
                         System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
-                }).build())
+                }).build()
                 .execute();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1705049975116L) {

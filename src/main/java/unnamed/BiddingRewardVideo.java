@@ -259,7 +259,7 @@ public abstract class BiddingRewardVideo extends BaseAdLoader {
     public void onWinNotify() {
         if (winNoticeUrl != null && status == AdStatus.STATUS_BIDDING && biddingMode == 1) {
             winNoticeUrl = winNoticeUrl.replace(countPlaceholder, secondaryPrice == 0 ? "" : String.valueOf(secondaryPrice));
-            CachedRequest request = (CachedRequest) CachedRequest.create(AppContextHolder.getAppContext())
+            CachedRequest request = CachedRequest.create(AppContextHolder.getAppContext())
                     .setUrl(winNoticeUrl)
                     .setSuccessListener(this::onLoadSuccess)
                     .setErrorListener(this::onVolleyError)
@@ -320,7 +320,7 @@ public abstract class BiddingRewardVideo extends BaseAdLoader {
                     .replace(valuePlaceholder, eventId)
                     .replace(idPlaceholder, String.valueOf(reason));
             DebugLogger.logDebugChunked(tagBase + StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + reportTag);
-            CachedRequest request = (CachedRequest) CachedRequest.create(AppContextHolder.getAppContext())
+            CachedRequest request = CachedRequest.create(AppContextHolder.getAppContext())
                     .setUrl(reportTag)
                     .setSuccessListener(this::logRequest)
                     .setErrorListener(this::onLoadError)

@@ -26,7 +26,7 @@ public class ConfigApiClient extends BaseRequester {
             jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}),SyncCounter.getInstance().getCount());
         } catch (JSONException e) {
         }
-        JsonRequest build = (JsonRequest) JsonRequest.newBuilder(AppContextHolder.getAppContext()).setUrl(url).setBody(jsonObject)
+        JsonRequest build = JsonRequest.newBuilder(AppContextHolder.getAppContext()).setUrl(url).setBody(jsonObject)
                 .setSuccessListener(successListener).setErrorListener(errorListener).setMethod(1)
                 .setRetryPolicy(new RetryPolicy(10 * 1000, 1, 1.0f)).build();
         build.execute();

@@ -299,7 +299,7 @@ public abstract class CsjBiddingAdapter extends BaseAdLoader {
             for (String url : urls) {
                 String replaceUrl = url.replace(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
                 DebugLogger.logDebugChunked(logTag + StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + replaceUrl);
-                ((CachedRequest) CachedRequest.create(AppContextHolder.getContext()).setUrl(replaceUrl).setSuccessListener(response -> onLossUrlSuccess(response)).setErrorListener(error -> onWinUrlError(error)).build()).execute();
+                CachedRequest.create(AppContextHolder.getContext()).setUrl(replaceUrl).setSuccessListener(response -> onLossUrlSuccess(response)).setErrorListener(error -> onWinUrlError(error)).build().execute();
             }
         }
         long c1 = System.currentTimeMillis() - start;
@@ -375,7 +375,7 @@ public abstract class CsjBiddingAdapter extends BaseAdLoader {
                     String priceText = String.valueOf(this.primaryPrice);
                     String reportUrl = baseUrl.replace(StringDecoder.decode(new byte[]{}, new byte[]{}), priceText).replace(StringDecoder.decode(new byte[]{}, new byte[]{}), adSourceName);
                     DebugLogger.logDebugChunked(logTag + StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + String.valueOf(this.primaryPrice) + StringDecoder.decode(new byte[]{}, new byte[]{}) + adSourceName);
-                    ((CachedRequest) CachedRequest.create(AppContextHolder.getContext()).setUrl(reportUrl).setSuccessListener(response -> logWinNotice(response)).setErrorListener(error -> onLossUrlError(error)).build()).execute();
+                    CachedRequest.create(AppContextHolder.getContext()).setUrl(reportUrl).setSuccessListener(response -> logWinNotice(response)).setErrorListener(error -> onLossUrlError(error)).build().execute();
                 }
             }
         }
@@ -392,7 +392,7 @@ public abstract class CsjBiddingAdapter extends BaseAdLoader {
             List<String> urls = JSON.parseArray(this.winNoticeUrl, String.class);
             if (urls != null) {
                 for (String entry : urls) {
-                    ((CachedRequest) CachedRequest.create(AppContextHolder.getContext()).setUrl(entry).setSuccessListener(response -> onWinUrlSuccess(response)).setErrorListener(error -> onBidError(error)).build()).execute();
+                    CachedRequest.create(AppContextHolder.getContext()).setUrl(entry).setSuccessListener(response -> onWinUrlSuccess(response)).setErrorListener(error -> onBidError(error)).build().execute();
                 }
             }
         }

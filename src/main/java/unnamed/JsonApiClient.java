@@ -20,7 +20,7 @@ public class JsonApiClient extends BaseRequester {
         JSONObject body = new JSONObject();
         try {
             body.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data);
-            JsonRequest request = (JsonRequest) JsonRequest.newBuilder(AppContextHolder.getApplication())
+            JsonRequest request = JsonRequest.newBuilder(AppContextHolder.getApplication())
                     .setUrl(url)
                     .setBody(body)
                     .setSuccessListener(successListener)
@@ -69,7 +69,7 @@ public class JsonApiClient extends BaseRequester {
         try {
             body.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data);
             body.put(StringDecoder.decode(new byte[]{}, new byte[]{}), extra);
-            JsonRequest request = (JsonRequest) JsonRequest.newBuilder(AppContextHolder.getApplication())
+            JsonRequest request = JsonRequest.newBuilder(AppContextHolder.getApplication())
                     .setUrl(url)
                     .setBody(body)
                     .setSuccessListener(successListener)

@@ -262,12 +262,12 @@ public abstract class KsBidAdLoader extends BaseAdLoader {
                         StringDecoder.decode(new byte[]{}, new byte[]{}) + adjustedWinNoticeUrl
                 );
 
-                ((CachedRequest) CachedRequest.create(AppContextHolder.getContext())
+                CachedRequest.create(AppContextHolder.getContext())
                         .setUrl(adjustedWinNoticeUrl).setSuccessListener(charSequence -> {
                     logRequestResponse(charSequence);
                 }).setErrorListener(volleyError -> {
                     logRequestError(volleyError);
-                }).build()).execute();
+                }).build().execute();
             }
         } finally {
             long endTimeMillis = System.currentTimeMillis();
@@ -353,11 +353,11 @@ public abstract class KsBidAdLoader extends BaseAdLoader {
                 DebugLogger.logDebugChunked(tag + StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + reportTag);
                 DebugLogger.logDebugChunked(tag + StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + url);
 
-                ((CachedRequest) CachedRequest.create(AppContextHolder.getContext())
+                CachedRequest.create(AppContextHolder.getContext())
                         .setUrl(url).setSuccessListener(charSequence -> {
                     logBidResponse(charSequence);
                 }).setErrorListener(volleyError -> logBidError(volleyError))
-                        .build()).execute();
+                        .build().execute();
             }
         } finally {
             long endTimeMillis = System.currentTimeMillis();

@@ -154,7 +154,7 @@ public class ReportClient extends BaseRequester {
                 }
             }
             DebugLogger.logDebugChunked(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + body.toString());
-            JsonRequest request = (JsonRequest) JsonRequest.newBuilder(context)
+            JsonRequest request = JsonRequest.newBuilder(context)
                     .setUrl(token)
                     .setBody(body)
                     .setSuccessListener(listener)

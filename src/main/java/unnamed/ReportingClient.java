@@ -99,7 +99,7 @@ public class ReportingClient extends BaseRequester {
             jSONObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
             jSONObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), str);
             DebugLogger.log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + str);
-            ((JsonRequest) JsonRequest.newBuilder(this.context).setUrl(encryptWithDefaultKey).setBody(jSONObject).setMethod(1).build()).execute();
+            JsonRequest.newBuilder(this.context).setUrl(encryptWithDefaultKey).setBody(jSONObject).setMethod(1).build().execute();
             JSONObject jSONObject2 = new JSONObject();
             try {
                 jSONObject2.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AppContextHolder.getIdentifier());
