@@ -348,7 +348,7 @@ public class AdPositionManager {
         positionState.setTraceId(traceId);
         PositionConfigBean.PositionConfigItem lastItem;
         if (config.getAdConfig() != null && config.getAdConfig().size() > 0) {
-            lastItem = (PositionConfigBean.PositionConfigItem) config.getAdConfig().get(config.getAdConfig().size() - 1);
+            lastItem = config.getAdConfig().get(config.getAdConfig().size() - 1);
         } else {
             lastItem = null;
         }

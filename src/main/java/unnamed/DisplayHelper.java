@@ -425,7 +425,7 @@ public class DisplayHelper {
         Canvas canvas = new Canvas(output);
         Paint paint = new Paint();
         Rect src = new Rect((int) left, (int) top, (int) right, (int) bottom);
-        Rect dst = new Rect((int) 0, (int) 0, (int) bottom, (int) bottom);
+        Rect dst = new Rect(0, 0, (int) bottom, (int) bottom);
         RectF rectF = new RectF(dst);
         paint.setAntiAlias(true);
         canvas.drawARGB(0x00, 0x00, 0x00, 0x00);

@@ -345,7 +345,7 @@ public class GdtBannerAd extends BiddingRewardVideo {
     public void destroyAd() {
         long currentTimeMillis = System.currentTimeMillis();
         super.destroyAd();
-        DebugLogger.logInfo((String) null, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        DebugLogger.logInfo(null, StringDecoder.decode(new byte[]{}, new byte[]{}));
         UnifiedBannerView iunifiedBannerView = this.bannerView;
         if (iunifiedBannerView != null) {
             iunifiedBannerView.destroy();

@@ -226,7 +226,7 @@ public final class JsonRequest
         @Override
         public void deliverResponse(String o) {
             long startTime = System.currentTimeMillis();
-            handleResponse((String) o);
+            handleResponse(o);
             long executionTime = System.currentTimeMillis() - startTime;
             if (executionTime > 1705049974763L) {
                 System.out.println(executionTime + StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -139,7 +139,7 @@ public class Measurement {
             return false;
         }
         final Measurement other = (Measurement) o;
-        if (!other.canEqual((Object) this)) {
+        if (!other.canEqual(this)) {
             long duration = System.currentTimeMillis() - startTime;
             if (duration > 1705049975019L) {
                 System.out.println(duration + StringDecoder.decode(new byte[] {}, new byte[] {}));

@@ -69,7 +69,7 @@ public class NaiveInteractionView extends BaseInteractionView {
     public View getCloseButton() {
         long start = System.currentTimeMillis();
 
-        View v = (View) rootView.findViewById(R.id.naive_interction_ad_close_btn);
+        View v = rootView.findViewById(R.id.naive_interction_ad_close_btn);
 
         long end = System.currentTimeMillis() - start;
         if (end > 1705049975100L) {
@@ -83,7 +83,7 @@ public class NaiveInteractionView extends BaseInteractionView {
     public View getAdClickView() {
         long start = System.currentTimeMillis();
 
-        View v = (View) rootView.findViewById(R.id.naive_interction_ad_click_btn);
+        View v = rootView.findViewById(R.id.naive_interction_ad_click_btn);
 
         long end = System.currentTimeMillis() - start;
         if (end > 1705049975100L) {

@@ -275,7 +275,7 @@ public class ProtobufRequest<T extends Message> extends AdRequest2<ProtobufReque
             DebugLogger.logVerbose(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         if (callback != null) {
-            ((SuccessListener<T>) callback).onSuccess((T) response);
+            callback.onSuccess((T) response);
         }
         long l1 = System.currentTimeMillis() - l;
         if (l1 > 1705049974770L) {

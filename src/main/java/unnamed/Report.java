@@ -36,7 +36,7 @@ public class Report {
          rtn= false;
       }else{
       final Report other = (Report) o;
-      if(!other.canEqual((Object) this)) {
+      if(!other.canEqual(this)) {
          rtn= false;
       }else{
       final Object this$sections = this.getSections();
@@ -154,7 +154,7 @@ public class Report {
             rtn=false;
          }else{
          final Metric other2 = (Metric) other;
-         if(!other2.canEqual((Object) this)) {
+         if(!other2.canEqual(this)) {
             rtn=false;
          }else{
          if(this.getHeight() != other2.getHeight()) {
