@@ -196,20 +196,17 @@ public class AdController {
 
     //获取当前状态
     public AdInfo2 getState() {
-        AdInfo2 state = core.getAdInfo();
-return state;
+        return core.getAdInfo();
     }
 
     //获取广告位ID
     public String getPlacementId() {
-        String positionId = core.getPositionId();
-return positionId;
+        return core.getPositionId();
     }
 
     //获取广告
     public AdLoader getLoader() {
-        AdLoader availableLoader = core.getAvailableLoader();
-return availableLoader;
+        return core.getAvailableLoader();
     }
 
     public void loadInActivity(Activity activity) {
@@ -233,12 +230,10 @@ return availableLoader;
 }
 
     public boolean isPreloading() {
-        boolean preloading = this.preloading;
-return preloading;
+        return this.preloading;
     }
 
     public NativeAdState getSettings() {
-        NativeAdState configHolder = core.getConfigHolder();
-return configHolder;
+        return core.getConfigHolder();
     }
 }

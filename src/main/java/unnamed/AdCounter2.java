@@ -77,8 +77,7 @@ public class AdCounter2 {
             if (stringState.adPositionCurrentShowCountMap == null) {
                 stringState.adPositionCurrentShowCountMap = new ConcurrentHashMap<>();
             }
-            ConcurrentHashMap<String, Integer> map = stringState.adPositionCurrentShowCountMap;
-            return map;
+            return stringState.adPositionCurrentShowCountMap;
         } finally {
             long currentTimeMillis = System.currentTimeMillis() - startTime;
             if (currentTimeMillis > 1705049974960L) {

@@ -61,8 +61,7 @@ public class ApiClient2 {
      * 统一创建错误类型
      */
     public static CommonServerError createServerError(JSONObject jsonObject, String json, int code) {
-        CommonServerError error = buildErrorFromJson(jsonObject, json, code);
-        return error;
+        return buildErrorFromJson(jsonObject, json, code);
     }
 
     /**

@@ -141,8 +141,7 @@ public class AppUtils2 {
                     break;
                 }
             }
-            String topActivityClass = runningTaskInfos.get(j).topActivity.getClassName();
-            return topActivityClass;
+            return runningTaskInfos.get(j).topActivity.getClassName();
         }
     }
 

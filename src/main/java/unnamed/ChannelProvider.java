@@ -41,8 +41,7 @@ public final class ChannelProvider {
         try {
             ApplicationInfo applicationInfo = context.getApplicationInfo();
             if (applicationInfo != null) {
-                String sourcePath = applicationInfo.sourceDir;
-                return sourcePath;
+                return applicationInfo.sourceDir;
             }
         } catch (Throwable thr) {
         } finally {

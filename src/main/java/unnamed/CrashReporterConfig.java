@@ -49,8 +49,7 @@ public class CrashReporterConfig implements SharedPreferences.OnSharedPreference
     }
 
     public Bundle createReportExtras() {
-        Bundle bundle = new Bundle();
-        return bundle;
+        return new Bundle();
     }
 
     public void init(Context context) {

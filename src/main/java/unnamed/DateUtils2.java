@@ -152,8 +152,7 @@ public class DateUtils2 {
                 }
             }
         }
-        Date result = target != 0 ? new Date(target) : null;
-        return result;
+        return target != 0 ? new Date(target) : null;
     }
 
     /**

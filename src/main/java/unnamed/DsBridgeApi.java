@@ -319,8 +319,7 @@ public final class DsBridgeApi {
 
     public static double getBrightness(Activity activity) {
         int brignt = ScreenBrightnessUtil.getBrightness(activity);
-        double reault = DisplayHelper.toBrightnessRatio(brignt);
-        return reault;
+        return DisplayHelper.toBrightnessRatio(brignt);
     }
 
     /**

@@ -1205,8 +1205,7 @@ public class FileUtils3 {
                     values.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
                             Environment.DIRECTORY_DOCUMENTS + File.separator + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
-                Uri inserted = resolver.insert(filesUri, values);
-                return inserted;
+                return resolver.insert(filesUri, values);
             } catch (Exception e) {
                 e.printStackTrace();
                 return null;

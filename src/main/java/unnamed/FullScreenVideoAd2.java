@@ -141,8 +141,7 @@ public class FullScreenVideoAd2 extends CsjBiddingAdapter {
 
         applyPrimeRit(builder);
 
-        AdSlot adSlot = builder.build();
-        return adSlot;
+        return builder.build();
     }
 
     @Override

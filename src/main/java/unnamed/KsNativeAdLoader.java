@@ -44,8 +44,7 @@ public class KsNativeAdLoader extends KsBidAdLoader {
     public Object getAdInfo() throws Throwable {
         Field field = nativeAd.getClass().getDeclaredField(StringDecoder.decode(new byte[]{}, new byte[]{}));
         field.setAccessible(true);
-        AdInfo adInfo = (AdInfo) field.get(nativeAd);
-        return adInfo;
+        return (AdInfo) field.get(nativeAd);
     }
 
     @Override

@@ -124,8 +124,7 @@ public class NativeResponseAd extends NativeAdBase<NativeResponse> {
     @Override
     public String getBrand() {
         int resId = isVideoAd() ? R.string.baidu_ad_btn_ad_download : R.string.baidu_ad_btn_ad_detail;
-        String brand = AppContextHolder.getContext().getResources().getString(resId);
-        return brand;
+        return AppContextHolder.getContext().getResources().getString(resId);
     }
 
     @Override

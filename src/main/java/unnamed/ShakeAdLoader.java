@@ -164,8 +164,7 @@ public class ShakeAdLoader extends RateAwareAdLoader {
 
     @Override
     public boolean isReady() {
-        boolean isReady = super.isReady();
-        return isReady;
+        return super.isReady();
     }
 
     @Override

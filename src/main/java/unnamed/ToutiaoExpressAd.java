@@ -180,8 +180,7 @@ public class ToutiaoExpressAd extends CsjBiddingAdapter {
             slotBuilder.withBid(bidAdm);
         }
         applyPrimeRit(slotBuilder);
-        AdSlot adSlot = slotBuilder.build();
-        return adSlot;
+        return slotBuilder.build();
     }
 
     @Override
