@@ -31,6 +31,7 @@ import unnamed.StringDecoder
 import unnamed.TimeoutSettings
 import unnamed.VideoStateManager
 import unnamed.WeightedKeyPool
+import xyz.doikki.videoplayer.player.BaseVideoView
 import xyz.doikki.videoplayer.player.MyVideoView
 
 /**
@@ -53,7 +54,7 @@ abstract class BaseAnswerVideoView(
 ) : FrameLayout(context),
     AnswerVideoController,
     MyVideoView.iIiil1,
-    MyVideoView.Il1l {
+    BaseVideoView.OnStateChangeListener {
 
     companion object {
         const val STATE_PREPARING = 1
@@ -117,7 +118,7 @@ abstract class BaseAnswerVideoView(
             I1IlII(PLAYER_TYPE_IJK)
             lliIIliliI(false)
             i1IIIill(this@BaseAnswerVideoView)
-            II11Il1(this@BaseAnswerVideoView)
+            addOnStateChangeListener(this@BaseAnswerVideoView)
         }
         addView(videoView, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
 
@@ -396,7 +397,7 @@ abstract class BaseAnswerVideoView(
     override fun bindVideoInit(bean: VideoInitBean?) {}
     override fun lIiIl1() {}
     override fun ii1l1() {}
-    override fun lliiliI1l(width: Int) {}
+    override fun onPlayerStateChanged(playerState: Int) {}
     override fun setInteractive(enabled: Boolean) {
         coverEnabled = enabled
     }

@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 
 /**
  * The app's player view on the served {@link VideoView}: it carries the item it plays ({@code T}), picks the
- * player, and hands the player's state changes and events to the app's own listener types.
+ * player, and hands the player's prepared and completed events to the app's own listener type.
  */
 public class MyVideoView<T> extends VideoView {
 
@@ -14,13 +14,6 @@ public class MyVideoView<T> extends VideoView {
         void lIiIl1();
 
         void ii1l1();
-    }
-
-    /** Player state changes: play state, player (screen) state. */
-    public interface Il1l {
-        void onPlayStateChanged(int playState);
-
-        void lliiliI1l(int playerState);
     }
 
     private iIiil1 eventListener;
@@ -45,20 +38,6 @@ public class MyVideoView<T> extends VideoView {
 
     public void i1IIIill(iIiil1 listener) {
         eventListener = listener;
-    }
-
-    public void II11Il1(final Il1l listener) {
-        addOnStateChangeListener(new OnStateChangeListener() {
-            @Override
-            public void onPlayerStateChanged(int playerState) {
-                listener.lliiliI1l(playerState);
-            }
-
-            @Override
-            public void onPlayStateChanged(int playState) {
-                listener.onPlayStateChanged(playState);
-            }
-        });
     }
 
     /** Starts playing. */
