@@ -116,7 +116,7 @@ abstract class BaseAnswerVideoView(
 
         videoView = MyVideoView<AnswerVideoBean>(context).apply {
             I1IlII(PLAYER_TYPE_IJK)
-            lliIIliliI(false)
+            setEnableAudioFocus(false)
             i1IIIill(this@BaseAnswerVideoView)
             addOnStateChangeListener(this@BaseAnswerVideoView)
         }
@@ -131,7 +131,7 @@ abstract class BaseAnswerVideoView(
 
     open fun tryAutoPlay() {
         if (autoPlay) {
-            videoView?.lilI1II1I()
+            videoView?.start()
         }
     }
 
@@ -210,7 +210,7 @@ abstract class BaseAnswerVideoView(
         }
 
         if (isSameUrl) {
-            videoView?.iiIlil()
+            videoView?.replay(true)
         } else {
             showCover()
             videoView?.li1i1li(playPath, url)
@@ -388,7 +388,7 @@ abstract class BaseAnswerVideoView(
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        videoView?.lli1lI1l()
+        videoView?.release()
         webView = null
     }
 

@@ -32,27 +32,13 @@ public class MyVideoView<T> extends VideoView {
         setPlayerFactory((PlayerFactory) AndroidMediaPlayerFactory.create());
     }
 
-    public void lliIIliliI(boolean enableAudioFocus) {
-        setEnableAudioFocus(enableAudioFocus);
-    }
-
     public void i1IIIill(iIiil1 listener) {
         eventListener = listener;
-    }
-
-    /** Starts playing. */
-    public void lilI1II1I() {
-        start();
     }
 
     /** The url playing now. */
     public String liIil1lI1() {
         return playingUrl;
-    }
-
-    /** Plays the current url again from its start. */
-    public void iiIlil() {
-        replay(true);
     }
 
     /** Plays {@code url}, from {@code playPath} (a cached copy) when there is one. */
@@ -61,11 +47,6 @@ public class MyVideoView<T> extends VideoView {
         playingUrl = url;
         setUrl(playPath != null && !playPath.isEmpty() ? playPath : url);
         start();
-    }
-
-    /** Releases the player. */
-    public void lli1lI1l() {
-        release();
     }
 
     @Override
