@@ -53,7 +53,7 @@ abstract class BaseAnswerVideoView(
     videoInitBean: VideoInitBean
 ) : FrameLayout(context),
     AnswerVideoController,
-    MyVideoView.iIiil1,
+    MyVideoView.OnVideoEventListener,
     BaseVideoView.OnStateChangeListener {
 
     companion object {
@@ -117,7 +117,7 @@ abstract class BaseAnswerVideoView(
         videoView = MyVideoView<AnswerVideoBean>(context).apply {
             I1IlII(PLAYER_TYPE_IJK)
             setEnableAudioFocus(false)
-            i1IIIill(this@BaseAnswerVideoView)
+            setOnVideoEventListener(this@BaseAnswerVideoView)
             addOnStateChangeListener(this@BaseAnswerVideoView)
         }
         addView(videoView, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
@@ -395,8 +395,8 @@ abstract class BaseAnswerVideoView(
     // ============ 接口实现 ============
 
     override fun bindVideoInit(bean: VideoInitBean?) {}
-    override fun lIiIl1() {}
-    override fun ii1l1() {}
+    override fun onVideoPrepared() {}
+    override fun onVideoCompleted() {}
     override fun onPlayerStateChanged(playerState: Int) {}
     override fun setInteractive(enabled: Boolean) {
         coverEnabled = enabled

@@ -10,13 +10,13 @@ import android.util.AttributeSet;
 public class MyVideoView<T> extends VideoView {
 
     /** Player events: prepared, completed. */
-    public interface iIiil1 {
-        void lIiIl1();
+    public interface OnVideoEventListener {
+        void onVideoPrepared();
 
-        void ii1l1();
+        void onVideoCompleted();
     }
 
-    private iIiil1 eventListener;
+    private OnVideoEventListener eventListener;
     private String playingUrl;
 
     public MyVideoView(Context context) {
@@ -32,7 +32,7 @@ public class MyVideoView<T> extends VideoView {
         setPlayerFactory((PlayerFactory) AndroidMediaPlayerFactory.create());
     }
 
-    public void i1IIIill(iIiil1 listener) {
+    public void setOnVideoEventListener(OnVideoEventListener listener) {
         eventListener = listener;
     }
 
@@ -53,7 +53,7 @@ public class MyVideoView<T> extends VideoView {
     public void onPrepared() {
         super.onPrepared();
         if (eventListener != null) {
-            eventListener.lIiIl1();
+            eventListener.onVideoPrepared();
         }
     }
 
@@ -61,7 +61,7 @@ public class MyVideoView<T> extends VideoView {
     public void onCompletion() {
         super.onCompletion();
         if (eventListener != null) {
-            eventListener.ii1l1();
+            eventListener.onVideoCompleted();
         }
     }
 }
