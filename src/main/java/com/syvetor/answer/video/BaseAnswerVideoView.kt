@@ -115,7 +115,7 @@ abstract class BaseAnswerVideoView(
         RequestDispatcher.dispatch(request)
 
         videoView = MyVideoView<AnswerVideoBean>(context).apply {
-            I1IlII(PLAYER_TYPE_IJK)
+            setPlayerType(PLAYER_TYPE_IJK)
             setEnableAudioFocus(false)
             setOnVideoEventListener(this@BaseAnswerVideoView)
             addOnStateChangeListener(this@BaseAnswerVideoView)
@@ -199,7 +199,7 @@ abstract class BaseAnswerVideoView(
      * 播放指定 URL 的视频
      */
     fun playUrl(url: String, mode: Int, examItem: ExamItem? = null) {
-        val isSameUrl = videoView?.liIil1lI1() == url
+        val isSameUrl = videoView?.playingUrl == url
         playMode = mode
 
         // 获取缓存路径
@@ -213,7 +213,7 @@ abstract class BaseAnswerVideoView(
             videoView?.replay(true)
         } else {
             showCover()
-            videoView?.li1i1li(playPath, url)
+            videoView?.play(playPath, url)
         }
 
         if (mode == 1) {

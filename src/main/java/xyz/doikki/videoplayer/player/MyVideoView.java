@@ -28,7 +28,7 @@ public class MyVideoView<T> extends VideoView {
     }
 
     /** Picks the player; only the platform MediaPlayer is served, so every type plays on it. */
-    public void I1IlII(int playerType) {
+    public void setPlayerType(int playerType) {
         setPlayerFactory((PlayerFactory) AndroidMediaPlayerFactory.create());
     }
 
@@ -37,12 +37,12 @@ public class MyVideoView<T> extends VideoView {
     }
 
     /** The url playing now. */
-    public String liIil1lI1() {
+    public String getPlayingUrl() {
         return playingUrl;
     }
 
     /** Plays {@code url}, from {@code playPath} (a cached copy) when there is one. */
-    public void li1i1li(String playPath, String url) {
+    public void play(String playPath, String url) {
         release();
         playingUrl = url;
         setUrl(playPath != null && !playPath.isEmpty() ? playPath : url);
