@@ -115,7 +115,7 @@ public class WebViewCacheHandler implements WebViewCacheInterface {
 
         String ext = UrlUtils.getFileExtension(url);
         if (TextUtils.isEmpty(ext)) return false;
-        if (!cacheExtensionConfig.lliiliI1l(ext)) return false;
+        if (!cacheExtensionConfig.canCache(ext)) return false;
         return true;
     }
 
@@ -196,7 +196,7 @@ public class WebViewCacheHandler implements WebViewCacheInterface {
                 requestHeaders.put(CACHE_HEADER_KEY, "" + this.cacheType.ordinal());
             }
 
-            if (cacheExtensionConfig.Ill1ll(ext)) {
+            if (cacheExtensionConfig.isHtml(ext)) {
                 requestHeaders.put(CACHE_HEADER_KEY, "" + this.cacheType.ordinal());
             }
 

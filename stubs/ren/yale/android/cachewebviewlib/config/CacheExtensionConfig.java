@@ -7,9 +7,8 @@ import java.util.Set;
 
 /**
  * Stands in for CacheWebView's {@code ren.yale.android.cachewebviewlib.config.CacheExtensionConfig} (not served):
- * which file extensions a web page's resources may be cached by. The app calls its checks under the names
- * {@link #lliiliI1l} (may the extension be cached) and {@link #Ill1ll} (is it a page, cached by the page's
- * cache type).
+ * which file extensions a web page's resources may be cached by: {@link #canCache} (may the extension be cached)
+ * and {@link #isHtml} (is it a page, cached by the page's cache type).
  */
 public class CacheExtensionConfig {
 
@@ -22,11 +21,11 @@ public class CacheExtensionConfig {
         return extension == null ? "" : extension.toLowerCase(Locale.ROOT).trim();
     }
 
-    public boolean lliiliI1l(String extension) {
+    public boolean canCache(String extension) {
         return STATIC.contains(normalize(extension));
     }
 
-    public boolean Ill1ll(String extension) {
+    public boolean isHtml(String extension) {
         return PAGES.contains(normalize(extension));
     }
 }
