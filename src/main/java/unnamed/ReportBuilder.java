@@ -417,7 +417,7 @@ public class ReportBuilder implements Thread.UncaughtExceptionHandler {
             }
             finally {
                 AppLogger.info(ReportBuilder.logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + Process.myPid(), this);
-                ProcessPhoenix.Il1l(this.appContext);
+                ProcessPhoenix.triggerRebirth(this.appContext);
             }
         }
     }

@@ -11,7 +11,7 @@ public final class ProcessPhoenix {
     private ProcessPhoenix() {
     }
 
-    public static void Il1l(Context context) {
+    public static void triggerRebirth(Context context) {
         Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         if (intent != null) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
