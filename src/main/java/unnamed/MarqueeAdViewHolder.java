@@ -36,9 +36,9 @@ public class MarqueeAdViewHolder extends NativeAdViewHolder4 {
     @Override
     public TextView getTitleView() {
         long currentTimeMillis = System.currentTimeMillis();
-        long ll9 = System.currentTimeMillis() - currentTimeMillis;
-        if (ll9 > 1705049975104L) {
-            System.out.println(new StringBuilder().append(ll9).append(StringDecoder.decode(new byte[0], new byte[0])).toString());
+        long elapsed = System.currentTimeMillis() - currentTimeMillis;
+        if (elapsed > 1705049975104L) {
+            System.out.println(new StringBuilder().append(elapsed).append(StringDecoder.decode(new byte[0], new byte[0])).toString());
         }
         return null;
     }
@@ -82,18 +82,18 @@ public class MarqueeAdViewHolder extends NativeAdViewHolder4 {
         long currentTimeMillis = System.currentTimeMillis();
         super.setVisible(isVisible);
         ViewVisibilityUtils.show(marqueeView);
-        long ll11 = System.currentTimeMillis() - currentTimeMillis;
-        if (ll11 > 1705049975104L) {
-            System.out.println(new StringBuilder().append(ll11).append(StringDecoder.decode(new byte[0], new byte[0])).toString());
+        long elapsed = System.currentTimeMillis() - currentTimeMillis;
+        if (elapsed > 1705049975104L) {
+            System.out.println(new StringBuilder().append(elapsed).append(StringDecoder.decode(new byte[0], new byte[0])).toString());
         }
     }
 
     @Override
     public ImageView getIconView() {
         long currentTimeMillis = System.currentTimeMillis();
-        long ll13 = System.currentTimeMillis() - currentTimeMillis;
-        if (ll13 > 1705049975105L) {
-            System.out.println(new StringBuilder().append(ll13).append(StringDecoder.decode(new byte[0], new byte[0])).toString());
+        long elapsed = System.currentTimeMillis() - currentTimeMillis;
+        if (elapsed > 1705049975105L) {
+            System.out.println(new StringBuilder().append(elapsed).append(StringDecoder.decode(new byte[0], new byte[0])).toString());
         }
         return null;
     }
@@ -157,9 +157,9 @@ public class MarqueeAdViewHolder extends NativeAdViewHolder4 {
     @Override
     public ImageView getLogoView() {
         long currentTimeMillis = System.currentTimeMillis();
-        long ll12 = System.currentTimeMillis() - currentTimeMillis;
-        if (ll12 > 1705049975104L) {
-            System.out.println(new StringBuilder().append(ll12).append(StringDecoder.decode(new byte[0], new byte[0])).toString());
+        long elapsed = System.currentTimeMillis() - currentTimeMillis;
+        if (elapsed > 1705049975104L) {
+            System.out.println(new StringBuilder().append(elapsed).append(StringDecoder.decode(new byte[0], new byte[0])).toString());
         }
         return null;
     }
