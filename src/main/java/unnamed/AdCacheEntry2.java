@@ -22,23 +22,23 @@ public class AdCacheEntry2 {
     public static AdCacheEntry2 create(@Nullable AdPositionInfo item) {
         long currentTimeMillis = System.currentTimeMillis();
         if (item == null) {
-            long ll = System.currentTimeMillis() - currentTimeMillis;
-            if (ll > 1705049974930L) {
-                System.out.println(new StringBuilder().append(ll).append(StringDecoder.decode(new byte[0], new byte[0])).toString());
+            long elapsed = System.currentTimeMillis() - currentTimeMillis;
+            if (elapsed > 1705049974930L) {
+                System.out.println(new StringBuilder().append(elapsed).append(StringDecoder.decode(new byte[0], new byte[0])).toString());
             }
             return null;
         }
         if (TextUtils.isEmpty(item.getLabel())) {
-            long ll2 = System.currentTimeMillis() - currentTimeMillis;
-            if (ll2 > 1705049974930L) {
-                System.out.println(new StringBuilder().append(ll2).append(StringDecoder.decode(new byte[0], new byte[0])).toString());
+            long elapsed = System.currentTimeMillis() - currentTimeMillis;
+            if (elapsed > 1705049974930L) {
+                System.out.println(new StringBuilder().append(elapsed).append(StringDecoder.decode(new byte[0], new byte[0])).toString());
             }
             return null;
         }
         AdCacheEntry2 adCacheEntry = new AdCacheEntry2(item, System.currentTimeMillis());
-        long ll3 = System.currentTimeMillis() - currentTimeMillis;
-        if (ll3 > 1705049974930L) {
-            System.out.println(new StringBuilder().append(ll3).append(StringDecoder.decode(new byte[0], new byte[0])).toString());
+        long elapsed = System.currentTimeMillis() - currentTimeMillis;
+        if (elapsed > 1705049974930L) {
+            System.out.println(new StringBuilder().append(elapsed).append(StringDecoder.decode(new byte[0], new byte[0])).toString());
         }
         return adCacheEntry;
     }
@@ -47,9 +47,9 @@ public class AdCacheEntry2 {
     public long getCreatedAt() {
         long currentTimeMillis = System.currentTimeMillis();
         long createdAt = this.createdAt;
-        long ll = System.currentTimeMillis() - currentTimeMillis;
-        if (ll > 1705049974930L) {
-            System.out.println(new StringBuilder().append(ll).append(StringDecoder.decode(new byte[0], new byte[0])).toString());
+        long elapsed = System.currentTimeMillis() - currentTimeMillis;
+        if (elapsed > 1705049974930L) {
+            System.out.println(new StringBuilder().append(elapsed).append(StringDecoder.decode(new byte[0], new byte[0])).toString());
         }
         return createdAt;
     }
@@ -58,9 +58,9 @@ public class AdCacheEntry2 {
     public String getKey() {
         long currentTimeMillis = System.currentTimeMillis();
         String key = this.key;
-        long ll2 = System.currentTimeMillis() - currentTimeMillis;
-        if (ll2 > 1705049974930L) {
-            System.out.println(new StringBuilder().append(ll2).append(StringDecoder.decode(new byte[0], new byte[0])).toString());
+        long elapsed = System.currentTimeMillis() - currentTimeMillis;
+        if (elapsed > 1705049974930L) {
+            System.out.println(new StringBuilder().append(elapsed).append(StringDecoder.decode(new byte[0], new byte[0])).toString());
         }
         return key;
     }

@@ -30,9 +30,9 @@ public class DailyConsentChecker implements ConsentChecker {
         long currentTimeMillis = System.currentTimeMillis();
         long ll = System.currentTimeMillis();
         boolean sameDay = (ll - (ll % 86400000L)) == (previousCheckTime - (previousCheckTime % 86400000L));
-        long ll2 = System.currentTimeMillis() - currentTimeMillis;
-        if (ll2 > 1705049975245L) {
-            System.out.println(new StringBuilder().append(ll2).append(StringDecoder.decode(new byte[0], new byte[0])).toString());
+        long elapsed = System.currentTimeMillis() - currentTimeMillis;
+        if (elapsed > 1705049975245L) {
+            System.out.println(new StringBuilder().append(elapsed).append(StringDecoder.decode(new byte[0], new byte[0])).toString());
         }
         return sameDay;
     }
@@ -44,9 +44,9 @@ public class DailyConsentChecker implements ConsentChecker {
         if (resultReady && cachedResult != null && lastCheckTime > 0 &&
                 isSameDay(lastCheckTime) && callback != null) {
             callback.onSuccess(cachedResult);
-            long ll3 = System.currentTimeMillis() - currentTimeMillis;
-            if (ll3 > 1705049975245L) {
-                System.out.println(new StringBuilder().append(ll3).append(StringDecoder.decode(new byte[0], new byte[0])).toString());
+            long elapsed = System.currentTimeMillis() - currentTimeMillis;
+            if (elapsed > 1705049975245L) {
+                System.out.println(new StringBuilder().append(elapsed).append(StringDecoder.decode(new byte[0], new byte[0])).toString());
             }
             return;
         } else {
@@ -60,15 +60,15 @@ public class DailyConsentChecker implements ConsentChecker {
                                 if (callback != null) {
                                     callback.onSuccess(Boolean.FALSE);
                                 }
-                                long ll4 = System.currentTimeMillis() - currentTimeMillis2;
-                                if (ll4 > 1705049975246L) {
-                                    System.out.println(new StringBuilder().append(ll4).append(StringDecoder.decode(new byte[0], new byte[0])).toString());
+                                long elapsed = System.currentTimeMillis() - currentTimeMillis2;
+                                if (elapsed > 1705049975246L) {
+                                    System.out.println(new StringBuilder().append(elapsed).append(StringDecoder.decode(new byte[0], new byte[0])).toString());
                                 }
                             });
         }
-        long ll5 = System.currentTimeMillis() - currentTimeMillis;
-        if (ll5 > 1705049975245L) {
-            System.out.println(new StringBuilder().append(ll5).append(StringDecoder.decode(new byte[0], new byte[0])).toString());
+        long elapsed = System.currentTimeMillis() - currentTimeMillis;
+        if (elapsed > 1705049975245L) {
+            System.out.println(new StringBuilder().append(elapsed).append(StringDecoder.decode(new byte[0], new byte[0])).toString());
         }
     }
 
@@ -87,9 +87,9 @@ public class DailyConsentChecker implements ConsentChecker {
         if (callback != null) {
             callback.onSuccess(canUseCtd);
         }
-        long ll6 = System.currentTimeMillis() - currentTimeMillis;
-        if (ll6 > 1705049975246L) {
-            System.out.println(new StringBuilder().append(ll6).append(StringDecoder.decode(new byte[0], new byte[0])).toString());
+        long elapsed = System.currentTimeMillis() - currentTimeMillis;
+        if (elapsed > 1705049975246L) {
+            System.out.println(new StringBuilder().append(elapsed).append(StringDecoder.decode(new byte[0], new byte[0])).toString());
         }
     }
 
@@ -101,9 +101,9 @@ public class DailyConsentChecker implements ConsentChecker {
         lastCheckTime = 0;
         cachedResult = null;
         DeviceReporter.reportWithDeviceId(context);
-        long ll7 = System.currentTimeMillis() - currentTimeMillis;
-        if (ll7 > 1705049975245L) {
-            System.out.println(new StringBuilder().append(ll7).append(StringDecoder.decode(new byte[0], new byte[0])).toString());
+        long elapsed = System.currentTimeMillis() - currentTimeMillis;
+        if (elapsed > 1705049975245L) {
+            System.out.println(new StringBuilder().append(elapsed).append(StringDecoder.decode(new byte[0], new byte[0])).toString());
         }
     }
 }

@@ -86,9 +86,9 @@ public class PersistentRevenueTracker implements AdCounter {
             storage.encode(recordKey, newRecord);
         } finally {
             rwLock.writeLock().unlock();
-            long l11 = System.currentTimeMillis() - startTime;
-            if (l11 > 1705049975020L) {
-                System.out.println(l11 + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            long elapsed = System.currentTimeMillis() - startTime;
+            if (elapsed > 1705049975020L) {
+                System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         }
     }

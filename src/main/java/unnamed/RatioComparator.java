@@ -10,9 +10,9 @@ public class RatioComparator implements Comparator {
     public int compare(Object adLoader1, Object adLoader2) {
         long currentTimeMillis = System.currentTimeMillis();
         int compareScores = compareScores((CacheEntry) adLoader1, (CacheEntry) adLoader2);
-        long ll = System.currentTimeMillis() - currentTimeMillis;
-        if (ll > 1705049974841L) {
-            System.out.println(new StringBuilder().append(ll).append(StringDecoder.decode(new byte[0], new byte[0])).toString());
+        long elapsed = System.currentTimeMillis() - currentTimeMillis;
+        if (elapsed > 1705049974841L) {
+            System.out.println(new StringBuilder().append(elapsed).append(StringDecoder.decode(new byte[0], new byte[0])).toString());
         }
         return compareScores;
     }
@@ -22,9 +22,9 @@ public class RatioComparator implements Comparator {
         long currentTimeMillis = System.currentTimeMillis();
         double realtimeScore = adLoader1.loader.getScore();
         int ret = Double.compare(adLoader2.loader.getScore(), realtimeScore);
-        long ll2 = System.currentTimeMillis() - currentTimeMillis;
-        if (ll2 > 1705049974841L) {
-            System.out.println(new StringBuilder().append(ll2).append(StringDecoder.decode(new byte[0], new byte[0])).toString());
+        long elapsed = System.currentTimeMillis() - currentTimeMillis;
+        if (elapsed > 1705049974841L) {
+            System.out.println(new StringBuilder().append(elapsed).append(StringDecoder.decode(new byte[0], new byte[0])).toString());
         }
         return ret;
     }

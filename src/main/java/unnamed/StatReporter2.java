@@ -28,26 +28,26 @@ public final class StatReporter2 {
     public void upload(List<Stat> stats) {
         long currentTimeMillis = System.currentTimeMillis();
         if (stats == null || stats.isEmpty()) {
-            long ll = System.currentTimeMillis() - currentTimeMillis;
-            if (ll > 1705049974455L) {
-                System.out.println(new StringBuilder().append(ll).append(StringDecoder.decode(new byte[0], new byte[0])).toString());
+            long elapsed = System.currentTimeMillis() - currentTimeMillis;
+            if (elapsed > 1705049974455L) {
+                System.out.println(new StringBuilder().append(elapsed).append(StringDecoder.decode(new byte[0], new byte[0])).toString());
             }
             return;
         }
         // 转换为 JSON
         JSONObject payload = Logger.buildPayload(stats, startTime);
         if (payload == null) {
-            long ll2 = System.currentTimeMillis() - currentTimeMillis;
-            if (ll2 > 1705049974455L) {
-                System.out.println(new StringBuilder().append(ll2).append(StringDecoder.decode(new byte[0], new byte[0])).toString());
+            long elapsed = System.currentTimeMillis() - currentTimeMillis;
+            if (elapsed > 1705049974455L) {
+                System.out.println(new StringBuilder().append(elapsed).append(StringDecoder.decode(new byte[0], new byte[0])).toString());
             }
             return;
         }
         // stat 上报
         uploader.requestAd(payload);
-        long ll3 = System.currentTimeMillis() - currentTimeMillis;
-        if (ll3 > 1705049974455L) {
-            System.out.println(new StringBuilder().append(ll3).append(StringDecoder.decode(new byte[0], new byte[0])).toString());
+        long elapsed = System.currentTimeMillis() - currentTimeMillis;
+        if (elapsed > 1705049974455L) {
+            System.out.println(new StringBuilder().append(elapsed).append(StringDecoder.decode(new byte[0], new byte[0])).toString());
         }
     }
 
