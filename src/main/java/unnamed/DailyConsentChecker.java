@@ -28,8 +28,8 @@ public class DailyConsentChecker implements ConsentChecker {
 
     private boolean isSameDay(long previousCheckTime) {
         long currentTimeMillis = System.currentTimeMillis();
-        long ll = System.currentTimeMillis();
-        boolean sameDay = (ll - (ll % 86400000L)) == (previousCheckTime - (previousCheckTime % 86400000L));
+        long now = System.currentTimeMillis();
+        boolean sameDay = (now - (now % 86400000L)) == (previousCheckTime - (previousCheckTime % 86400000L));
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1705049975245L) {
             System.out.println(new StringBuilder().append(elapsed).append(StringDecoder.decode(new byte[0], new byte[0])).toString());
