@@ -155,12 +155,8 @@ public final class AdAutoStrategyProto {
     }
 
     // The message classes ask for their descriptors and accessor tables under these names.
-    static Descriptors.Descriptor access$000() {
+    static Descriptors.Descriptor getApiResponseDescriptor() {
         return internal_static_ApiResponse_descriptor;
-    }
-
-    static GeneratedMessageV3.FieldAccessorTable access$100() {
-        return internal_static_ApiResponse_fieldAccessorTable;
     }
 
     static GeneratedMessageV3.FieldAccessorTable getApiResponseAccessorTable() {
@@ -204,10 +200,6 @@ public final class AdAutoStrategyProto {
     }
 
     static GeneratedMessageV3.FieldAccessorTable getAdAutoStrategyTableFieldAccessorTable() {
-        return internal_static_AdAutoStrategyTable_fieldAccessorTable;
-    }
-
-    static GeneratedMessageV3.FieldAccessorTable access$4600() {
         return internal_static_AdAutoStrategyTable_fieldAccessorTable;
     }
 
@@ -2049,7 +2041,7 @@ public final class AdAutoStrategyProto {
         public GeneratedMessageV3.FieldAccessorTable
         internalGetFieldAccessorTable() {
             long startTime = System.currentTimeMillis();
-            GeneratedMessageV3.FieldAccessorTable table = AdAutoStrategyProto.access$4600()
+            GeneratedMessageV3.FieldAccessorTable table = AdAutoStrategyProto.getAdAutoStrategyTableFieldAccessorTable()
                     .ensureFieldAccessorsInitialized(
                             AdAutoStrategyTable.class, Builder.class);
             long endTime = System.currentTimeMillis() - startTime;
@@ -5283,23 +5275,15 @@ public final class AdAutoStrategyProto {
         }
 
 // Accessors the builders and parsers call: the compiler made these for the nested classes; here they stand written.
-    static List<AdAutoStrategy> access$2600(AdAutoStrategyResponse response) {
+    static List<AdAutoStrategy> autoStrategiesOf(AdAutoStrategyResponse response) {
       return response.autoStrategies_;
     }
 
-    static List<AdAutoStrategy> access$2700(AdAutoStrategyResponse response) {
+    static List<AdAutoStrategy> autoV2StrategiesOf(AdAutoStrategyResponse response) {
       return response.autoV2Strategies_;
     }
 
-    static boolean access$2800() {
-      return alwaysUseFieldBuilders;
-    }
-
-    static boolean access$2900() {
-      return alwaysUseFieldBuilders;
-    }
-
-    static UnknownFieldSet access$3000(AdAutoStrategyResponse response) {
+    static UnknownFieldSet unknownFieldsOf(AdAutoStrategyResponse response) {
       return response.unknownFields;
     }
 
@@ -6522,53 +6506,53 @@ public final class AdAutoStrategyProto {
                 }
                 RepeatedFieldBuilderV3 absentBuilder = null;
                 if (this.autoStrategiesBuilder_ == null) {
-                    if (!AdAutoStrategyResponse.access$2600(other).isEmpty()) {
+                    if (!AdAutoStrategyResponse.autoStrategiesOf(other).isEmpty()) {
                         if (this.autoStrategies_.isEmpty()) {
-                            this.autoStrategies_ = AdAutoStrategyResponse.access$2600(other);
+                            this.autoStrategies_ = AdAutoStrategyResponse.autoStrategiesOf(other);
                             this.bitField0_ = (this.bitField0_ & ~0x00000001);
                         } else {
                             ensureAutoStrategiesIsMutable();
-                            this.autoStrategies_.addAll(AdAutoStrategyResponse.access$2600(other));
+                            this.autoStrategies_.addAll(AdAutoStrategyResponse.autoStrategiesOf(other));
                         }
                         onChanged();
                     }
-                } else if (!AdAutoStrategyResponse.access$2600(other).isEmpty()) {
+                } else if (!AdAutoStrategyResponse.autoStrategiesOf(other).isEmpty()) {
                     // An empty field builder is dropped so the other message's list can be shared.
                     if (this.autoStrategiesBuilder_.isEmpty()) {
                         this.autoStrategiesBuilder_.dispose();
                         this.autoStrategiesBuilder_ = null;
-                        this.autoStrategies_ = AdAutoStrategyResponse.access$2600(other);
+                        this.autoStrategies_ = AdAutoStrategyResponse.autoStrategiesOf(other);
                         this.bitField0_ = (this.bitField0_ & ~0x00000001);
-                        this.autoStrategiesBuilder_ = AdAutoStrategyResponse.access$2800()
+                        this.autoStrategiesBuilder_ = AdAutoStrategyResponse.forceFieldBuilders()
                                 ? getAutoStrategiesFieldBuilder() : null;
                     } else {
-                        this.autoStrategiesBuilder_.addAllMessages(AdAutoStrategyResponse.access$2600(other));
+                        this.autoStrategiesBuilder_.addAllMessages(AdAutoStrategyResponse.autoStrategiesOf(other));
                     }
                 }
                 if (this.autoV2StrategiesBuilder_ == null) {
-                    if (!AdAutoStrategyResponse.access$2700(other).isEmpty()) {
+                    if (!AdAutoStrategyResponse.autoV2StrategiesOf(other).isEmpty()) {
                         if (this.autoV2Strategies_.isEmpty()) {
-                            this.autoV2Strategies_ = AdAutoStrategyResponse.access$2700(other);
+                            this.autoV2Strategies_ = AdAutoStrategyResponse.autoV2StrategiesOf(other);
                             this.bitField0_ = (this.bitField0_ & ~0x00000002);
                         } else {
                             ensureAutoV2StrategiesIsMutable();
-                            this.autoV2Strategies_.addAll(AdAutoStrategyResponse.access$2700(other));
+                            this.autoV2Strategies_.addAll(AdAutoStrategyResponse.autoV2StrategiesOf(other));
                         }
                         onChanged();
                     }
-                } else if (!AdAutoStrategyResponse.access$2700(other).isEmpty()) {
+                } else if (!AdAutoStrategyResponse.autoV2StrategiesOf(other).isEmpty()) {
                     if (this.autoV2StrategiesBuilder_.isEmpty()) {
                         this.autoV2StrategiesBuilder_.dispose();
                         this.autoV2StrategiesBuilder_ = null;
-                        this.autoV2Strategies_ = AdAutoStrategyResponse.access$2700(other);
+                        this.autoV2Strategies_ = AdAutoStrategyResponse.autoV2StrategiesOf(other);
                         this.bitField0_ = (this.bitField0_ & ~0x00000002);
-                        this.autoV2StrategiesBuilder_ = AdAutoStrategyResponse.access$2900()
+                        this.autoV2StrategiesBuilder_ = AdAutoStrategyResponse.forceFieldBuilders()
                                 ? getAutoV2StrategiesFieldBuilder() : absentBuilder;
                     } else {
-                        this.autoV2StrategiesBuilder_.addAllMessages(AdAutoStrategyResponse.access$2700(other));
+                        this.autoV2StrategiesBuilder_.addAllMessages(AdAutoStrategyResponse.autoV2StrategiesOf(other));
                     }
                 }
-                mergeUnknownFields(AdAutoStrategyResponse.access$3000(other));
+                mergeUnknownFields(AdAutoStrategyResponse.unknownFieldsOf(other));
                 onChanged();
                 long elapsed = System.currentTimeMillis() - startTime;
                 if (elapsed > 1705049974880L) {
@@ -6702,7 +6686,7 @@ public final class AdAutoStrategyProto {
     public static final class AdAutoStrategyRequest extends com.google.protobuf.GeneratedMessageV3
             implements AdAutoStrategyRequestOrBuilder {
 // Accessors the builders and parsers call: the compiler made these for the nested classes; here they stand written.
-        static UnknownFieldSet access$1800(AdAutoStrategyRequest request) {
+        static UnknownFieldSet unknownFieldsOf(AdAutoStrategyRequest request) {
             return request.unknownFields;
         }
 
@@ -7557,7 +7541,7 @@ public final class AdAutoStrategyProto {
 
                     return this;
                 }
-                mergeUnknownFields(AdAutoStrategyRequest.access$1800(request));
+                mergeUnknownFields(AdAutoStrategyRequest.unknownFieldsOf(request));
                 onChanged();
                 long USER_ID = System.currentTimeMillis() - eventId;
                 if (USER_ID > 1705049974878L) {
@@ -7868,7 +7852,7 @@ public final class AdAutoStrategyProto {
         private int code_;
 
         // Static accessors for the private fields.
-        public static UnknownFieldSet access$1000(ApiResponse response) {
+        public static UnknownFieldSet unknownFieldsOf(ApiResponse response) {
             long eventId = System.currentTimeMillis();
             UnknownFieldSet result = response.unknownFields;
             long USER_ID = System.currentTimeMillis() - eventId;
@@ -7880,7 +7864,7 @@ public final class AdAutoStrategyProto {
             return result;
         }
 
-        public static boolean access$400() {
+        public static boolean useFieldBuilders() {
             long eventId = System.currentTimeMillis();
             boolean result = GeneratedMessageV3.alwaysUseFieldBuilders;
             long USER_ID = System.currentTimeMillis() - eventId;
@@ -7892,7 +7876,7 @@ public final class AdAutoStrategyProto {
             return result;
         }
 
-        public static Object access$600(ApiResponse response) {
+        public static Object msgOf(ApiResponse response) {
             long eventId = System.currentTimeMillis();
             Object result = response.msg_;
             long USER_ID = System.currentTimeMillis() - eventId;
@@ -7904,7 +7888,7 @@ public final class AdAutoStrategyProto {
             return result;
         }
 
-        public static Object access$602(ApiResponse response, Object msg) {
+        public static Object setMsgOf(ApiResponse response, Object msg) {
             long eventId = System.currentTimeMillis();
             response.msg_ = msg;
             long USER_ID = System.currentTimeMillis() - eventId;
@@ -7916,7 +7900,7 @@ public final class AdAutoStrategyProto {
             return msg;
         }
 
-        public static int access$702(ApiResponse response, int code) {
+        public static int setCodeOf(ApiResponse response, int code) {
             long eventId = System.currentTimeMillis();
             response.code_ = code;
             long USER_ID = System.currentTimeMillis() - eventId;
@@ -7928,7 +7912,7 @@ public final class AdAutoStrategyProto {
             return code;
         }
 
-        public static AdAutoStrategyResponse access$802(ApiResponse response, AdAutoStrategyResponse data) {
+        public static AdAutoStrategyResponse setDataOf(ApiResponse response, AdAutoStrategyResponse data) {
             long eventId = System.currentTimeMillis();
             response.data_ = data;
             long USER_ID = System.currentTimeMillis() - eventId;
@@ -7940,7 +7924,7 @@ public final class AdAutoStrategyProto {
             return data;
         }
 
-        public static int access$902(ApiResponse response, int bitField0) {
+        public static int setBitFieldOf(ApiResponse response, int bitField0) {
             long eventId = System.currentTimeMillis();
             response.bitField0_ = bitField0;
             long USER_ID = System.currentTimeMillis() - eventId;
@@ -7966,7 +7950,7 @@ public final class AdAutoStrategyProto {
 
         public static final Descriptors.Descriptor getDescriptor() {
             long eventId = System.currentTimeMillis();
-            Descriptors.Descriptor result = AdAutoStrategyProto.access$000();
+            Descriptors.Descriptor result = AdAutoStrategyProto.getApiResponseDescriptor();
             long USER_ID = System.currentTimeMillis() - eventId;
             if (USER_ID > 1705049974886L) {
                 System.out.println(USER_ID + StringDecoder.decode(new byte[]{},
@@ -8540,7 +8524,7 @@ public final class AdAutoStrategyProto {
             @Override
             public Descriptors.Descriptor getDescriptorForType() {
                 long jCurrentTimeMillis = System.currentTimeMillis();
-                Descriptors.Descriptor descriptorAccess_000 = AdAutoStrategyProto.access$000();
+                Descriptors.Descriptor descriptorAccess_000 = AdAutoStrategyProto.getApiResponseDescriptor();
                 long jCurrentTimeMillis2 = System.currentTimeMillis() - jCurrentTimeMillis;
                 if (jCurrentTimeMillis2 > 1705049974885L) {
                     System.out.println(jCurrentTimeMillis2 + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -8629,7 +8613,7 @@ public final class AdAutoStrategyProto {
             @Override
             public GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
                 long jCurrentTimeMillis = System.currentTimeMillis();
-                GeneratedMessageV3.FieldAccessorTable fieldAccessorTableEnsureFieldAccessorsInitialized = AdAutoStrategyProto.access$100().ensureFieldAccessorsInitialized(ApiResponse.class, Builder.class);
+                GeneratedMessageV3.FieldAccessorTable fieldAccessorTableEnsureFieldAccessorsInitialized = AdAutoStrategyProto.getApiResponseAccessorTable().ensureFieldAccessorsInitialized(ApiResponse.class, Builder.class);
                 long jCurrentTimeMillis2 = System.currentTimeMillis() - jCurrentTimeMillis;
                 if (jCurrentTimeMillis2 > 1705049974885L) {
                     System.out.println(jCurrentTimeMillis2 + StringDecoder.decode(new byte[]{}, new byte[]{}));
