@@ -5730,12 +5730,12 @@ public final class AdAutoStrategyProto {
               isClean());
           autoStrategies_ = null;
         }
-        com.google.protobuf.RepeatedFieldBuilderV3<AdAutoStrategy, AdAutoStrategy.Builder, AdAutoStrategyOrBuilder> v3 = autoStrategiesBuilder_;
+        com.google.protobuf.RepeatedFieldBuilderV3<AdAutoStrategy, AdAutoStrategy.Builder, AdAutoStrategyOrBuilder> fieldBuilder = autoStrategiesBuilder_;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1705049974880L)
           System.out.println(elapsed + StringDecoder.decode(new byte[]{},
               new byte[]{}));
-        return v3;
+        return fieldBuilder;
       }
             private List<AdAutoStrategy> autoV2Strategies_ = Collections.emptyList();
 
@@ -5836,12 +5836,12 @@ public final class AdAutoStrategyProto {
               isClean());
           autoV2Strategies_ = null;
         }
-        com.google.protobuf.RepeatedFieldBuilderV3<AdAutoStrategy, AdAutoStrategy.Builder, AdAutoStrategyOrBuilder> v3 = autoV2StrategiesBuilder_;
+        com.google.protobuf.RepeatedFieldBuilderV3<AdAutoStrategy, AdAutoStrategy.Builder, AdAutoStrategyOrBuilder> fieldBuilder = autoV2StrategiesBuilder_;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1705049974880L)
           System.out.println(elapsed + StringDecoder.decode(new byte[]{},
               new byte[]{}));
-        return v3;
+        return fieldBuilder;
       }
 
             @Override 
@@ -8524,12 +8524,12 @@ public final class AdAutoStrategyProto {
             @Override
             public Descriptors.Descriptor getDescriptorForType() {
                 long jCurrentTimeMillis = System.currentTimeMillis();
-                Descriptors.Descriptor descriptorAccess_000 = AdAutoStrategyProto.getApiResponseDescriptor();
+                Descriptors.Descriptor descriptor = AdAutoStrategyProto.getApiResponseDescriptor();
                 long jCurrentTimeMillis2 = System.currentTimeMillis() - jCurrentTimeMillis;
                 if (jCurrentTimeMillis2 > 1705049974885L) {
                     System.out.println(jCurrentTimeMillis2 + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
-                return descriptorAccess_000;
+                return descriptor;
             }
 
             @Override
