@@ -31,104 +31,104 @@ public class PrivacyManager {
     }
 
     public boolean isAllowed() {
-        long v5 = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
         AdConfig3 adConfig = AppContextHolder.getConfig();
         if (adConfig != null && adConfig.getExemptUserIds() != null && !TextUtils.isEmpty(this.settings.getUserId())) {
             // a user id listed in the config turns the check off
             for (String userId : adConfig.getExemptUserIds()) {
                 if (this.settings.getUserId().equals(userId)) {
-                    long ct0 = System.currentTimeMillis() - v5;
+                    long ct0 = System.currentTimeMillis() - startTime;
                     if (ct0 > 1705049975055L) System.out.println(ct0 + StringDecoder.decode(new byte[]{}, new byte[]{}));
                     return false;
                 }
             }
         }
-        boolean v1 = adConfig != null ? adConfig.getBatchSize() == 0 : true;
-        long ct1 = System.currentTimeMillis() - v5;
+        boolean allowed = adConfig != null ? adConfig.getBatchSize() == 0 : true;
+        long ct1 = System.currentTimeMillis() - startTime;
         if (ct1 > 1705049975055L) System.out.println(ct1 + StringDecoder.decode(new byte[]{}, new byte[]{}));
-        return v1;
+        return allowed;
     }
 
     public void setAgreed(boolean agreement, boolean refreshConfig) {
-        long v5 = System.currentTimeMillis();
-        boolean z = this.agreed;
+        long startTime = System.currentTimeMillis();
+        boolean wasAgreed = this.agreed;
         this.agreed = agreement;
-        if (z && !this.agreed) {
+        if (wasAgreed && !this.agreed) {
             RequestQueueManager.getInstance().initialize(this.agreed);
             StatsReporter.getInstance(AppContextHolder.getApplication()).flushPending(this.agreed);
             if (refreshConfig && !ConfigManager.getInstance().isStoredFlagSet()) {
                 ConfigManager.getInstance().loadConfig(new ResponseCallback() {
                     @Override
                     public void onResponse(AdResponseData response) {
-                        long v5 = System.currentTimeMillis();
-                        long ct1 = System.currentTimeMillis() - v5;
+                        long startTime = System.currentTimeMillis();
+                        long ct1 = System.currentTimeMillis() - startTime;
                         if (ct1 > 1705049975055L) System.out.println(ct1 + StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
                 }, true);
             }
         }
-        long ct1 = System.currentTimeMillis() - v5;
+        long ct1 = System.currentTimeMillis() - startTime;
         if (ct1 > 1705049975055L) System.out.println(ct1 + StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     public boolean isAgreed() {
-        long v5 = System.currentTimeMillis();
-        boolean v1 = this.agreed;
-        long ct1 = System.currentTimeMillis() - v5;
+        long startTime = System.currentTimeMillis();
+        boolean result = this.agreed;
+        long ct1 = System.currentTimeMillis() - startTime;
         if (ct1 > 1705049975055L) System.out.println(ct1 + StringDecoder.decode(new byte[]{}, new byte[]{}));
-        return v1;
+        return result;
     }
 
     public void requestConfig(final Activity activity) {
-        long v5 = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
         StandardCheckManager.markChecked(1);
         ApiService.getInstance().fetchJson(this.policyUrl, (response) -> handlePolicyResponse(activity, response), (error) -> {
             long start = System.currentTimeMillis();
             long ct1 = System.currentTimeMillis() - start;
             if (ct1 > 1705049975055L) System.out.println(ct1 + StringDecoder.decode(new byte[]{}, new byte[]{}));
         });
-        long ct1 = System.currentTimeMillis() - v5;
+        long ct1 = System.currentTimeMillis() - startTime;
         if (ct1 > 1705049975055L) System.out.println(ct1 + StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     private void handlePolicyResponse(Activity activity, JSONObject jsonObject) {
-        long v9 = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
         boolean showPopup = jsonObject.optBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
         String url = jsonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
         String text = jsonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
         this.policyUrl = url;
         if (showPopup) PrivacyPolicyVChangeDialog.show(activity, text);
         this.store.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), url);
-        long v7 = System.currentTimeMillis() - v9;
-        if (v7 > 1705049975055L) System.out.println(v7 + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        long ct1 = System.currentTimeMillis() - startTime;
+        if (ct1 > 1705049975055L) System.out.println(ct1 + StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     public void checkAndShow(final Activity activity, final PolicyCallback callback) {
-        long v5 = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
         if (CacheManager.getInstance().isHandlingPrivacy()) {
             CacheManager.getInstance().showPrivacy(activity, callback);
-            long v8 = System.currentTimeMillis() - v5;
-            if (v8 > 1705049975055L) System.out.println(v8 + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            long ct1 = System.currentTimeMillis() - startTime;
+            if (ct1 > 1705049975055L) System.out.println(ct1 + StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         }
         if (this.revoked) {
             callback.onDone();
-            long v8 = System.currentTimeMillis() - v5;
-            if (v8 > 1705049975055L) System.out.println(v8 + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            long ct1 = System.currentTimeMillis() - startTime;
+            if (ct1 > 1705049975055L) System.out.println(ct1 + StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         }
         if (AppContextHolder.getConfig().isForcePrivacyDialog()) {
             showPrivacyDialog(activity, callback);
             BlackBoxManager.reportDelay(2000L);
-            long v8 = System.currentTimeMillis() - v5;
-            if (v8 > 1705049975055L) System.out.println(v8 + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            long ct1 = System.currentTimeMillis() - startTime;
+            if (ct1 > 1705049975055L) System.out.println(ct1 + StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         }
         if (TextUtils.isEmpty(this.settings.getUserId())) {
             this.settings.loadConfig(new ResponseCallback() {
                 @Override
                 public void onResponse(AdResponseData response) {
-                    long v5 = System.currentTimeMillis();
+                    long startTime = System.currentTimeMillis();
                     if (isAllowed()) {
                         if (response.isEnabled()) showPolicy(PrivacyManager.this, activity, callback);
                         else {
@@ -136,7 +136,7 @@ public class PrivacyManager {
                             callback.onDone();
                         }
                     } else showPolicy(PrivacyManager.this, activity, callback);
-                    long ct1 = System.currentTimeMillis() - v5;
+                    long ct1 = System.currentTimeMillis() - startTime;
                     if (ct1 > 1705049975054L) System.out.println(ct1 + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
             }, false);
@@ -147,19 +147,19 @@ public class PrivacyManager {
                 callback.onDone();
             }
         } else showPrivacyDialog(activity, callback);
-        long v8 = System.currentTimeMillis() - v5;
-        if (v8 > 1705049975055L) System.out.println(v8 + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        long ct1 = System.currentTimeMillis() - startTime;
+        if (ct1 > 1705049975055L) System.out.println(ct1 + StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     private void showPrivacyDialog(final Activity activity, final PolicyCallback cb) {
-        long v5 = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
         CacheManager.getInstance().checkConsent(new ConsentCallback() {
             @Override
             public void onConsent(boolean cached) {
-                long v6 = System.currentTimeMillis();
+                long startTime = System.currentTimeMillis();
                 if (cached) {
                     CacheManager.getInstance().showPrivacy(activity, cb);
-                    long ct1 = System.currentTimeMillis() - v6;
+                    long ct1 = System.currentTimeMillis() - startTime;
                     if (ct1 > 1705049975055L) System.out.println(ct1 + StringDecoder.decode(new byte[]{}, new byte[]{}));
                     return;
                 }
@@ -168,102 +168,102 @@ public class PrivacyManager {
                 dialog.show(new Runnable() {
                     @Override
                     public void run() {
-                        long v0 = System.currentTimeMillis();
+                        long startTime = System.currentTimeMillis();
                         revokeOn(PrivacyManager.this);
                         PrivacyManager.this.setAgreed(false, true);
                         cb.onAction(1);
                         cb.onDone();
-                        long ct0 = System.currentTimeMillis() - v0;
+                        long ct0 = System.currentTimeMillis() - startTime;
                         if (ct0 > 1705049975054L) System.out.println(ct0 + StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
                 }, new Runnable() {
                     @Override
                     public void run() {
-                        long v0 = System.currentTimeMillis();
+                        long startTime = System.currentTimeMillis();
                         cb.onAction(2);
-                        long ct0 = System.currentTimeMillis() - v0;
+                        long ct0 = System.currentTimeMillis() - startTime;
                         if (ct0 > 1705049975054L) System.out.println(ct0 + StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
                 });
-                long ct1 = System.currentTimeMillis() - v6;
+                long ct1 = System.currentTimeMillis() - startTime;
                 if (ct1 > 1705049975055L) System.out.println(ct1 + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
 
             @Override
             public void onCancel() {
-                long v1 = System.currentTimeMillis();
-                long ct1 = System.currentTimeMillis() - v1;
+                long startTime = System.currentTimeMillis();
+                long ct1 = System.currentTimeMillis() - startTime;
                 if (ct1 > 1705049975055L) System.out.println(ct1 + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         });
-        long ct1 = System.currentTimeMillis() - v5;
+        long ct1 = System.currentTimeMillis() - startTime;
         if (ct1 > 1705049975055L) System.out.println(ct1 + StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     public int getVersion() {
-        long v7 = System.currentTimeMillis();
-        long v5 = 0;
-        long ct1 = System.currentTimeMillis() - v7;
+        long startTime = System.currentTimeMillis();
+        long version = 0;
+        long ct1 = System.currentTimeMillis() - startTime;
         if (ct1 > 1705049975055L) System.out.println(ct1 + StringDecoder.decode(new byte[]{}, new byte[]{}));
-        return (int) v5;
+        return (int) version;
     }
 
     public boolean runIfAllowed(AdResponseData response) {
-        long v5 = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
         if (this.revoked) {
-            long ct1 = System.currentTimeMillis() - v5;
+            long ct1 = System.currentTimeMillis() - startTime;
             if (ct1 > 1705049975055L) System.out.println(ct1 + StringDecoder.decode(new byte[]{}, new byte[]{}));
             return false;
         }
         if (isAllowed()) {
             boolean enabled = response.isEnabled();
             boolean result = enabled;
-            long ct1 = System.currentTimeMillis() - v5;
+            long ct1 = System.currentTimeMillis() - startTime;
             if (ct1 > 1705049975055L) System.out.println(ct1 + StringDecoder.decode(new byte[]{}, new byte[]{}));
             return result;
         }
-        long ct2 = System.currentTimeMillis() - v5;
+        long ct2 = System.currentTimeMillis() - startTime;
         if (ct2 > 1705049975055L) System.out.println(ct2 + StringDecoder.decode(new byte[]{}, new byte[]{}));
         return true;
     }
 
     private void markRevoked() {
-        long v5 = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
         this.revoked = true;
         this.store.putBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
-        long ct1 = System.currentTimeMillis() - v5;
+        long ct1 = System.currentTimeMillis() - startTime;
         if (ct1 > 1705049975055L) System.out.println(ct1 + StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     public String getDeviceId() {
-        long v5 = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
         this.cachedId = this.store.getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (TextUtils.isEmpty(this.cachedId)) {
             this.cachedId = IdGenerator.generateId();
             this.store.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), this.cachedId);
         }
         String string = this.cachedId;
-        long ct1 = System.currentTimeMillis() - v5;
+        long ct1 = System.currentTimeMillis() - startTime;
         if (ct1 > 1705049975055L) System.out.println(ct1 + StringDecoder.decode(new byte[]{}, new byte[]{}));
         return string;
     }
 
     public static void revokeOn(PrivacyManager pm) {
-        long v7 = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
         pm.markRevoked();
-        long v5 = System.currentTimeMillis() - v7;
-        if (v5 > 1705049975055L) System.out.println(v5 + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        long ct1 = System.currentTimeMillis() - startTime;
+        if (ct1 > 1705049975055L) System.out.println(ct1 + StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     public static void logout(PrivacyManager pm, Activity activity) {
-        long v7 = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
         pm.performLogout(activity);
-        long v5 = System.currentTimeMillis() - v7;
-        if (v5 > 1705049975055L) System.out.println(v5 + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        long ct1 = System.currentTimeMillis() - startTime;
+        if (ct1 > 1705049975055L) System.out.println(ct1 + StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     private void performLogout(Activity activity) {
-        long v7 = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
         this.store.putBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
         this.store.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), null);
         LogoutTipActivity.logoutOperating(activity);
@@ -271,51 +271,51 @@ public class PrivacyManager {
         CacheManager.getInstance().setShownState(false);
         ActivityUtils.finishAllActivities();
         ThreadUtil.postMainDelayed(() -> {
-            long v5 = System.currentTimeMillis();
+            long start = System.currentTimeMillis();
             System.exit(0);
-            long ct1 = System.currentTimeMillis() - v5;
+            long ct1 = System.currentTimeMillis() - start;
             if (ct1 > 1705049975055L) System.out.println(ct1 + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }, 100L);
-        long ct1 = System.currentTimeMillis() - v7;
+        long ct1 = System.currentTimeMillis() - startTime;
         if (ct1 > 1705049975055L) System.out.println(ct1 + StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     public boolean isRevoked() {
-        long v5 = System.currentTimeMillis();
-        boolean v1 = this.revoked;
-        long ct1 = System.currentTimeMillis() - v5;
+        long startTime = System.currentTimeMillis();
+        boolean result = this.revoked;
+        long ct1 = System.currentTimeMillis() - startTime;
         if (ct1 > 1705049975055L) System.out.println(ct1 + StringDecoder.decode(new byte[]{}, new byte[]{}));
-        return v1;
+        return result;
     }
 
     public static PrivacyManager getInstance() {
-        long v5 = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
         if (instance == null) {
             synchronized (PrivacyManager.class) {
                 try {
                     if (instance == null) instance = new PrivacyManager();
                 } catch (Throwable th) {
-                    long v7 = System.currentTimeMillis() - v5;
-                    if (v7 > 1705049975055L) System.out.println(v7 + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    long ct1 = System.currentTimeMillis() - startTime;
+                    if (ct1 > 1705049975055L) System.out.println(ct1 + StringDecoder.decode(new byte[]{}, new byte[]{}));
                     throw th;
                 }
             }
         }
-        PrivacyManager v8 = instance;
-        long ct1 = System.currentTimeMillis() - v5;
+        PrivacyManager result = instance;
+        long ct1 = System.currentTimeMillis() - startTime;
         if (ct1 > 1705049975055L) System.out.println(ct1 + StringDecoder.decode(new byte[]{}, new byte[]{}));
-        return v8;
+        return result;
     }
 
     public static void showPolicy(PrivacyManager pm, Activity activity, PolicyCallback callback) {
-        long v7 = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
         pm.showPrivacyDialog(activity, callback);
-        long v5 = System.currentTimeMillis() - v7;
-        if (v5 > 1705049975055L) System.out.println(v5 + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        long ct1 = System.currentTimeMillis() - startTime;
+        if (ct1 > 1705049975055L) System.out.println(ct1 + StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     public void showRevokeDialog(Activity activity) {
-        long v5 = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
         RevokePrivacyPolicyDialog.show(activity, () -> {
             long start = System.currentTimeMillis();
             long ct1 = System.currentTimeMillis() - start;
@@ -323,17 +323,17 @@ public class PrivacyManager {
         }, new Runnable() {
             @Override
             public void run() {
-                long v5 = System.currentTimeMillis();
+                long startTime = System.currentTimeMillis();
                 AdConfig3 adConfig = AppContextHolder.getConfig();
                 if (adConfig != null) {
                     if (adConfig.getAdCallback() != null) adConfig.getAdCallback().onPrivacyRevoked();
                 }
                 PrivacyManager.logout(PrivacyManager.this, activity);
-                long ct1 = System.currentTimeMillis() - v5;
+                long ct1 = System.currentTimeMillis() - startTime;
                 if (ct1 > 1705049975055L) System.out.println(ct1 + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         });
-        long ct1 = System.currentTimeMillis() - v5;
+        long ct1 = System.currentTimeMillis() - startTime;
         if (ct1 > 1705049975055L) System.out.println(ct1 + StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 }
