@@ -40,13 +40,13 @@ public class ConfigApiClient extends BaseRequester {
     @Override
     public String getSecretKey() {
         long startTime = System.currentTimeMillis();
-        String r6 = StringDecoder.decode(new byte[]{}, new byte[]{});
+        String secretKey = StringDecoder.decode(new byte[]{}, new byte[]{});
 
         long costTime = System.currentTimeMillis() - startTime;
         if (costTime > 1705049974847L) {
             System.out.println(costTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
-        return r6;
+        return secretKey;
     }
 
     @Override
