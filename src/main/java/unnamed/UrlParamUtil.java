@@ -8,41 +8,41 @@ import java.util.Map;
 import java.util.Set;
 
 public class UrlParamUtil {
-    private static String replaceParam(String str, String str2, String str3) {
+    private static String replaceParam(String url, String key, String value) {
         long currentTimeMillis = System.currentTimeMillis();
-        if (!TextUtils.isEmpty(str) && !TextUtils.isEmpty(str2)) {
-            str = str.replaceAll(StringDecoder.decode(new byte[]{}, new byte[]{}) + str2 + StringDecoder.decode(new byte[]{}, new byte[]{}), str2 + StringDecoder.decode(new byte[]{}, new byte[]{}) + str3);
+        if (!TextUtils.isEmpty(url) && !TextUtils.isEmpty(key)) {
+            url = url.replaceAll(StringDecoder.decode(new byte[]{}, new byte[]{}) + key + StringDecoder.decode(new byte[]{}, new byte[]{}), key + StringDecoder.decode(new byte[]{}, new byte[]{}) + value);
         }
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1705049975036L) {
             System.out.println(currentTimeMillis2 + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
-        return str;
+        return url;
     }
 
-    public static String addMissingParams(String str, Map<String, String> map) {
+    public static String addMissingParams(String url, Map<String, String> params) {
         long currentTimeMillis = System.currentTimeMillis();
-        Uri parse = Uri.parse(str);
-        Map hashMap = new HashMap<>();
-        for (Map.Entry<String, String> entry : map.entrySet()) {
+        Uri uri = Uri.parse(url);
+        Map missingParams = new HashMap<>();
+        for (Map.Entry<String, String> entry : params.entrySet()) {
             String key = entry.getKey();
-            if (TextUtils.isEmpty(parse.getQueryParameter(key))) {
-                hashMap.put(key, entry.getValue());
+            if (TextUtils.isEmpty(uri.getQueryParameter(key))) {
+                missingParams.put(key, entry.getValue());
             } else {
-                str = replaceParam(str, key, entry.getValue());
+                url = replaceParam(url, key, entry.getValue());
             }
         }
-        if (hashMap.size() > 0) {
-            Uri.Builder buildUpon = Uri.parse(str).buildUpon();
-            for (Map.Entry entry2 : (Set<Map.Entry>) hashMap.entrySet()) {
-                buildUpon.appendQueryParameter((String) entry2.getKey(), (String) entry2.getValue());
+        if (missingParams.size() > 0) {
+            Uri.Builder builder = Uri.parse(url).buildUpon();
+            for (Map.Entry entry : (Set<Map.Entry>) missingParams.entrySet()) {
+                builder.appendQueryParameter((String) entry.getKey(), (String) entry.getValue());
             }
-            str = buildUpon.toString();
+            url = builder.toString();
         }
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1705049975036L) {
             System.out.println(currentTimeMillis2 + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
-        return str;
+        return url;
     }
 }
