@@ -301,9 +301,9 @@ public class DownloadHelper {
                     + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
-    public static void startDownloadOn(DownloadHelper helper, String str, String str2, String str3, boolean z) {
+    public static void startDownloadOn(DownloadHelper helper, String title, String url, String name, boolean kept) {
         long startTime = System.currentTimeMillis();
-        helper.startDownload(str, str2, str3, z);
+        helper.startDownload(title, url, name, kept);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1705049975040L) {
             System.out.println(elapsed
