@@ -41,28 +41,28 @@ public class ReportingClient extends BaseRequester {
         }
     }
 
-    private void sendEvent(JSONObject jSONObject, Set<String> set, String str, ApiCallbacks.SuccessListener successListener, ApiCallbacks.ErrorListener errorListener, long j, String str2) {
+    private void sendEvent(JSONObject body, Set<String> validItems, String url, ApiCallbacks.SuccessListener successListener, ApiCallbacks.ErrorListener errorListener, long firstInstallTime, String blackBox) {
         long currentTimeMillis = System.currentTimeMillis();
         try {
-            if (!TextUtils.isEmpty(str2)) {
-                jSONObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), str2);
+            if (!TextUtils.isEmpty(blackBox)) {
+                body.put(StringDecoder.decode(new byte[]{}, new byte[]{}), blackBox);
             }
             int i = 0;
             JSONArray jSONArray = new JSONArray();
-            Iterator<String> it = set.iterator();
+            Iterator<String> it = validItems.iterator();
             while (it.hasNext()) {
                 jSONArray.put(i, it.next());
                 i++;
             }
-            jSONObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), jSONArray);
+            body.put(StringDecoder.decode(new byte[]{}, new byte[]{}), jSONArray);
         } catch (Exception e) {
             e.printStackTrace();
         }
         if (AppContextHolder.isDebug()) {
-            DebugLogger.log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + jSONObject.toString());
+            DebugLogger.log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + body.toString());
         }
-        ((JsonRequest) JsonRequest.newBuilder(this.context).setUrl(str).setBody(jSONObject).setSuccessListener(successListener).setErrorListener(errorListener).setMethod(1).build()).execute();
-        updateLastSync(j);
+        ((JsonRequest) JsonRequest.newBuilder(this.context).setUrl(url).setBody(body).setSuccessListener(successListener).setErrorListener(errorListener).setMethod(1).build()).execute();
+        updateLastSync(firstInstallTime);
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1705049975057L) {
             System.out.println(currentTimeMillis2 + StringDecoder.decode(new byte[]{}, new byte[]{}));
