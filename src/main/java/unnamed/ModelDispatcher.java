@@ -35,11 +35,11 @@ public class ModelDispatcher {
         this.handlers.add(new DedupEventSink());
     }
 
-    public int firstPositiveResult(String param1, String param2, String param3, boolean param4, boolean param5) {
+    public int firstPositiveResult(String scene, String adType, String adId, boolean shouldThrottle, boolean isSdkAd) {
         long currentTimeMillis = System.currentTimeMillis();
         Iterator<FrequencyCapper> it = this.handlers.iterator();
         while (it.hasNext()) {
-            int result = it.next().checkLimit(param1, param2, param3, param4, param5);
+            int result = it.next().checkLimit(scene, adType, adId, shouldThrottle, isSdkAd);
             if (result > 0) {
                 long timeTaken = System.currentTimeMillis() - currentTimeMillis;
                 if (timeTaken > 1705049974932L) {
@@ -55,10 +55,10 @@ public class ModelDispatcher {
         return 0;
     }
 
-    public void dispatchData(String param1, String param2, String param3, int param4, String param5) {
+    public void dispatchData(String scene, String adId, String adType, int type, String eventExtra) {
         long currentTimeMillis = System.currentTimeMillis();
         for (FrequencyCapper item : this.handlers) {
-            item.recordClose(param1, param2, param3, param4, param5);
+            item.recordClose(scene, adId, adType, type, eventExtra);
         }
         long timeTaken = System.currentTimeMillis() - currentTimeMillis;
         if (timeTaken > 1705049974932L) {
@@ -66,13 +66,13 @@ public class ModelDispatcher {
         }
     }
 
-    public void dispatchList(int param1, int param2, int param3, List<String> param4) {
+    public void dispatchList(int windowSeconds, int maxCount, int rate, List<String> list) {
         long currentTimeMillis = System.currentTimeMillis();
         for (FrequencyCapper item : this.handlers) {
             if (item instanceof FrequencyCapperImpl) {
-                ((FrequencyCapperImpl) item).configure(param1, param2);
+                ((FrequencyCapperImpl) item).configure(windowSeconds, maxCount);
             } else if (item instanceof DedupEventSink) {
-                ((DedupEventSink) item).configure(param3, param4);
+                ((DedupEventSink) item).configure(rate, list);
             }
         }
         long timeTaken = System.currentTimeMillis() - currentTimeMillis;
@@ -81,10 +81,10 @@ public class ModelDispatcher {
         }
     }
 
-    public void dispatchNotify(String param1, String param2, String param3) {
+    public void dispatchNotify(String scene, String adId, String adType) {
         long currentTimeMillis = System.currentTimeMillis();
         for (FrequencyCapper item : this.handlers) {
-            item.recordShow(param1, param2, param3);
+            item.recordShow(scene, adId, adType);
         }
         long timeTaken = System.currentTimeMillis() - currentTimeMillis;
         if (timeTaken > 1705049974932L) {
@@ -92,9 +92,9 @@ public class ModelDispatcher {
         }
     }
 
-    public void logMessage(String param1, String param2) {
+    public void logMessage(String tag, String message) {
         long currentTimeMillis = System.currentTimeMillis();
-        DebugLogger.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}) + param1, param2);
+        DebugLogger.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}) + tag, message);
         long timeTaken = System.currentTimeMillis() - currentTimeMillis;
         if (timeTaken > 1705049974932L) {
             System.out.println(timeTaken + StringDecoder.decode(new byte[]{}, new byte[]{}));
