@@ -306,17 +306,17 @@ public class DeviceInfoUtils {
         return buildTokenWithSuffix(param1, param2, getChannelId(flag), flag);
     }
 
-    public static JSONObject wrapJsonWithCode(JSONObject arg0, boolean flag) {
-        JSONObject obj = new JSONObject();
+    public static JSONObject wrapJsonWithCode(JSONObject payload, boolean flag) {
+        JSONObject wrapped = new JSONObject();
         try {
-            obj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
-            obj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), flag ? 0 : 1);
-            obj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), arg0);
+            wrapped.put(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
+            wrapped.put(StringDecoder.decode(new byte[]{}, new byte[]{}), flag ? 0 : 1);
+            wrapped.put(StringDecoder.decode(new byte[]{}, new byte[]{}), payload);
         } catch (Exception e) {
             e.printStackTrace();
-            obj = arg0;
+            wrapped = payload;
         }
-        return obj;
+        return wrapped;
     }
 
     public static String buildTokenWithCarrier(int param1, String param2, boolean flag) {
@@ -374,18 +374,18 @@ public class DeviceInfoUtils {
         return StringDecoder.decode(new byte[]{}, new byte[]{});
     }
 
-    public static ParamMap wrapIntoJsonObject(ParamMap arg0, boolean flag) {
-        ParamMap obj = new ParamMap();
+    public static ParamMap wrapIntoJsonObject(ParamMap payload, boolean flag) {
+        ParamMap wrapped = new ParamMap();
         try {
-            obj.putInt(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
-            obj.putInt(StringDecoder.decode(new byte[]{}, new byte[]{}), flag ? 0 : 1);
-            obj.putObject(StringDecoder.decode(new byte[]{}, new byte[]{}), arg0);
+            wrapped.putInt(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
+            wrapped.putInt(StringDecoder.decode(new byte[]{}, new byte[]{}), flag ? 0 : 1);
+            wrapped.putObject(StringDecoder.decode(new byte[]{}, new byte[]{}), payload);
         } catch (Exception e) {
             e.printStackTrace();
-            obj = arg0;
+            wrapped = payload;
         }
 
-        return obj;
+        return wrapped;
     }
 
     public static String getChannelId(boolean flag) {
