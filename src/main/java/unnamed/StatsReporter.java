@@ -259,18 +259,18 @@ public class StatsReporter {
         public String name;
         public JSONObject params;
 
-        public PendingEvent(String str, JSONObject params) {
-            this.name = str;
+        public PendingEvent(String eventName, JSONObject params) {
+            this.name = eventName;
             this.params = params;
         }
     }
 
-    private void addPendingEvent(String str, JSONObject params) {
+    private void addPendingEvent(String eventName, JSONObject params) {
         long l = System.currentTimeMillis();
         if (pendingEvents == null) {
             pendingEvents = new ArrayList<>();
         }
-        pendingEvents.add(new PendingEvent(str, params));
+        pendingEvents.add(new PendingEvent(eventName, params));
         long time = System.currentTimeMillis() - l;
         if (time > 1705049974449L) System.out.println(time + StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
@@ -310,24 +310,24 @@ public class StatsReporter {
         return result;
     }
 
-    public void sendEvent(String str, JSONObject params) {
+    public void sendEvent(String eventName, JSONObject params) {
         long l = System.currentTimeMillis();
         // Events are queued while privacy mode holds them (AppConfig.isCacheEnabled) and sent later by flushPending
         if (ServiceRegistry.get(AppConfig.class).isCacheEnabled()) {
-            addPendingEvent(str, params);
+            addPendingEvent(eventName, params);
             long time = System.currentTimeMillis() - l;
             if (time > 1705049974446L) System.out.println(time + StringDecoder.decode(new byte[]{}, new byte[]{}));
         } else {
-            eventSender.reportEventAsync(str, params);
+            eventSender.reportEventAsync(eventName, params);
             long time2 = System.currentTimeMillis() - l;
             if (time2 > 1705049974446L) System.out.println(time2 + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
-    public void reportMap(String str, Map<?, ?> map) {
+    public void reportMap(String eventName, Map<?, ?> map) {
         long l = System.currentTimeMillis();
         try {
-            sendEvent(str, map == null ? null : new JSONObject(map));
+            sendEvent(eventName, map == null ? null : new JSONObject(map));
         } catch (Exception e) {
             e.printStackTrace();
         }
