@@ -77,23 +77,23 @@ public class DeviceUtils {
     }
 
     public static boolean isWifiConnected(Context ctx) {
-        boolean z;
+        boolean connected;
         if (ctx != null) {
             try {
                 ConnectivityManager cm = (ConnectivityManager) ctx.getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (cm != null) {
                     NetworkInfo netInfo = cm.getActiveNetworkInfo();
                     if (netInfo != null && netInfo.isConnected() && netInfo.getType() == ConnectivityManager.TYPE_WIFI) {
-                        z = true;
-                        return z;
+                        connected = true;
+                        return connected;
                     }
                 }
             } catch (Exception e) {
                 e.printStackTrace();
             }
         }
-        z = false;
-        return z;
+        connected = false;
+        return connected;
     }
 
     public static final int NETWORK_UNKNOWN = 6;
@@ -143,21 +143,21 @@ public class DeviceUtils {
     }
 
     public static boolean isNetworkConnected(Context context) {
-        boolean z = false;
+        boolean connected = false;
         if (context != null) {
             try {
                 ConnectivityManager cm = (ConnectivityManager) context.getApplicationContext().getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (cm != null) {
                     NetworkInfo activeNetworkInfo = cm.getActiveNetworkInfo();
                     if (activeNetworkInfo != null && activeNetworkInfo.isConnected()) {
-                        z = true;
+                        connected = true;
                     }
                 }
             } catch (NoSuchFieldError e) {
                 e.printStackTrace();
             }
         }
-        return z;
+        return connected;
     }
 
 
