@@ -50,12 +50,12 @@ public class GdtInterstitialAd extends BiddingRewardVideo {
         if (this.interstitialAd == null || this.videoMode == 0) {
             return;
         }
-        boolean z = true;
+        boolean muted = true;
         if (this.videoMode != 1) {
-            z = false;
+            muted = false;
         }
-        VideoOption build = new VideoOption.Builder().setAutoPlayMuted(z).setDetailPageMuted(z).build();
-        this.interstitialAd.setVideoOption(build);
+        VideoOption videoOption = new VideoOption.Builder().setAutoPlayMuted(muted).setDetailPageMuted(muted).build();
+        this.interstitialAd.setVideoOption(videoOption);
     }
 
     @Override
