@@ -7,22 +7,22 @@ import com.talratra.guang.adcore.ad.loader.AdLoader;
 public class TimedAdLoader extends AdLoadController {
     public TimedAdLoader(Session session) {
         super(session);
-        String str;
-        String str2 = StringDecoder.decode(new byte[]{}, new byte[]{});
+        String modeName;
+        String prefix = StringDecoder.decode(new byte[]{}, new byte[]{});
         if (AdConfig5.isBasicMode()) {
-            str = StringDecoder.decode(new byte[]{}, new byte[]{});
+            modeName = StringDecoder.decode(new byte[]{}, new byte[]{});
         } else if (AdConfig5.isThresholdMode()) {
-            str = StringDecoder.decode(new byte[]{}, new byte[]{});
+            modeName = StringDecoder.decode(new byte[]{}, new byte[]{});
         } else if (AdConfig5.isExtendedMode()) {
-            str = StringDecoder.decode(new byte[]{}, new byte[]{});
+            modeName = StringDecoder.decode(new byte[]{}, new byte[]{});
         } else if (AdConfig5.isFloorPriceMode()) {
             // this server also replaces the prefix
-            str = StringDecoder.decode(new byte[]{}, new byte[]{});
-            str2 = StringDecoder.decode(new byte[]{}, new byte[]{});
+            modeName = StringDecoder.decode(new byte[]{}, new byte[]{});
+            prefix = StringDecoder.decode(new byte[]{}, new byte[]{});
         } else {
-            str = "";
+            modeName = "";
         }
-        this.logTag = str2 + StringDecoder.decode(new byte[]{}, new byte[]{}) + this.sourceKey + StringDecoder.decode(new byte[]{}, new byte[]{}) + session.getSummary() + StringDecoder.decode(new byte[]{}, new byte[]{}) + this.sourceType + StringDecoder.decode(new byte[]{}, new byte[]{}) + str + StringDecoder.decode(new byte[]{}, new byte[]{});
+        this.logTag = prefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + this.sourceKey + StringDecoder.decode(new byte[]{}, new byte[]{}) + session.getSummary() + StringDecoder.decode(new byte[]{}, new byte[]{}) + this.sourceType + StringDecoder.decode(new byte[]{}, new byte[]{}) + modeName + StringDecoder.decode(new byte[]{}, new byte[]{});
     }
 
     @Override
