@@ -13,8 +13,8 @@ import java.util.Map;
 public class EcpmWaterfallLoader extends AdListLoader {
     public AdLoadController host;
 
-    public EcpmWaterfallLoader(AdLoadController controller, PositionConfigBean positionConfigBean, Session session, boolean z) {
-        super(controller, positionConfigBean, session, z);
+    public EcpmWaterfallLoader(AdLoadController controller, PositionConfigBean positionConfigBean, Session session, boolean enableCache) {
+        super(controller, positionConfigBean, session, enableCache);
         host = controller;
     }
 
@@ -150,9 +150,9 @@ public class EcpmWaterfallLoader extends AdListLoader {
     }
 
     @Override
-    public void setLogInfo(String str, String str2) {
+    public void setLogInfo(String logTag, String logPrefix) {
         long currentTimeMillis = System.currentTimeMillis();
-        super.setLogInfo(str, str2);
+        super.setLogInfo(logTag, logPrefix);
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1705049974961L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
