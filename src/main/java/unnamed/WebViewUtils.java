@@ -35,21 +35,21 @@ public class WebViewUtils {
     private static ArrayList<WeakReference<DWebView>> webViewRefs;
     public static final String fallbackUrl = StringDecoder.decode(new byte[] {}, new byte[] {});
 
-    public static boolean isValidUrl(String str) {
-        boolean matches = Pattern.compile(StringDecoder.decode(new byte[] {}, new byte[] {}).trim()).matcher(str.trim()).matches();
+    public static boolean isValidUrl(String url) {
+        boolean matches = Pattern.compile(StringDecoder.decode(new byte[] {}, new byte[] {}).trim()).matcher(url.trim()).matches();
         return matches ? matches : matches;
     }
 
-    public static void postJsonToUrl(WebView webView, String url, JSONObject jSONObject) {
-        JSONObject jSONObject2 = new JSONObject();
+    public static void postJsonToUrl(WebView webView, String url, JSONObject payload) {
+        JSONObject body = new JSONObject();
         try {
-            jSONObject2.put(StringDecoder.decode(new byte[] {}, new byte[] {}), 0);
-            jSONObject2.put(StringDecoder.decode(new byte[] {}, new byte[] {}), 0);
-            jSONObject2.put(StringDecoder.decode(new byte[] {}, new byte[] {}), jSONObject);
+            body.put(StringDecoder.decode(new byte[] {}, new byte[] {}), 0);
+            body.put(StringDecoder.decode(new byte[] {}, new byte[] {}), 0);
+            body.put(StringDecoder.decode(new byte[] {}, new byte[] {}), payload);
         } catch (Exception e) {
             e.printStackTrace();
         }
-        byte[] bytes = jSONObject2.toString().getBytes(StandardCharsets.UTF_8);
+        byte[] bytes = body.toString().getBytes(StandardCharsets.UTF_8);
         webView.postUrl(url, bytes);
         SensorsDataAutoTrackHelper.postUrl2(webView, url, bytes);
     }
@@ -92,27 +92,27 @@ public class WebViewUtils {
         webView.removeJavascriptInterface(StringDecoder.decode(new byte[] {}, new byte[] {}));
     }
 
-    public static String normalizeUrl(@NonNull String str) {
-        if (str.startsWith(StringDecoder.decode(new byte[] {}, new byte[] {}))) {
-            str = StringDecoder.decode(new byte[] {}, new byte[] {}) + str;
+    public static String normalizeUrl(@NonNull String url) {
+        if (url.startsWith(StringDecoder.decode(new byte[] {}, new byte[] {}))) {
+            url = StringDecoder.decode(new byte[] {}, new byte[] {}) + url;
         }
-        return isValidUrl(str) ? str : encodeUrl(str);
+        return isValidUrl(url) ? url : encodeUrl(url);
     }
 
-    public static boolean handleUrlScheme(Context context, String str) {
-        boolean z = false;
-        if (str.startsWith(StringDecoder.decode(new byte[] {}, new byte[] {})) || str.startsWith(StringDecoder.decode(new byte[] {}, new byte[] {}))) {
-            if (str.endsWith(StringDecoder.decode(new byte[] {}, new byte[] {}))) {
+    public static boolean handleUrlScheme(Context context, String url) {
+        boolean opened = false;
+        if (url.startsWith(StringDecoder.decode(new byte[] {}, new byte[] {})) || url.startsWith(StringDecoder.decode(new byte[] {}, new byte[] {}))) {
+            if (url.endsWith(StringDecoder.decode(new byte[] {}, new byte[] {}))) {
                 try {
-                    context.startActivity(new Intent(StringDecoder.decode(new byte[] {}, new byte[] {}), Uri.parse(str)));
-                    z = true;
+                    context.startActivity(new Intent(StringDecoder.decode(new byte[] {}, new byte[] {}), Uri.parse(url)));
+                    opened = true;
                 } catch (Exception e) {
                 }
             }
-            return z;
-        } else if (!isSchemeSkippable(str)) {
+            return opened;
+        } else if (!isSchemeSkippable(url)) {
             try {
-                context.startActivity(new Intent(StringDecoder.decode(new byte[] {}, new byte[] {}), Uri.parse(str)));
+                context.startActivity(new Intent(StringDecoder.decode(new byte[] {}, new byte[] {}), Uri.parse(url)));
             } catch (Exception e2) {
             }
             return true;
@@ -146,29 +146,29 @@ public class WebViewUtils {
         }
     }
 
-    public static void evaluateJs(BaseWebView baseWebView, String str) {
+    public static void evaluateJs(BaseWebView baseWebView, String script) {
         try {
-            if (baseWebView == null || str == null || TextUtils.isEmpty(str.trim())) {
+            if (baseWebView == null || script == null || TextUtils.isEmpty(script.trim())) {
                 return;
             }
-            baseWebView.evaluateJavascript(str);
+            baseWebView.evaluateJavascript(script);
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
-    private static void evaluateJsCompat(DWebView dWebView, String str) {
+    private static void evaluateJsCompat(DWebView dWebView, String script) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
-            dWebView.evaluateJavascript(StringDecoder.decode(new byte[] {}, new byte[] {}) + str, null);
+            dWebView.evaluateJavascript(StringDecoder.decode(new byte[] {}, new byte[] {}) + script, null);
             return;
         }
-        String str2 = StringDecoder.decode(new byte[] {}, new byte[] {}) + str;
-        dWebView.loadUrl(str2);
-        SensorsDataAutoTrackHelper.loadUrl2(dWebView, str2);
+        String jsUrl = StringDecoder.decode(new byte[] {}, new byte[] {}) + script;
+        dWebView.loadUrl(jsUrl);
+        SensorsDataAutoTrackHelper.loadUrl2(dWebView, jsUrl);
     }
 
-    public static void setBridgeState(DWebView dWebView, boolean z) {
-        evaluateJsCompat(dWebView, z ? StringDecoder.decode(new byte[] {}, new byte[] {}) : StringDecoder.decode(new byte[] {}, new byte[] {}));
+    public static void setBridgeState(DWebView dWebView, boolean enabled) {
+        evaluateJsCompat(dWebView, enabled ? StringDecoder.decode(new byte[] {}, new byte[] {}) : StringDecoder.decode(new byte[] {}, new byte[] {}));
     }
 
     public static void callBridgeReady(DWebView dWebView) {
@@ -176,13 +176,13 @@ public class WebViewUtils {
     }
 
     @TargetApi(19)
-    public static void setupWebView(DWebView dWebView, boolean z, final PageEventListener pageEventListener) {
+    public static void setupWebView(DWebView dWebView, boolean debuggable, final PageEventListener pageEventListener) {
         if (dWebView == null) {
             return;
         }
         dWebView.setOverScrollMode(View.OVER_SCROLL_NEVER);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
-            WebView.setWebContentsDebuggingEnabled(z);
+            WebView.setWebContentsDebuggingEnabled(debuggable);
         }
         dWebView.setWebChromeClient(new WebChromeClient());
         WebSettings settings = dWebView.getSettings();
@@ -215,18 +215,18 @@ public class WebViewUtils {
         settings.setMediaPlaybackRequiresUserGesture(false);
         dWebView.setWebViewClient(new WebViewClient() {
             @Override
-            public void onPageFinished(WebView webView, String str) {
+            public void onPageFinished(WebView webView, String url) {
                 PageEventListener pageEventListener2 = pageEventListener;
                 if (pageEventListener2 != null) {
-                    pageEventListener2.onPageLoaded(webView, str);
+                    pageEventListener2.onPageLoaded(webView, url);
                 }
-                super.onPageFinished(webView, str);
+                super.onPageFinished(webView, url);
             }
 
             @Override
-            public boolean shouldOverrideUrlLoading(WebView webView, String str) {
+            public boolean shouldOverrideUrlLoading(WebView webView, String url) {
                 PageEventListener pageEventListener2 = pageEventListener;
-                return (pageEventListener2 != null && pageEventListener2.shouldOverrideUrl(webView, str)) || super.shouldOverrideUrlLoading(webView, str);
+                return (pageEventListener2 != null && pageEventListener2.shouldOverrideUrl(webView, url)) || super.shouldOverrideUrlLoading(webView, url);
             }
         });
     }
@@ -235,16 +235,16 @@ public class WebViewUtils {
         evaluateJsCompat(dWebView, StringDecoder.decode(new byte[] {}, new byte[] {}));
     }
 
-    public static String encodeUrl(@NonNull String str) {
+    public static String encodeUrl(@NonNull String url) {
         try {
-            return StringDecoder.decode(new byte[] {}, new byte[] {}) + URLEncoder.encode(str, StringDecoder.decode(new byte[] {}, new byte[] {}));
+            return StringDecoder.decode(new byte[] {}, new byte[] {}) + URLEncoder.encode(url, StringDecoder.decode(new byte[] {}, new byte[] {}));
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
             return fallbackUrl;
         }
     }
 
-    public static void setBlockImagesForAll(boolean z) {
+    public static void setBlockImagesForAll(boolean block) {
         synchronized (WebViewUtils.class) {
             if (webViewRefs == null) {
                 return;
@@ -262,7 +262,7 @@ public class WebViewUtils {
                     } else {
                         WebSettings settings = dWebView.getSettings();
                         if (settings != null) {
-                            settings.setBlockNetworkImage(z);
+                            settings.setBlockNetworkImage(block);
                         }
                     }
                 }
@@ -272,12 +272,12 @@ public class WebViewUtils {
     }
 
     @TargetApi(19)
-    public static void setupWebViewWithDb(Context context, DWebView dWebView, boolean z) {
+    public static void setupWebViewWithDb(Context context, DWebView dWebView, boolean debuggable) {
         if (dWebView == null) {
             return;
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
-            WebView.setWebContentsDebuggingEnabled(z);
+            WebView.setWebContentsDebuggingEnabled(debuggable);
         }
         dWebView.setWebChromeClient(new WebChromeClient());
         WebSettings settings = dWebView.getSettings();
@@ -313,17 +313,17 @@ public class WebViewUtils {
         settings.setMediaPlaybackRequiresUserGesture(false);
     }
 
-    private static boolean isSchemeSkippable(String str) {
-        if (str == null) {
+    private static boolean isSchemeSkippable(String url) {
+        if (url == null) {
             return true;
         }
-        return str.startsWith(StringDecoder.decode(new byte[] {}, new byte[] {})) || str.startsWith(StringDecoder.decode(new byte[] {}, new byte[] {})) || str.startsWith(StringDecoder.decode(new byte[] {}, new byte[] {})) || str.startsWith(StringDecoder.decode(new byte[] {}, new byte[] {}));
+        return url.startsWith(StringDecoder.decode(new byte[] {}, new byte[] {})) || url.startsWith(StringDecoder.decode(new byte[] {}, new byte[] {})) || url.startsWith(StringDecoder.decode(new byte[] {}, new byte[] {})) || url.startsWith(StringDecoder.decode(new byte[] {}, new byte[] {}));
     }
 
     // Callbacks for page load and URL interception from setupWebView
     public interface PageEventListener {
-        boolean shouldOverrideUrl(WebView webView, String str);
+        boolean shouldOverrideUrl(WebView webView, String url);
 
-        void onPageLoaded(WebView webView, String str);
+        void onPageLoaded(WebView webView, String url);
     }
 }
