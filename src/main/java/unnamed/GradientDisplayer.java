@@ -12,14 +12,15 @@ import android.graphics.Rect;
 import android.graphics.Shader;
 
 import com.nostra13.universalimageloader.core.assist.LoadedFrom;
+import com.nostra13.universalimageloader.core.display.RoundedBitmapDisplayer;
 
 /*
  * 带径向暗角渐变的图片显示器
  */
-public class GradientDisplayer extends RoundImageDisplayer {
+public class GradientDisplayer extends RoundedBitmapDisplayer {
 
-    public GradientDisplayer(int borderWidth, int borderColor) {
-        super(borderWidth, borderColor);
+    public GradientDisplayer(int cornerRadiusPixels, int marginPixels) {
+        super(cornerRadiusPixels, marginPixels);
     }
 
     @Override
@@ -27,22 +28,22 @@ public class GradientDisplayer extends RoundImageDisplayer {
         if (!(imageAware instanceof ImageViewAware)) {
             throw new IllegalArgumentException("ImageAware should wrap ImageView. ImageViewAware is expected.");
         }
-        imageAware.setImageDrawable(new VignetteDrawable(bitmap, borderWidth, borderColor));
+        imageAware.setImageDrawable(new VignetteDrawable(bitmap, cornerRadius, margin));
     }
 
-    public static class  VignetteDrawable extends RoundImageDisplayer.RoundDrawable {
+    public static class  VignetteDrawable extends RoundedBitmapDisplayer.RoundedDrawable {
 
-        public VignetteDrawable(Bitmap bitmap, int strokeWidth, int strokeColor) {
-            super(bitmap, strokeWidth, strokeColor);
+        public VignetteDrawable(Bitmap bitmap, int cornerRadius, int margin) {
+            super(bitmap, cornerRadius, margin);
         }
 
         @Override
         public void onBoundsChange(Rect bounds) {
             super.onBoundsChange(bounds);
             Shader shader = new RadialGradient(
-                    drawRect.centerX(),
-                    drawRect.centerY()*1f/0.7f,
-                    drawRect.centerX()*1.3f,
+                    mRect.centerX(),
+                    mRect.centerY()*1f/0.7f,
+                    mRect.centerX()*1.3f,
                     new int[]{0, 0, 0x7f000000},
                     new float[]{0f, 0.7f, 1f},
                     Shader.TileMode.CLAMP);
