@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.animation.Interpolator;
 
+import com.airbnb.lottie.utils.MiscUtils;
+
 public class IntegerEvaluator extends InterpolatedValue<Integer> {
     public IntegerEvaluator(Integer start, Integer end) {
         super(start, end);
@@ -13,6 +15,6 @@ public class IntegerEvaluator extends InterpolatedValue<Integer> {
 
     @Override
     public Integer evaluate(Integer startValue, Integer endValue, float fraction) {
-        return MathHelper.lerp(startValue, endValue, fraction);
+        return MiscUtils.lerp(startValue, endValue, fraction);
     }
 }
