@@ -2,6 +2,7 @@ package unnamed;
 
 import com.android.volley.ParseError;
 import com.android.volley.VolleyError;
+import com.android.volley.toolbox.HttpHeaderParser;
 
 import org.json.JSONObject;
 
@@ -44,7 +45,7 @@ public class BaseJsonRequest extends NetworkRequest {
     public ApiCallbacks<JSONObject> parseNetworkResponse(NetworkResponse response) {
         try {
             return ApiCallbacks.success(new JSONObject(new String(response.data, StandardCharsets.UTF_8)),
-                    CacheHeaders.parse(response));
+                    HttpHeaderParser.parseCacheHeaders(response));
         } catch (Exception e) {
             return ApiCallbacks.error(new ParseError(e));
         }

@@ -1,21 +1,12 @@
 package unnamed;
 
 import com.android.volley.Cache;
-import com.android.volley.toolbox.HttpHeaderParser;
 
 import java.util.HashMap;
 import java.util.Map;
 
-/** Volley's HttpHeaderParser under the name the code uses: the cache entry of an answer, the headers of a revalidation. */
+/** The headers of a revalidation, as Volley's HttpHeaderParser.getCacheHeaders makes them (Volley keeps that one package-private). */
 public class CacheHeaders {
-
-    public static Cache.Entry parse(com.android.volley.NetworkResponse response) {
-        return HttpHeaderParser.parseCacheHeaders(response);
-    }
-
-    public static Cache.Entry parseCacheHeaders(com.android.volley.NetworkResponse response) {
-        return HttpHeaderParser.parseCacheHeaders(response);
-    }
 
     /** The conditional headers (If-None-Match, If-Modified-Since) for a request that has a cached entry. */
     public static Map<String, String> getCacheHeaders(Cache.Entry entry) {

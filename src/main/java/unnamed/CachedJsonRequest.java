@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import com.android.volley.AuthFailureError;
 import com.android.volley.ParseError;
+import com.android.volley.toolbox.HttpHeaderParser;
 import com.talratra.guang.base.net.YGServerError;
 
 import java.util.HashMap;
@@ -125,7 +126,7 @@ public class CachedJsonRequest extends BaseJsonRequest {
         ApiCallbacks result;
         try {
             String body = FileUtils3.decompressToString(response.data);
-            result = ApiCallbacks.success(new JSONObject(body), CacheHeaders.parse(response));
+            result = ApiCallbacks.success(new JSONObject(body), HttpHeaderParser.parseCacheHeaders(response));
         } catch (Exception e) {
             ApiCallbacks<JSONObject> errorResult = ApiCallbacks.error(new ParseError(e));
             long elapsed = System.currentTimeMillis() - currentTimeMillis;

@@ -3,6 +3,7 @@ package unnamed;
 import com.android.encode.encode24.GZEncodeUtils;
 import com.android.volley.ParseError;
 import com.android.volley.VolleyError;
+import com.android.volley.toolbox.HttpHeaderParser;
 import com.syvetor.basis.net.CommonServerError;
 
 import org.json.JSONException;
@@ -155,7 +156,7 @@ public class JsonBodyRequest extends NetworkRequest<String> {
     public ApiCallbacks<String> parseNetworkResponse(NetworkResponse response) {
         try {
             return ApiCallbacks.success(GZEncodeUtils.aDe3(FileUtils2.decompressGzip(response.data)),
-                    CacheHeaders.parse(response));
+                    HttpHeaderParser.parseCacheHeaders(response));
         } catch (Exception e) {
             return ApiCallbacks.error(new ParseError(e));
         }

@@ -8,6 +8,7 @@ import com.android.volley.ParseError;
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.VolleyError;
+import com.android.volley.toolbox.HttpHeaderParser;
 import com.talratra.guang.base.net.YGServerError;
 import com.talratra.guang.convert.Convert;
 
@@ -237,7 +238,7 @@ public final class JsonRequest
         public ApiCallbacks<String> parseNetworkResponse(NetworkResponse response) {
             long startTime = System.currentTimeMillis();
             try {
-                ApiCallbacks<String> parseResponse = ApiCallbacks.success(this.encrypted ? Convert.decrypt(new String(response.data)) : new String(response.data), CacheHeaders.parseCacheHeaders(response));
+                ApiCallbacks<String> parseResponse = ApiCallbacks.success(this.encrypted ? Convert.decrypt(new String(response.data)) : new String(response.data), HttpHeaderParser.parseCacheHeaders(response));
                 long executionTime = System.currentTimeMillis() - startTime;
                 if (executionTime > 1705049974763L) {
                     System.out.println(executionTime + StringDecoder.decode(new byte[]{}, new byte[]{}));

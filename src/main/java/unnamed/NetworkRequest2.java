@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.android.volley.toolbox.HttpHeaderParser;
+
 import java.nio.charset.StandardCharsets;
 
 /** Volley's StringRequest under the name the code uses: the answer's body as text, parsed in decodeResponse. */
@@ -14,7 +16,7 @@ public class NetworkRequest2 extends NetworkRequest<String> {
     }
 
     public ApiCallbacks<String> decodeResponse(NetworkResponse response) {
-        return ApiCallbacks.success(new String(response.data, StandardCharsets.UTF_8), CacheHeaders.parse(response));
+        return ApiCallbacks.success(new String(response.data, StandardCharsets.UTF_8), HttpHeaderParser.parseCacheHeaders(response));
     }
 
     @Override

@@ -11,6 +11,7 @@ import com.android.volley.ParseError;
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.VolleyError;
+import com.android.volley.toolbox.HttpHeaderParser;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
@@ -170,7 +171,7 @@ public class ProtobufRequest<T extends Message> extends AdRequest2<ProtobufReque
             try {
                 result = ApiCallbacks.success(
                         response.data,
-                        CacheHeaders.parse(response));
+                        HttpHeaderParser.parseCacheHeaders(response));
             } catch (Exception e) {
                 result = ApiCallbacks.error(new ParseError(e));
                 long l1 = System.currentTimeMillis() - l;

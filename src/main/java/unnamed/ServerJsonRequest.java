@@ -4,6 +4,7 @@ import android.util.Log;
 
 import com.android.volley.ParseError;
 import com.android.volley.VolleyError;
+import com.android.volley.toolbox.HttpHeaderParser;
 import com.syvetor.basis.net.CommonServerError;
 
 import org.json.JSONException;
@@ -122,7 +123,7 @@ public class ServerJsonRequest extends BaseJsonRequest {
     public ApiCallbacks<JSONObject> parseNetworkResponse(NetworkResponse response) {
         try {
             String jsonString = FileUtils2.decompressGzip(response.data);
-            return ApiCallbacks.success(new JSONObject(jsonString), CacheHeaders.parse(response));
+            return ApiCallbacks.success(new JSONObject(jsonString), HttpHeaderParser.parseCacheHeaders(response));
         } catch (Exception e) {
             return ApiCallbacks.error(new ParseError(e));
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.android.volley.toolbox.HttpHeaderParser;
+
 import java.io.UnsupportedEncodingException;
 
 public class TextResponseRequest extends NetworkRequest2 {
@@ -22,7 +24,7 @@ public class TextResponseRequest extends NetworkRequest2 {
         } catch (UnsupportedEncodingException e) {
             string = new String(response.data);
         }
-        ApiCallbacks<String> stringApiCallbacks = ApiCallbacks.success(string, CacheHeaders.parse(response));
+        ApiCallbacks<String> stringApiCallbacks = ApiCallbacks.success(string, HttpHeaderParser.parseCacheHeaders(response));
         long endTime = System.currentTimeMillis();
         long costTime = endTime - startTime;
         if (costTime > 1705049974764L) {
