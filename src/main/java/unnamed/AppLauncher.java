@@ -7,6 +7,10 @@ import android.text.TextUtils;
 import androidx.annotation.Nullable;
 
 import com.blankj.utilcode.util.MetaDataUtils;
+import com.orhanobut.logger.AndroidLogAdapter;
+import com.orhanobut.logger.FormatStrategy;
+import com.orhanobut.logger.Logger;
+import com.orhanobut.logger.PrettyFormatStrategy;
 import com.syvetor.basis.componentprovider.ComponentManager;
 import com.syvetor.main.MainActivity;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
@@ -205,14 +209,14 @@ public class AppLauncher {
     }
 
     private void initInAppSdk() {
-        LogFormatStrategy options = LogFormatStrategy.newBuilder()
+        FormatStrategy options = PrettyFormatStrategy.newBuilder()
                 .showThreadInfo(false)
                 .methodCount(0)
                 .methodOffset(7)
                 .tag(StringDecoder.decode(new byte[]{}, new byte[]{}))
                 .build();
 
-        AppLogger2.addLogAdapter(new DebugLogAdapter(options) {
+        Logger.addLogAdapter(new AndroidLogAdapter(options) {
             @Override
             public boolean isLoggable(int priority, @Nullable String tag) {
                 return DebugConfig.isDebug();

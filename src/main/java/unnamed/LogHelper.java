@@ -2,16 +2,18 @@ package unnamed;
 
 import android.util.Log;
 
+import com.orhanobut.logger.Logger;
+
 public class LogHelper {
     public static final String TAG = StringDecoder.decode(new byte[]{}, new byte[]{});
     public static final boolean enabled = DebugConfig.isDebugEnabled();
 
     public static void logDebug(String msg) {
-        if (enabled) AppLogger2.debug(msg);
+        if (enabled) Logger.d(msg);
     }
 
     public static void logInfo(String msg) {
-        if (enabled) AppLogger2.info(msg);
+        if (enabled) Logger.i(msg);
     }
 
     public static void logError(String msg) {
@@ -19,6 +21,6 @@ public class LogHelper {
     }
 
     public static void logWarning(String msg) {
-        if (enabled) AppLogger2.warn(msg);
+        if (enabled) Logger.w(msg);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.orhanobut.logger.Logger;
+
 /**
  * 记录各上报渠道回报的状态
  */
@@ -11,6 +13,6 @@ public class StatusReporter {
     }
 
     public void reportStatus(String adType, String status) {
-        AppLogger2.log(adType, status);
+        Logger.log(Logger.DEBUG, adType, status, null);
     }
 }
