@@ -5,6 +5,9 @@ import androidx.core.app.ActivityCompat;
 
 import com.syvetor.basis.permission.MustCheckPermissionActivity;
 
+import permissions.dispatcher.PermissionRequest;
+import permissions.dispatcher.PermissionUtils;
+
 import java.lang.ref.WeakReference;
 
 /**
@@ -20,9 +23,9 @@ public final class StoragePermissionHelper {
     private static final int PHONE_STATE_REQUEST_CODE = 1;
 
     public static void requestStoragePermission(@NonNull MustCheckPermissionActivity activity) {
-        if (PermissionUtils2.hasPermissions(activity, STORAGE_PERMISSIONS)) {
+        if (PermissionUtils.hasSelfPermissions(activity, STORAGE_PERMISSIONS)) {
             activity.checkStorageNeedPermission();
-        } else if (PermissionUtils2.shouldShowRationale(activity, STORAGE_PERMISSIONS)) {
+        } else if (PermissionUtils.shouldShowRequestPermissionRationale(activity, STORAGE_PERMISSIONS)) {
             activity.onStorageShowRationale(new StoragePermissionRequest(activity));
         } else {
             ActivityCompat.requestPermissions(activity, STORAGE_PERMISSIONS,
@@ -34,9 +37,9 @@ public final class StoragePermissionHelper {
             int requestCode, int[] grantResults) {
         switch (requestCode) {
             case STORAGE_REQUEST_CODE:
-                if (PermissionUtils2.isAllGranted(grantResults)) {
+                if (PermissionUtils.verifyPermissions(grantResults)) {
                     activity.checkStorageNeedPermission();
-                } else if (PermissionUtils2.shouldShowRationale(activity, STORAGE_PERMISSIONS)) {
+                } else if (PermissionUtils.shouldShowRequestPermissionRationale(activity, STORAGE_PERMISSIONS)) {
                     activity.onStorageDenied();
                 } else {
                     activity.onStorageNeverAskAgain();
@@ -44,9 +47,9 @@ public final class StoragePermissionHelper {
                 break;
 
             case PHONE_STATE_REQUEST_CODE:
-                if (PermissionUtils2.isAllGranted(grantResults)) {
+                if (PermissionUtils.verifyPermissions(grantResults)) {
                     activity.checkStorageNotPhoneStateNeedPermission();
-                } else if (PermissionUtils2.shouldShowRationale(activity, PHONE_STATE_PERMISSIONS)) {
+                } else if (PermissionUtils.shouldShowRequestPermissionRationale(activity, PHONE_STATE_PERMISSIONS)) {
                     activity.onStorageNotPhoneStateDenied();
                 } else {
                     activity.onStorageNotPhoneStateNeverAskAgain();
@@ -59,9 +62,9 @@ public final class StoragePermissionHelper {
     }
 
     public static void requestPhoneStatePermission(@NonNull MustCheckPermissionActivity activity) {
-        if (PermissionUtils2.hasPermissions(activity, PHONE_STATE_PERMISSIONS)) {
+        if (PermissionUtils.hasSelfPermissions(activity, PHONE_STATE_PERMISSIONS)) {
             activity.checkStorageNotPhoneStateNeedPermission();
-        } else if (PermissionUtils2.shouldShowRationale(activity, PHONE_STATE_PERMISSIONS)) {
+        } else if (PermissionUtils.shouldShowRequestPermissionRationale(activity, PHONE_STATE_PERMISSIONS)) {
             activity.onStorageNotPhoneStateShowRationale(new PhoneStatePermissionRequest(activity));
         } else {
             ActivityCompat.requestPermissions(activity, PHONE_STATE_PERMISSIONS,

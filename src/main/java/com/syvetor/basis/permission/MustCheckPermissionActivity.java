@@ -3,7 +3,7 @@ package com.syvetor.basis.permission;
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 
-import unnamed.PermissionRequest;
+import permissions.dispatcher.PermissionRequest;
 import unnamed.StoragePermissionHelper;
 
 /**
