@@ -8,6 +8,7 @@ import android.database.Cursor;
 import android.net.Uri;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
+import com.sensorsdata.analytics.android.sdk.data.adapter.DbParams;
 import com.sensorsdata.analytics.android.sdk.listener.SAEventListener;
 
 import org.json.JSONObject;
@@ -16,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.File;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -43,6 +45,10 @@ public class StatsSensorsTest {
         AnalyticsHelper.trackEvent("QuizFinished", new JSONObject().put("level", 3));
         EventReporter3.reportText("quiz finished");
 
+        // The SDK's worker makes its database at its first write, and until the file is there each call through its
+        // provider first closes the open connection (SAProviderHelper.getWritableDatabase): a read racing that first
+        // write can have its connection closed under it. The store is read once the worker has made the file.
+        File database = RuntimeEnvironment.getApplication().getDatabasePath(DbParams.DATABASE_NAME);
         JSONObject event = null;
         int profileUpdates = 0;
         for (int i = 0; i < 50 && (event == null || profileUpdates < 2); i++) {
@@ -52,7 +58,9 @@ public class StatsSensorsTest {
                     event = each;
                 }
             }
-            profileUpdates = storedEventsOfType("profile_set");
+            if (database.exists()) {
+                profileUpdates = storedEventsOfType("profile_set");
+            }
         }
         assertNotNull(event);
         assertEquals(3, event.getJSONObject("properties").getInt("level"));
