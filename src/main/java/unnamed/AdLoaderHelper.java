@@ -582,7 +582,7 @@ public class AdLoaderHelper {
         loader = createLoader(context, helper, config, configuration, registry, itemId);
         loader.setPayloadHolder(event);
         loader.setLoadTime(publishTime);
-        loader.joinPosition(sceneConfig, adPosition);
+        loader.setSlotManager(sceneConfig);
         loader.setFailReason(adPosition);
         loader.setExpireMinutes(expireTime);
         loader.getLoadResult().setPositionId(adPosition);

@@ -1284,12 +1284,6 @@ public abstract class AdLoader {
         this.request = request;
     }
 
-    /** Joins this loader to the position it loads for. */
-    public void joinPosition(AdSlotManager slotManager, String positionId) {
-        setSlotManager(slotManager);
-        getLoadResult().setPositionId(positionId);
-    }
-
     // ---- further names the network loaders call: each hands on to the member above
 
     /**
