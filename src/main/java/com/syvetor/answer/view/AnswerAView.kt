@@ -47,6 +47,7 @@ class AnswerAView @JvmOverloads constructor(context: Context, attrs: AttributeSe
                 }
                 interpolator = DecelerateInterpolator()
             }
+            if(isAttachedToWindow) progressAnimator?.start()
         }
 
     }

@@ -6,14 +6,19 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.ViewGroup;
+import android.widget.ProgressBar;
 
 import androidx.fragment.app.FragmentActivity;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.syvetor.answer.R;
 import com.syvetor.answer.a.style.CPOnSPage2;
+import com.syvetor.answer.bean.ShowSplashInnerABean;
 import com.syvetor.answer.home.VideoWebViewFragment;
+import com.syvetor.answer.view.AnswerAView;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -77,5 +82,17 @@ public class AnswerQuizPageTest {
         call(page.getWebView(), "hideSplashInnerA", "{}");
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(0, answerArea.getChildCount());
+    }
+
+    @Test
+    public void adViewBoundOnScreenRunsItsProgress() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        AnswerAView view = new AnswerAView(activity);
+        activity.setContentView(view);
+        ShowSplashInnerABean bean = new ShowSplashInnerABean();
+        bean.progressTimeMillis = 1000;
+        view.bindBean(bean);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(1000, ((ProgressBar) view.findViewById(R.id.progress_bar)).getProgress());
     }
 }
