@@ -49,6 +49,7 @@ class TimeOutProgressBarView @JvmOverloads constructor(
     }
 
     fun startAnimation(duration: Int, repeatCount: Int, onRepeat: (() -> Unit)? = null,onEnd: (() -> Unit)?=null) {
+        cancelled = false
         animator = ValueAnimator.ofFloat(0f, 360f).apply {
             addUpdateListener { animation ->
                 sweepAngle = animation.animatedFraction * 360f
@@ -111,8 +112,8 @@ class TimeOutProgressBarView @JvmOverloads constructor(
     }
 
     fun cancel() {
-        animator?.cancel()
         cancelled=true
+        animator?.cancel()
     }
 
     public override fun onDraw(canvas: Canvas) {

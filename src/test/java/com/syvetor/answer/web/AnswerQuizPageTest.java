@@ -16,9 +16,11 @@ import com.syvetor.answer.a.style.CPOnSPage2;
 import com.syvetor.answer.bean.ShowSplashInnerABean;
 import com.syvetor.answer.home.VideoWebViewFragment;
 import com.syvetor.answer.view.AnswerAView;
+import com.syvetor.answer.view.TimeOutProgressBarView;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -94,5 +96,17 @@ public class AnswerQuizPageTest {
         view.bindBean(bean);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertEquals(1000, ((ProgressBar) view.findViewById(R.id.progress_bar)).getProgress());
+    }
+
+    @Test
+    public void cancelledTimeoutReportsNoEndAndTheNextRunDoes() {
+        TimeOutProgressBarView bar = new TimeOutProgressBarView(Robolectric.buildActivity(FragmentActivity.class).setup().get());
+        AtomicInteger ends = new AtomicInteger();
+        bar.startAnimation(1, 0, null, () -> { ends.incrementAndGet(); return null; });
+        bar.cancel();
+        assertEquals(0, ends.get());
+        bar.startAnimation(1, 0, null, () -> { ends.incrementAndGet(); return null; });
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(1, ends.get());
     }
 }
