@@ -15,6 +15,7 @@ public abstract class AbstractAdSlot extends AbstractAdWaterfall {
         this.logTag2 = StringDecoder.decode(new byte[]{}, new byte[]{}) + this.placementId;
         String tag = this.placementId2 = StringDecoder.decode(new byte[]{}, new byte[]{});
         this.adSource = source;
+        this.positionConfig = positionConfig;
 
         DebugLogger.forTag(tag);
 

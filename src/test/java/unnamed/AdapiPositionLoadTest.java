@@ -180,6 +180,19 @@ public class AdapiPositionLoadTest {
     }
 
     @Test
+    public void layerLoadsWithTheConfigItWasBuiltWith() {
+        TestLoader only = new TestLoader(RuntimeEnvironment.getApplication(), "u-1", 2.0, true);
+        AdChainLoader built = layer(List.of(only), 3000);
+        AdChainLoader layer = new AdChainLoader(built.adSource, built.positionConfig);
+        layer.loadManager = new TestCandidates(layer, List.of(only));
+
+        layer.notifyFinish();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertSame(only, layer.peekHead(false));
+    }
+
+    @Test
     public void loaderThatDoesNotAnswerInTimeLetsTheNextRankFill() {
         Context context = RuntimeEnvironment.getApplication();
         TestLoader silent = new TestLoader(context, "u-high", 9.0, null);
