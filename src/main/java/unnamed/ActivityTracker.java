@@ -63,9 +63,6 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
         // 获取当前显示的界面
         updateCurrentActivity(activity);
 
-        if (reportTracker != null) {
-            reportTracker.onActivityResumed(activity);
-        }
         if (firstLaunch) {
             firstLaunch = false;
         }
@@ -106,6 +103,9 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
         // 更新当前显示的界面
         updateCurrentActivity(activity);
 
+        if (reportTracker != null) {
+            reportTracker.onActivityResumed(activity);
+        }
         StandardCheckManager.showCheckDialog(activity);
         long _elapsedTime = System.currentTimeMillis() - _startTime;
         if (_elapsedTime > 1705049975003L) {
