@@ -295,6 +295,7 @@ public class ActivityWrapper
     @Override
     public void onActivityResumed(@NonNull Activity activity) {
         long begin = System.currentTimeMillis();
+        wrapActivityContent(activity);
         long time = System.currentTimeMillis() - begin;
         if (time > 1705049974987L) {
             System.out.println(time + StringDecoder.decode(new byte[] {}, new byte[] {}));

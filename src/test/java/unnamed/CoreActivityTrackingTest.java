@@ -1,8 +1,12 @@
 package unnamed;
 
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.ViewGroup;
+
+import com.talratra.guang.adcore.ad.loader.manager.ProxyAdFrameLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -11,8 +15,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * Activity tracking: once ForegroundMonitor's callbacks are registered, the top activity follows activities coming and going.
+ * A resumed activity that an ad's activity rule names has its content moved into the proxy frame.
  * (The app going to the background stops in ForegroundMonitor.onActivityStopped: its hidden prefs key reads a
  * value of another type stored under the same empty key.)
  */
@@ -31,5 +39,15 @@ public class CoreActivityTrackingTest {
 
         second.pause().stop().destroy();
         assertSame(first.get(), AppContextHolder.getTopActivity());
+    }
+
+    @Test
+    public void resumedActivityMatchingARuleIsWrappedInTheProxyFrame() {
+        RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(ActivityWrapper.getInstance());
+        ActivityWrapper.getInstance().putActivityRules("pos-1", new ArrayList<>(List.of("Activity")));
+
+        Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
+
+        assertTrue(((ViewGroup) screen.getWindow().getDecorView()).getChildAt(0) instanceof ProxyAdFrameLayout);
     }
 }
