@@ -60,7 +60,7 @@ public class AdInfo4 {
 
     public boolean isRewardVideo() {
         long startTimemillis = System.currentTimeMillis();
-        boolean result = adType == TYPE_BANNER;
+        boolean result = adType == TYPE_REWARD_VIDEO;
         long endTimemillis = System.currentTimeMillis() - startTimemillis;
             if (endTimemillis > 1705049974835L) {
                 System.out.println(endTimemillis + StringDecoder.decode(new byte[] {}, new byte[] {}));
@@ -70,7 +70,7 @@ public class AdInfo4 {
 
     public boolean isBanner() {
         long startTimemillis = System.currentTimeMillis();
-        boolean result = adType == TYPE_NONE;
+        boolean result = adType == TYPE_BANNER;
         long endTimemillis = System.currentTimeMillis() - startTimemillis;
             if (endTimemillis > 1705049974835L) {
                 System.out.println(endTimemillis + StringDecoder.decode(new byte[] {}, new byte[] {}));

@@ -3,6 +3,7 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
@@ -102,5 +103,9 @@ public class AdcorePoolTest {
         assertEquals("9001", chosen.getAdUnitId());
         // still fresh: the cache's stamp and the loader's expiry read one clock
         assertFalse(chosen.isExpired());
+        // the position's candidates name the pool's loader a reward video, not a banner
+        AdInfo4 candidate = MessageCenter.getInstance().getMessages("pos-7", 7).get(0);
+        assertEquals("9001", candidate.adUnitId);
+        assertTrue(candidate.isRewardVideo() && !candidate.isBanner());
     }
 }
