@@ -125,7 +125,7 @@ public abstract class BiddingRewardVideo extends BaseAdLoader {
             if (listener instanceof AdEventListener3) {
                 ((AdEventListener3) listener).onError(new CodeLabel(code, msg));
             } else {
-                listener.onAdLoaded();
+                listener.onAdFailed();
             }
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -127,5 +128,25 @@ public class AdsourcesNetworksTest {
             Ctor make = loaders[i];
             loadAndShow((a, item, l, s) -> make.make(a, gdt, item, l, s, "s1"), new int[]{types[i]}, 3, 13);
         }
+    }
+
+    /** A GDT splash whose container is not on screen can't show: the listener hears a failure, not a second load. */
+    @Test
+    public void gdtSplashThatCannotShowTellsTheListenerItFailed() {
+        GDTAdSdk.init(RuntimeEnvironment.getApplication(), "1101");
+        AdSourceConfigManager.reset();
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        PositionConfigBean.PositionConfigItem item = new PositionConfigBean.PositionConfigItem();
+        item.setAdType(8);
+        item.setAdId("9001");
+        NativeAdState state = new NativeAdState();
+        state.setContainer(new FrameLayout(activity));
+        Calls listener = new Calls();
+        AdLoader loader = new SplashAdLoader(activity, new GdtSdkInitializer(), item, listener, state, "s1");
+        loader.startLoad();
+        ShadowLooper.idleMainLooper();
+        loader.show(activity);
+        ShadowLooper.idleMainLooper();
+        assertEquals("failed", listener.calls.get(1));
     }
 }
