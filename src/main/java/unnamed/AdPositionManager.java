@@ -468,8 +468,10 @@ public class AdPositionManager {
                 positionState.setScore(adLoader.getPositionInfo().getScore());
             }
             positionState.setRetryable(false);
-            positionState.classifyError(adError.getCode());
-            positionState.setMessage(adError.getLabel());
+            if (adError != null) {
+                positionState.classifyError(adError.getCode());
+                positionState.setMessage(adError.getLabel());
+            }
             Logger.logDebugChunked(LOG_TAG,
                     StringDecoder.decode(new byte[]{},
                     new byte[]{}));
