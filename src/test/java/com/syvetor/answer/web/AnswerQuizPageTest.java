@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.webkit.WebSettings;
 import android.view.ViewGroup;
 import android.widget.ProgressBar;
 
@@ -27,9 +28,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import unnamed.AdLoader2;
 import unnamed.StringDecoder;
+import unnamed.WebViewUtils;
 import wendu.dsbridge.DWebView;
 
 @RunWith(RobolectricTestRunner.class)
@@ -108,5 +111,15 @@ public class AnswerQuizPageTest {
         bar.startAnimation(1, 0, null, () -> { ends.incrementAndGet(); return null; });
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertEquals(1, ends.get());
+    }
+
+    @Test
+    public void webViewSetupsNeverLoadPlainHttpIntoASecurePage() {
+        DWebView plain = new DWebView(RuntimeEnvironment.getApplication());
+        DWebView withDb = new DWebView(RuntimeEnvironment.getApplication());
+        WebViewUtils.setupWebView(plain, false, null);
+        WebViewUtils.setupWebViewWithDb(RuntimeEnvironment.getApplication(), withDb, false);
+        assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, plain.getSettings().getMixedContentMode());
+        assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, withDb.getSettings().getMixedContentMode());
     }
 }
