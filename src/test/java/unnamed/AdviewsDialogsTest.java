@@ -8,7 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.graphics.Matrix;
 import android.os.Looper;
+import android.view.animation.Animation;
+import android.view.animation.Transformation;
 
 import com.syvetor.basis.net.CommonServerError;
 
@@ -16,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -53,5 +57,19 @@ public class AdviewsDialogsTest {
         assertFalse(waiting.isDialogShowing());
         loading.showDialog();
         assertFalse(loading.isDialogShowing());
+    }
+
+    @Test
+    public void slideInFromTopEntersFromAboveAndEndsInPlace() {
+        Animation slide = AnimationUtils.slideInFromTop(RuntimeEnvironment.getApplication());
+        slide.initialize(100, 40, 100, 400);
+        Transformation frame = new Transformation();
+        float[] values = new float[9];
+        slide.getTransformation(0, frame);
+        frame.getMatrix().getValues(values);
+        assertEquals(-40f, values[Matrix.MTRANS_Y], 0.01f);
+        slide.getTransformation(250, frame);
+        frame.getMatrix().getValues(values);
+        assertEquals(0f, values[Matrix.MTRANS_Y], 0.01f);
     }
 }
