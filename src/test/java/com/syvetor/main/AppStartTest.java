@@ -34,6 +34,7 @@ import java.util.List;
 import com.syvetor.answer.router.AnswerMainBusinessService;
 import com.syvetor.basis.componentprovider.ComponentManager;
 
+import unnamed.AppHelper;
 import unnamed.AppHolder;
 
 /**
@@ -97,6 +98,14 @@ public class AppStartTest {
         assertEquals(Lifecycle.State.RESUMED, main.getLifecycle().getCurrentState());
         assertSame(AnswerMainBusinessService.class,
                 ComponentManager.Companion.getInstance().getMainBusinessService().getClass());
+    }
+
+    /** Sharing text opens the system's chooser, started from the application. */
+    @Test
+    public void shareTextOpensTheChooser() {
+        AppHelper.shareText("title", "text");
+        Intent chooser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
     }
 
     private static void print(View view, String indent) {
