@@ -39,7 +39,7 @@ public class AssetResourceLoader{
             LinkedList<String> targetList=new LinkedList<>();
             String[] files = context.getAssets().list(rootDir);
             for (String file : files) {
-                final String filePath=rootDir + File.separator + file;
+                final String filePath=TextUtils.isEmpty(rootDir) ? file : rootDir + File.separator + file;
                 if(context.getAssets().list(filePath).length==0){
                     addPath(filePath);
                 } else{

@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import com.tencent.mmkv.MMKV;
@@ -10,6 +11,9 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.InputStream;
 
 /**
  * Key-value storage from the app's start: MMKV is initialised as the launcher does, then values written through
@@ -43,5 +47,18 @@ public class CoreStorageTest {
         MmkvManager.getInstance().clear();
 
         assertFalse(MmkvManager.getInstance().getMmkv("flags").containsKey("seen"));
+    }
+
+    /** The asset list the web cache matches a page's URLs against: a listed asset opens by its URL's path. */
+    @Test
+    public void anAssetListedFromTheRootOpensByItsUrl() throws Exception {
+        AssetResourceLoader loader = AssetResourceLoader.getInstance().init(RuntimeEnvironment.getApplication())
+                .setMatchFromList(true).loadAssetList();
+        InputStream asset = null;
+        for (int i = 0; i < 50 && asset == null; i++) {
+            Thread.sleep(20);
+            asset = loader.open2("https://example.com/images/clock_font.png");
+        }
+        assertNotNull(asset);
     }
 }
