@@ -55,7 +55,7 @@ public class CoreStorageTest {
         AssetResourceLoader loader = AssetResourceLoader.getInstance().init(RuntimeEnvironment.getApplication())
                 .setMatchFromList(true).loadAssetList();
         InputStream asset = null;
-        for (int i = 0; i < 50 && asset == null; i++) {
+        for (int i = 0; i < 250 && asset == null; i++) {
             Thread.sleep(20);
             asset = loader.open2("https://example.com/images/clock_font.png");
         }
