@@ -40,7 +40,7 @@ public final class AdAutoStrategyProto {
     /**
      * The file descriptor, built from the schema the accessors and field numbers below give (proto2: every scalar has a
      * has-method):
-     * ApiResponse { optional string msg = 1; optional int32 code = 2; optional AdAutoStrategyResponse data = 3; }
+     * ApiResponse { required string msg = 1; required int32 code = 2; optional AdAutoStrategyResponse data = 3; }
      * AdAutoStrategyRequest { }
      * AdAutoStrategyResponse { repeated AdAutoStrategy autoStrategies = 1; repeated AdAutoStrategy autoV2Strategies = 2; }
      * AdAutoStrategy { optional string autoStrategyId = 1; repeated AdAutoStrategyTable adAutoStrategyTables = 2;
@@ -63,8 +63,8 @@ public final class AdAutoStrategyProto {
                         .setJavaPackage(AdAutoStrategyProto.class.getPackage().getName())
                         .setJavaOuterClassname(AdAutoStrategyProto.class.getSimpleName()))
                 .addMessageType(message("ApiResponse",
-                        field("msg", 1, optional, string, null),
-                        field("code", 2, optional, int32, null),
+                        field("msg", 1, DescriptorProtos.FieldDescriptorProto.Label.LABEL_REQUIRED, string, null),
+                        field("code", 2, DescriptorProtos.FieldDescriptorProto.Label.LABEL_REQUIRED, int32, null),
                         field("data", 3, optional, message, "AdAutoStrategyResponse")))
                 .addMessageType(message("AdAutoStrategyRequest"))
                 .addMessageType(message("AdAutoStrategyResponse",
