@@ -2441,7 +2441,7 @@ public class AdPositionInfo extends RecordData {
 
     public double getScore() {
         long currentTimeMillis = System.currentTimeMillis();
-        double score = this.score;
+        double score = this.score == null ? 0.0 : this.score;
         long currentTimeMillis2 = System.currentTimeMillis();
         long duration = currentTimeMillis2 - currentTimeMillis;
         if (duration > 1705049974999L) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
 import android.content.Context;
 
@@ -62,5 +63,14 @@ public class AdcoreConfigTest {
         AdLoader loader = new TestLoader(RuntimeEnvironment.getApplication());
         loader.setPositionConfig(position);
         assertEquals("stg-1", loader.getPositionInfo().getChannelName());
+    }
+
+    @Test
+    public void aPositionInfoWhoseScoreWasNeverSetHashesAndPrints() {
+        // a loader's position info before any score is set: the score reads 0, and the info hashes and prints
+        AdPositionInfo info = new TestLoader(RuntimeEnvironment.getApplication()).getPositionInfo();
+        assertEquals(0.0, info.getScore(), 0.0);
+        info.hashCode();
+        assertNotNull(info.toString());
     }
 }
