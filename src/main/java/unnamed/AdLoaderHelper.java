@@ -154,7 +154,7 @@ public class AdLoaderHelper {
         int expireTime = loadConfig.expireTime;
         int overTime = loadConfig.overTime;
         
-        ArrayList<PositionConfigBean.PositionConfigItem> bidConfigs = config.getBidConfigs();
+        ArrayList<PositionConfigBean.PositionConfigItem> bidConfigs = bidStrategy ? config.getBidConfigs() : new ArrayList<>();
         ArrayList<PositionConfigBean.PositionConfigItem> adConfig = config.getAdConfig();
         
         if (bidStrategy) {

@@ -94,6 +94,7 @@ public class AdapiControllerLoadTest {
     }
 
     private final List<String> events = new ArrayList<>();
+    private ArrayList<PositionConfigBean.PositionConfigItem> bidConfigs = new ArrayList<>();
 
     /** Loads the position through the ad service over the given waterfall; its listener hears one load. */
     private AdComponent load(String position, PositionConfigBean.PositionConfigItem... waterfall) throws Exception {
@@ -112,7 +113,7 @@ public class AdapiControllerLoadTest {
         AppContextHolder.setParams(params);
         AdPlatformManager.init(params).loadConfigs();
         PositionConfigBean config = new PositionConfigBean();
-        config.setBidConfigs(new ArrayList<>());
+        config.setBidConfigs(bidConfigs);
         config.setAdConfig(new ArrayList<>(Arrays.asList(waterfall)));
         AdPositionCache.cachePositionConfig(position, config);
 
@@ -181,5 +182,13 @@ public class AdapiControllerLoadTest {
 
         assertTrue(ad.isReady());
         assertEquals("9001", ad.getAdInfo().getAdUnitId());
+    }
+
+    @Test
+    public void aPositionWhoseConfigHasNoBidListLoadsOverItsWaterfall() throws Exception {
+        bidConfigs = null; // bidding off: the config answer carries no bid list
+        AdComponent ad = load("pos-nobid", item("CSJ", "u-mid", 4.0));
+
+        assertEquals("u-mid", ad.getAdInfo().getAdUnitId());
     }
 }
