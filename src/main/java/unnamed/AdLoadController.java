@@ -706,9 +706,9 @@ public abstract class AdLoadController extends AdLoaderQueue {
         return hasObservers;
     }
 
-    public boolean isHigherPriced(AdLoader firstLoader, AdLoader secondLoader) {
+    public boolean isHigherPriced(AdLoader current, AdLoader other) {
         final long startTime = System.currentTimeMillis();
-        boolean isHigher = firstLoader.getEcpm() > secondLoader.getEcpm();
+        boolean isHigher = other.getEcpm() > current.getEcpm();
         long endTime = System.currentTimeMillis();
         if (endTime - startTime > 1705049974940L) {
             System.out.println(endTime - startTime + StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -121,8 +121,7 @@ public class AdapiPositionLoadTest {
 
     private final List<String> events = new ArrayList<>();
 
-    private AdChainLoader layer(List<AdLoader> loaders, long timeoutMs) {
-        Context context = RuntimeEnvironment.getApplication();
+    private Session session(Context context) {
         Session session = new Session();
         session.setTracker(new AdSlotManager(context, new PayloadHolder("pos-1")));
         session.setIndex(1);
@@ -144,6 +143,12 @@ public class AdapiPositionLoadTest {
                 events.add("failed");
             }
         });
+        return session;
+    }
+
+    private AdChainLoader layer(List<AdLoader> loaders, long timeoutMs) {
+        Context context = RuntimeEnvironment.getApplication();
+        Session session = session(context);
         PositionConfigBean config = new PositionConfigBean();
         ArrayList<PositionConfigBean.PositionConfigItem> items = new ArrayList<>();
         for (AdLoader loader : loaders) {
@@ -212,5 +217,28 @@ public class AdapiPositionLoadTest {
         assertTrue(next.isValid());
         assertSame(next, layer.peekHead(false));
         assertTrue(events.contains("loaded"));
+    }
+
+    @Test
+    public void plainLayerHandsOnTheBestPricedLoaderThatFilledOnceTheBestRankFails() {
+        Context context = RuntimeEnvironment.getApplication();
+        TestLoader high = new TestLoader(context, "u-high", 9.0, null);
+        TestLoader mid = new TestLoader(context, "u-mid", 4.0, null);
+        TestLoader low = new TestLoader(context, "u-low", 1.5, null);
+        AdShowController layer = new AdShowController(session(context));
+        layer.addLoader(high);
+        layer.addLoader(mid);
+        layer.addLoader(low);
+        layer.setTimeoutMs(3000);
+        layer.notifyFinish();
+
+        // the networks answer later: both lower ranks fill, then the best rank fails
+        mid.onLoadSuccess();
+        low.onLoadSuccess();
+        high.onLoadFailed("no fill");
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertSame(mid, layer.peekHead(false));
+        assertEquals("loaded", events.get(events.size() - 1));
     }
 }
