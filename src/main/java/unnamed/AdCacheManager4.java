@@ -434,7 +434,7 @@ public class AdCacheManager4 {
             return false;
          }
          
-         boolean isNotExpired = ageMillis >= ((long) expireMinutes * MILLIS_PER_MINUTE);
+         boolean isNotExpired = ageMillis < ((long) expireMinutes * MILLIS_PER_MINUTE);
          
          String logMessage = StringDecoder.decode(new byte[]{}, new byte[]{}) + posType +
                  StringDecoder.decode(new byte[]{}, new byte[]{}) + source +

@@ -25,7 +25,7 @@ import java.time.Duration;
  * Cache and preload: the shared session cache keeps a loaded ad under its position and hands it to the position's
  * next show while it is fresh; once its cache minutes have passed it hands nothing. The ad service tells a position
  * ready while the shared request cache holds a loader for it. Each of the four pool tasks puts a loaded ad into its shared
- * cache under the key that cache is read with.
+ * cache under the key that cache is read with. The cache monitor's age filter keeps an ad younger than its expiry.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AdcoreCacheTest {
@@ -71,6 +71,14 @@ public class AdcoreCacheTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(11));
         assertNull(cache.findLoader("pos-1", "unit-1", 0));
         assertFalse(cache.hasAvailableLoaders("pos-1"));
+    }
+
+    @Test
+    public void theCacheMonitorsAgeFilterKeepsAFreshAd() {
+        MMKV.initialize(RuntimeEnvironment.getApplication());
+        TestLoader loader = new TestLoader(RuntimeEnvironment.getApplication(), "unit-3");
+        loader.requestAd();
+        assertTrue(new AdCacheManager4.AgeFilter(null).accept(CacheEntry.wrapNow(loader)));
     }
 
     @Test
