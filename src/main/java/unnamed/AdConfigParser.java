@@ -26,6 +26,9 @@ public class AdConfigParser {
                 signature = rawData.get(key);
             }
         }
+        if (payload == null) {
+            return;
+        }
         // The payload holds several prefixed fields
         final String[] fields = payload.split(StringDecoder.decode(new byte[]{23}, new byte[]{}));
         for (String field : fields) {

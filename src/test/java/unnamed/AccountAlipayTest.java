@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -13,6 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.Map;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import java.nio.charset.StandardCharsets;
@@ -80,5 +82,13 @@ public class AccountAlipayTest {
             assertEquals(1, server.bodies.size());
             assertEquals("error", outcome.get());
         }
+    }
+
+    @Test
+    public void anAuthResultWithoutItsResultPartKeepsItsStatus() {
+        // The status key is a hidden string, which the stand-in decoder makes "".
+        AdConfigParser result = new AdConfigParser(Map.of("", "6001"), true);
+        assertEquals("6001", result.getToken());
+        assertNull(result.getHost());
     }
 }
