@@ -241,7 +241,7 @@ public class AdCounter2 {
             }
             todayTypeShowCountMap.put(adLoaderType, todayCountInt);
 
-            if (!StringDecoder.decode(new byte[]{}, new byte[]{}).equals(loader.getBaseHelper().resolveSessionId())) {
+            if (loader.getBaseHelper() == null || !StringDecoder.decode(new byte[]{}, new byte[]{}).equals(loader.getBaseHelper().resolveSessionId())) {
                 int excludeCountInt;
                 if (!todayTypeShowCountExcludeMap.isEmpty() && todayTypeShowCountExcludeMap.containsKey(adLoaderType)) {
                     Integer countInt = todayTypeShowCountExcludeMap.get(adLoaderType);

@@ -64,4 +64,13 @@ public class AdcoreFilterCountTest {
         new PersistentAdCounter().recordLoad(reward, again::add);
         assertEquals(List.of("1"), again);
     }
+
+    @Test
+    public void aShownLoaderWithoutANetworkHelperIsCounted() {
+        AdCounter2 counter = AdCounter2.getInstance();
+        counter.recordLoad(new AdLoader(RuntimeEnvironment.getApplication(), null, item("csj", 9), null, null, null) {
+        });
+        assertEquals(1, counter.getIntCount(9));
+        assertEquals(1, counter.getSecondIntCount(9));
+    }
 }
