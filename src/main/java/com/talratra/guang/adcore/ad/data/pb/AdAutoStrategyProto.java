@@ -52,6 +52,7 @@ public final class AdAutoStrategyProto {
      */
     private static Descriptors.FileDescriptor buildDescriptor() {
         DescriptorProtos.FieldDescriptorProto.Label optional = DescriptorProtos.FieldDescriptorProto.Label.LABEL_OPTIONAL;
+        DescriptorProtos.FieldDescriptorProto.Label required = DescriptorProtos.FieldDescriptorProto.Label.LABEL_REQUIRED;
         DescriptorProtos.FieldDescriptorProto.Label repeated = DescriptorProtos.FieldDescriptorProto.Label.LABEL_REPEATED;
         DescriptorProtos.FieldDescriptorProto.Type string = DescriptorProtos.FieldDescriptorProto.Type.TYPE_STRING;
         DescriptorProtos.FieldDescriptorProto.Type int32 = DescriptorProtos.FieldDescriptorProto.Type.TYPE_INT32;
@@ -63,8 +64,8 @@ public final class AdAutoStrategyProto {
                         .setJavaPackage(AdAutoStrategyProto.class.getPackage().getName())
                         .setJavaOuterClassname(AdAutoStrategyProto.class.getSimpleName()))
                 .addMessageType(message("ApiResponse",
-                        field("msg", 1, DescriptorProtos.FieldDescriptorProto.Label.LABEL_REQUIRED, string, null),
-                        field("code", 2, DescriptorProtos.FieldDescriptorProto.Label.LABEL_REQUIRED, int32, null),
+                        field("msg", 1, required, string, null),
+                        field("code", 2, required, int32, null),
                         field("data", 3, optional, message, "AdAutoStrategyResponse")))
                 .addMessageType(message("AdAutoStrategyRequest"))
                 .addMessageType(message("AdAutoStrategyResponse",
