@@ -2,8 +2,13 @@ package unnamed;
 
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
 import android.view.ViewGroup;
 
 import com.talratra.guang.adcore.ad.loader.manager.ProxyAdFrameLayout;
@@ -23,6 +28,7 @@ import java.util.List;
  * A resumed activity that an ad's activity rule names has its content moved into the proxy frame.
  * (The app going to the background stops in ForegroundMonitor.onActivityStopped: its hidden prefs key reads a
  * value of another type stored under the same empty key.)
+ * The settings launcher's fallback page starts from the application context.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CoreActivityTrackingTest {
@@ -49,5 +55,19 @@ public class CoreActivityTrackingTest {
         Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
 
         assertTrue(((ViewGroup) screen.getWindow().getDecorView()).getChildAt(0) instanceof ProxyAdFrameLayout);
+    }
+
+    @Test
+    public void settingsFallbackStartsFromTheApplicationContext() {
+        Application app = RuntimeEnvironment.getApplication();
+        // only the fallback page resolves; the first page's start fails
+        ResolveInfo fallback = new ResolveInfo();
+        fallback.activityInfo = new ActivityInfo();
+        fallback.activityInfo.packageName = "settings";
+        fallback.activityInfo.name = "Fallback";
+        shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(""), fallback);
+        shadowOf(app).checkActivities(true);
+        ManufacturerSettingsLauncher.openManufacturerSettings(app);
+        assertTrue(new Intent("").filterEquals(shadowOf(app).getNextStartedActivity()));
     }
 }
