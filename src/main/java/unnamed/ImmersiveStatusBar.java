@@ -27,7 +27,8 @@ public class ImmersiveStatusBar {
      * @return 导航栏高度
      */
     public static int getNavigationBarHeight(Resources resources) {
-        return StatusBarHelper.getStatusBarHeight(resources);
+        int id = resources.getIdentifier("navigation_bar_height", "dimen", "android");
+        return id > 0 ? resources.getDimensionPixelSize(id) : 0;
     }
 
     /**

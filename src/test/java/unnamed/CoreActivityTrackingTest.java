@@ -1,5 +1,6 @@
 package unnamed;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -28,7 +29,8 @@ import java.util.List;
  * A resumed activity that an ad's activity rule names has its content moved into the proxy frame.
  * (The app going to the background stops in ForegroundMonitor.onActivityStopped: its hidden prefs key reads a
  * value of another type stored under the same empty key.)
- * The settings launcher's fallback page starts from the application context.
+ * The navigation bar height is the navigation bar's dimension, and the settings launcher's fallback page starts from
+ * the application context.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CoreActivityTrackingTest {
@@ -55,6 +57,12 @@ public class CoreActivityTrackingTest {
         Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
 
         assertTrue(((ViewGroup) screen.getWindow().getDecorView()).getChildAt(0) instanceof ProxyAdFrameLayout);
+    }
+
+    @Test
+    public void navigationBarHeightIsTheNavigationBarsDimension() {
+        Application app = RuntimeEnvironment.getApplication();
+        assertEquals(NavigationBarUtils.getNavigationBarDimensions(app)[0], ImmersiveStatusBar.getNavigationBarHeight(app.getResources()));
     }
 
     @Test
