@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
@@ -77,4 +78,16 @@ public class NetDownloadTest {
             assertArrayEquals(new byte[]{5}, Files.readAllBytes(Paths.get(second.get())));
         }
     }
+
+    @Test
+    public void aServerErrorIsReportedAndNotSavedAsTheFile() throws Exception {
+        try (NetTestServer server = new NetTestServer((n, body, exchange) -> NetTestServer.reply(exchange, 404, new byte[]{9}))) {
+            AtomicReference<String> result = new AtomicReference<>();
+            new FileDownloader(AdStrategyManager.getInstance()).fetch("stg-44", server.url("/stg-44"), into(result));
+            NetTestServer.await(() -> result.get() != null);
+            assertTrue(result.get().startsWith("failed: "));
+            assertFalse(AdStrategyManager.getInstance().getCacheFile("stg-44").exists());
+        }
+    }
+
 }
