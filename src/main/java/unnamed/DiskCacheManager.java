@@ -69,6 +69,8 @@ public class DiskCacheManager
                 if (queryIndex != -1)
                 {
                     url = url.substring(0, queryIndex);
+                    dotIndex = url.lastIndexOf('.');
+                    slashIndex = url.lastIndexOf('/');
                 }
 
                 if (dotIndex != -1 && dotIndex > slashIndex)
@@ -95,6 +97,8 @@ public class DiskCacheManager
                 if (queryIndex != -1)
                 {
                     url = url.substring(0, queryIndex);
+                    dotIndex = url.lastIndexOf('.');
+                    slashIndex = url.lastIndexOf('/');
                 }
 
                 if (dotIndex != -1 && dotIndex > slashIndex)

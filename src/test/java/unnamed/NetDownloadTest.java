@@ -90,4 +90,11 @@ public class NetDownloadTest {
         }
     }
 
+    /** The video cache names a file by its URL's path: a query with a dot in it doesn't change the name. */
+    @Test
+    public void aVideoKeepsItsCacheFileWhenItsUrlHasADottedQuery() {
+        CacheStore store = DiskCacheManager.getImageLoader(RuntimeEnvironment.getApplication());
+        assertEquals(store.getCacheFile("https://cdn.example.com/v/q1.mp4"),
+                store.getCacheFile("https://cdn.example.com/v/q1.mp4?v=1.2"));
+    }
 }
