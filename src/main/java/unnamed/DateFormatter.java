@@ -165,7 +165,7 @@ public class DateFormatter {
 
 		long current = System.currentTimeMillis();
 
-		ThreadLocal<SimpleDateFormat> threadLocal = formatCache.get(pattern);
+		ThreadLocal<SimpleDateFormat> threadLocal = formatCache.get(pattern + '|' + locale);
 		if (threadLocal == null) {
 			threadLocal = new ThreadLocal<SimpleDateFormat>() {
 				@Override
@@ -210,7 +210,7 @@ public class DateFormatter {
 				}
 			};
 			if (threadLocal.get() != null) {
-				formatCache.put(pattern, threadLocal);
+				formatCache.put(pattern + '|' + locale, threadLocal);
 			}
 		}
 

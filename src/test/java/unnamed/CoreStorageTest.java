@@ -14,6 +14,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.InputStream;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
 
 /**
  * Key-value storage from the app's start: MMKV is initialised as the launcher does, then values written through
@@ -60,5 +63,14 @@ public class CoreStorageTest {
             asset = loader.open2("https://example.com/images/clock_font.png");
         }
         assertNotNull(asset);
+    }
+
+    /** DateFormatter: a pattern used first in the default locale formats later in the locale asked for. */
+    @Test
+    public void aPatternFormatsInTheLocaleAskedFor() {
+        Date date = new Date(0);
+        DateFormatter.formatDateWithPattern(date, "MMMM");
+        assertEquals(new SimpleDateFormat("MMMM", Locale.FRENCH).format(date),
+                DateFormatter.formatDateInLocale(date, "MMMM", Locale.FRENCH));
     }
 }
