@@ -143,7 +143,7 @@ public class DateUtils2 {
                 long[] targetNums = resultKeyVals.get(result);
                 long leftTarget = targetNums[0];
                 long rightTarget = targetNums[1];
-                if (differences.size() > 1) {
+                if (differences.size() > 0) {
                     if (Math.abs(leftTarget) > Math.abs(rightTarget)) {
                         target = leftTarget;
                     } else {
