@@ -135,7 +135,7 @@ public class ExpressBannerAd extends CsjBiddingAdapter {
             ViewGroup container = adState.getContainer();
             final int width = container.getWidth() - container.getPaddingStart() - container.getPaddingEnd();
             if (width > 0) {
-                bannerWidth = DimenConverter.dpToPx(width);
+                bannerWidth = DimenConverter.pxToDp(width);
             }
         }
         AdSlot.Builder builder = new AdSlot.Builder().setCodeId(codeId)

@@ -149,4 +149,27 @@ public class AdsourcesNetworksTest {
         ShadowLooper.idleMainLooper();
         assertEquals("failed", listener.calls.get(1));
     }
+
+    /** CSJ express banner and draw slots ask for the laid-out container's size in dp (the SDK's unit), at density 2. */
+    @Test
+    public void csjExpressSlotsAskForTheContainerSizeInDp() throws Exception {
+        java.lang.reflect.Field density = DensityUtil.class.getDeclaredField("density");
+        density.setAccessible(true);
+        Object kept = density.get(null);
+        density.set(null, 2f);
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        NativeAdState state = new NativeAdState();
+        FrameLayout container = new FrameLayout(activity);
+        container.layout(0, 0, 600, 800);
+        state.setContainer(container);
+        PositionConfigBean.PositionConfigItem item = new PositionConfigBean.PositionConfigItem();
+        java.lang.reflect.Field width = com.bytedance.sdk.openadsdk.AdSlot.class.getDeclaredField("expressWidth");
+        width.setAccessible(true);
+        try {
+            assertEquals(300, width.get(new ExpressBannerAd(activity, null, item, new Calls(), state, "s1").buildAdSlot()));
+            assertEquals(300, width.get(new ExpressDrawAd(activity, null, item, new Calls(), state, "s1").buildAdSlot4()));
+        } finally {
+            density.set(null, kept);
+        }
+    }
 }
