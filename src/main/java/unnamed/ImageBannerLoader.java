@@ -156,7 +156,11 @@ public class ImageBannerLoader extends BannerAdBase {
             @Override
             public void onGlobalLayout() {
                 long currentTimeMillis = System.currentTimeMillis();
-                //先删除全局监听者
+                //尚无尺寸时等下一次布局
+                if (view.getWidth() == 0 || view.getHeight() == 0) {
+                    return;
+                }
+                //有尺寸后删除全局监听者
                 view.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                 int viewWidth = view.getWidth();
                 int viewHeight = view.getHeight();

@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
@@ -42,5 +44,21 @@ public class AdviewsImagesTest {
         }
         assertTrue(image.getDrawable() instanceof BitmapDrawable);
         assertEquals(32, ((BitmapDrawable) image.getDrawable()).getBitmap().getWidth());
+    }
+
+    /** An ad view with no height on the first layout pass still gets its container sized (16:9) once it has one. */
+    @Test
+    public void anAdViewSizedAfterTheFirstLayoutStillSizesItsContainer() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        FrameLayout container = new FrameLayout(activity);
+        activity.setContentView(container, new ViewGroup.LayoutParams(-1, -2));
+        FrameLayout adView = new FrameLayout(activity);
+        new ImageBannerLoader(container).onResourceReady(new AdviewsTemplatesTest.PlainAd(null, null) {
+            @Override public View getAdView() { return adView; }
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+        adView.addView(new View(activity), -1, 400);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(container.getWidth() * 9 / 16, container.getHeight(), 1);
     }
 }
