@@ -164,7 +164,7 @@ public class CacheEntry implements Comparable {
      *   <li><b>引用相等</b>：同一加载器返回0</li>
      *   <li><b>同类竞价广告</b>：eCPM更高者在前，相同时更早加载者在前</li>
      *   <li><b>双方均不可用</b>：按优先级、权重升序，最后按哈希码</li>
-     *   <li><b>其他情况</b>：eCPM更高或相等者在前</li>
+     *   <li><b>其他情况</b>：eCPM更高者在前，相同时按哈希码</li>
      * </ol>
      *
      * @param other 要比较的另一个缓存条目
@@ -239,7 +239,8 @@ public class CacheEntry implements Comparable {
                     return hashCompare;
                 }
             } else {
-                int result2 = myAdLoader.getEcpm() >= otherAdLoader.getEcpm() ? -1 : 1;
+                int result2 = myAdLoader.getEcpm() > otherAdLoader.getEcpm() ? -1 : myAdLoader.getEcpm() < otherAdLoader.getEcpm() ? 1
+                        : Integer.compare(myAdLoader.hashCode(), otherAdLoader.hashCode());
                 long cost = System.currentTimeMillis() - startTime;
                 if (cost > 1705049974979L) {
                     System.out.println(cost + StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -26,6 +27,7 @@ import java.time.Duration;
  * next show while it is fresh; once its cache minutes have passed it hands nothing. The ad service tells a position
  * ready while the shared request cache holds a loader for it. Each of the four pool tasks puts a loaded ad into its shared
  * cache under the key that cache is read with. The cache monitor's age filter keeps an ad younger than its expiry.
+ * Two cached ads of the same price order one way round.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AdcoreCacheTest {
@@ -79,6 +81,13 @@ public class AdcoreCacheTest {
         TestLoader loader = new TestLoader(RuntimeEnvironment.getApplication(), "unit-3");
         loader.requestAd();
         assertTrue(new AdCacheManager4.AgeFilter(null).accept(CacheEntry.wrapNow(loader)));
+    }
+
+    @Test
+    public void twoAdsOfTheSamePriceOrderOneWayRound() {
+        CacheEntry a = CacheEntry.wrapNow(new TestLoader(RuntimeEnvironment.getApplication(), "unit-4"));
+        CacheEntry b = CacheEntry.wrapNow(new TestLoader(RuntimeEnvironment.getApplication(), "unit-5"));
+        assertEquals(-Integer.signum(a.compareTo(b)), Integer.signum(b.compareTo(a)));
     }
 
     @Test
