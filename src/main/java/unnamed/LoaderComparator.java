@@ -50,7 +50,7 @@ public class LoaderComparator implements Comparable {
             if (currentTimeMillis5 > 1705049974981L) {
                 System.out.println(currentTimeMillis5 + StringDecoder.decode(new byte[0], new byte[0]));
             }
-            return 1;
+            return Integer.compare(adLoader.hashCode(), adLoader2.hashCode());
         }
     }
 

@@ -26,7 +26,8 @@ import java.util.List;
 import java.util.TreeSet;
 
 /**
- * Config answer -> position config -> loaders; best price first; fallback down the chain; expiry of a loaded ad.
+ * Config answer -> position config -> loaders; best price first (two of one price one way round); fallback down the
+ * chain; expiry of a loaded ad.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AdcoreWaterfallTest {
@@ -85,6 +86,14 @@ public class AdcoreWaterfallTest {
         List<AdLoader> sorted = new ArrayList<>(loaders);
         Collections.sort(sorted, new AdLoaderComparator());
         assertEquals(9.0, sorted.get(0).getEcpm(), 0);
+    }
+
+    @Test
+    public void twoLoadersOfTheSamePriceOrderOneWayRound() {
+        PositionConfigBean bean = JSON.parseObject(ANSWER, PositionConfigBean.class);
+        LoaderComparator a = new LoaderComparator(loadersFor(bean, null, true, true, true).get(0));
+        LoaderComparator b = new LoaderComparator(loadersFor(bean, null, true, true, true).get(0));
+        assertEquals(-Integer.signum(a.compareTo(b)), Integer.signum(b.compareTo(a)));
     }
 
     @Test
