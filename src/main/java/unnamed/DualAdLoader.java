@@ -323,7 +323,7 @@ public class DualAdLoader {
                     if (firstAdEnabled.get() || secondAdEnabled.get()) {
                         cancelTimeout();
                         if (listener != null) {
-                            listener.onAdLoaded();
+                            onAdLoaded();
                         }
                         return;
                     }

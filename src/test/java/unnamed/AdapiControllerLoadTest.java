@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
+import android.widget.FrameLayout;
 
 import com.syvetor.basis.componentprovider.ComponentManager;
 import com.talratra.guang.adcore.ad.data.PositionConfigBean;
@@ -20,6 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -31,6 +33,7 @@ import java.util.List;
  * a slot without a code id); past the failed best rank, the best-priced loader that filled is the one handed on.
  * Its show reaches the listener once an event: shown, clicked, the reward, closed.
  * Each loader starts its network's SDK through AdPlatformManager with the app's ad config before it requests.
+ * A dual load (DualAdLoader) whose second position fails after the first loaded tells its listener one load.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AdapiControllerLoadTest {
@@ -174,6 +177,29 @@ public class AdapiControllerLoadTest {
         ad.show(Robolectric.buildActivity(Activity.class).setup().get());
         ShadowLooper.idleMainLooper();
         assertEquals(Arrays.asList("loaded", "shown", "clicked", "reward", "closed"), events);
+    }
+
+    @Test
+    public void aDualLoadTellsItsListenerOneLoadWhenTheSecondPositionFailsAfterTheFirstLoaded() throws Exception {
+        load("pos-d1", item("CSJ", "u-mid", 4.0));
+        PositionConfigBean failing = new PositionConfigBean();
+        failing.setBidConfigs(bidConfigs);
+        failing.setAdConfig(new ArrayList<>(Collections.singletonList(item("CSJ", "", 9.0))));
+        AdPositionCache.cachePositionConfig("pos-d2", failing);
+        Application app = RuntimeEnvironment.getApplication();
+        DualAdLoader dual = new DualAdLoader();
+        List<String> heard = new ArrayList<>();
+        dual.setListener((DualAdLoader.AdLoadListener) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[]{DualAdLoader.AdLoadListener.class}, (proxy, method, args) -> {
+                    heard.add(method.getName());
+                    return null;
+                }));
+        dual.loadAds(app, "pos-d1", "pos-d2", new FrameLayout(app));
+        for (int i = 0; i < 50; i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+        assertEquals(Collections.singletonList("onAdLoaded"), heard);
     }
 
     @Test
