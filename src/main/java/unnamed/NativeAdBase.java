@@ -349,7 +349,7 @@ public abstract class NativeAdBase<T> {
             data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), getAdTitle());
             data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), getAdDesc());
             data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), getIconUrl());
-            data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), getImageUrls());
+            data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), JSONObject.wrap(getImageUrls()));
             data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), getBrand());
         } catch (JSONException ignored) {}
 
