@@ -461,11 +461,10 @@ public final class CacheWorker implements Handler.Callback, Callable {
     public List<Stat> drainStats() throws Exception {
         long start = System.currentTimeMillis();
 
-        StatDatabaseHolder.getStatDao().deleteAll();
-
         List<Stat> stats;
         try {
             stats = StatDatabaseHolder.getStatDao().getAll();
+            StatDatabaseHolder.getStatDao().deleteAll();
         } catch (Exception ex) {
             stats =  new ArrayList<>();
             DebugLogger.logException(
