@@ -94,7 +94,7 @@ public class CompressionUtils {
         try {
             Inflater decompresser = new Inflater(noWrap);
             decompresser.setInput(data);
-            byte[] buf = new byte[2955];
+            byte[] buf = new byte[len];
             int nbr = decompresser.inflate(buf);
             decompresser.end();
             return new String(Arrays.copyOf(buf, nbr), CHARSET);
