@@ -13,6 +13,7 @@ import java.io.FileOutputStream;
 import java.io.FileWriter;
 import java.io.InputStream;
 import java.io.InputStreamReader;
+import java.util.Arrays;
 import java.util.zip.GZIPInputStream;
 
 public class FileUtils2 {
@@ -94,7 +95,7 @@ public class FileUtils2 {
 
     public static String decompressGzip(byte[] bytes) {
         boolean isGzip = false;
-        byte[] header = new byte[] {bytes[0], bytes[1]};
+        byte[] header = Arrays.copyOf(bytes, 2);
         // gzip streams start with the magic bytes 0x1f 0x8b
         int magicNumber = header[0] << 8 & 65535 | header[1] & 255;
         if (magicNumber == 8075) {

@@ -36,4 +36,9 @@ public class NetBodyRequestTest {
             assertEquals("busy", new JSONObject(error.getResponse()).getJSONObject("").getString("reason"));
         }
     }
+
+    @Test
+    public void anEmptyAnswerBodyReadsAsEmpty() {
+        assertEquals("", FileUtils2.decompressGzip(new byte[0]));
+    }
 }
