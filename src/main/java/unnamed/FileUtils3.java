@@ -1143,8 +1143,10 @@ public class FileUtils3 {
             writer = new FileWriter(file, append);
             String data = (append) ? content + linebreak : content;
             writer.write(data);
+            writer.flush();
             DebugLogger.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}),
                     StringDecoder.decode(new byte[]{}, new byte[]{}) + filePath + StringDecoder.decode(new byte[]{}, new byte[]{}) + data);
+            return true;
         } catch (IOException e) {
             e.printStackTrace();
         } finally {

@@ -73,4 +73,10 @@ public class CoreStorageTest {
         assertEquals(new SimpleDateFormat("MMMM", Locale.FRENCH).format(date),
                 DateFormatter.formatDateInLocale(date, "MMMM", Locale.FRENCH));
     }
+
+    /** A text file written below external storage reports the write. */
+    @Test
+    public void anExternalFileWriteReportsSuccess() {
+        assertTrue(FileUtils3.overwriteExternalFile(RuntimeEnvironment.getApplication(), "notes.txt", "quiz"));
+    }
 }
