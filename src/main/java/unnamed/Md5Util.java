@@ -58,7 +58,7 @@ public class Md5Util {
             MessageDigest messageDigest = MessageDigest.getInstance(StringDecoder.decode(new byte[]{}, new byte[]{}));
             messageDigest.update(byteBuffer);
             BigInteger bi = new BigInteger(1, messageDigest.digest());
-            md5Str = bi.toString(16);
+            md5Str = String.format("%032x", bi);
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
