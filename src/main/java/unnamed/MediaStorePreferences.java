@@ -118,6 +118,10 @@ public class MediaStorePreferences {
             } catch (Exception e) {
                 StringDecoder.decode(new byte[]{}, new byte[]{});
             }
+            Properties properties = new Properties();
+            if (inputStream != null) {
+                properties.load(inputStream);
+            }
 
             try {
                 outputStream = contentResolver.openOutputStream(uri);
@@ -127,10 +131,6 @@ public class MediaStorePreferences {
 
                 if(outputStream==null){
                     return;
-                }
-                Properties properties = new Properties();
-                if (inputStream != null) {
-                    properties.load(inputStream);
                 }
                 cache.put(key, value);
                 properties.setProperty(key, value);
