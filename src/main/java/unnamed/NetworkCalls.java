@@ -66,6 +66,7 @@ public class NetworkCalls {
                         callback.accept(ApiResult.success(
                                 type.cast(model)
                         ));
+                        return;
                     } catch (InstantiationException e) {
                         e.printStackTrace();
                     } catch (IllegalAccessException e) {

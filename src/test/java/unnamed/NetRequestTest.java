@@ -1,7 +1,13 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.NoCache;
+import com.talratra.guang.base.net.BaseModel;
 
 import com.talratra.guang.base.net.YGServerError;
 import com.talratra.guang.convert.Convert;
@@ -15,6 +21,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
@@ -68,5 +76,35 @@ public class NetRequestTest {
             assertTrue(error instanceof YGServerError);
             assertEquals(7, ((YGServerError) error).getErrorCode());
         }
+    }
+
+    @Test
+    public void aServerErrorCodeReachesTheModelCallbackOnceAsAnErrorModel() {
+        // The answer's charset is a hidden (empty) name, so a real answer ends as a ParseError: the queue keeps the
+        // request and it is handed the server error that an answer with code 7 gives.
+        List<Request<?>> sent = new ArrayList<>();
+        BaseRequester requester = new BaseRequester(RuntimeEnvironment.getApplication()) {
+            @Override
+            public String getSecretKey() {
+                return "";
+            }
+        };
+        requester.requestQueue = new RequestQueue(new NoCache(), request -> null) {
+            @Override
+            public <T> Request<T> add(Request<T> request) {
+                sent.add(request);
+                return request;
+            }
+        };
+        List<ApiResult<BaseModel>> results = new ArrayList<>();
+        requester.postRequest(null, "http://127.0.0.1/model", BaseModel.class, null, results::add);
+        YGServerError error = new YGServerError();
+        error.setErrorCode(7);
+        sent.get(0).deliverError(error);
+
+        assertEquals(1, results.size());
+        assertTrue(results.get(0).success);
+        assertFalse(results.get(0).data.isSuccess());
+        assertEquals(7, results.get(0).data.getCode());
     }
 }
