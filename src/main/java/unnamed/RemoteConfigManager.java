@@ -72,6 +72,10 @@ public class RemoteConfigManager {
     private void onConfigLoaded(JSONObject payload) {
         String rawConfig = payload.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
         ConfigData data = JSON.parseObject(rawConfig, ConfigData.class);
+        if (data == null) {
+            onConfigUnavailable();
+            return;
+        }
         String token = payload.optString(StringDecoder.decode(new byte[]{}, new byte[]{}),"");
         saveConfig(token,data);
         loading.set(false);
