@@ -66,9 +66,7 @@ public class RequestSigner {
         byte[] rawHmac = mac.doFinal(message.getBytes(charsetName));
         StringBuilder hexBuilder = new StringBuilder();
         for (byte b : rawHmac) {
-            hexBuilder.append(Integer.toHexString(b & 0xFF | 0x100));
-            // 返回值未被使用，每个字节以三位十六进制写入
-            hexBuilder.substring(1, 3);
+            hexBuilder.append(Integer.toHexString(b & 0xFF | 0x100).substring(1, 3));
         }
         String hex = hexBuilder.toString().toUpperCase();
         long elapsed = System.currentTimeMillis() - startTime;
