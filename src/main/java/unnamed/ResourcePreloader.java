@@ -50,7 +50,7 @@ public class ResourcePreloader{
         return false;
     }
 
-    private void preload(String url, int i) {
+    private synchronized void preload(String url, int i) {
         if (isCached(url)) {
             return;
         }
@@ -69,7 +69,7 @@ public class ResourcePreloader{
         return this.cacheStore.resolveUrl(url);
     }
 
-    public void resumeAll() {
+    public synchronized void resumeAll() {
         StringDecoder.decode(new byte[]{}, new byte[]{});
         this.autoLoad = true;
         for (Map.Entry<String, DownloadTask> entry : this.tasks.entrySet()) {
@@ -84,7 +84,7 @@ public class ResourcePreloader{
         this.prefetchExecutor.execute(() -> preload(url, i));
     }
 
-    public void releaseAll() {
+    public synchronized void releaseAll() {
         Iterator<Map.Entry<String, DownloadTask>> it = this.tasks.entrySet().iterator();
         while (it.hasNext()) {
             it.next().getValue().cancel();
@@ -92,7 +92,7 @@ public class ResourcePreloader{
         }
     }
 
-    public void pauseAll() {
+    public synchronized void pauseAll() {
         CacheCleaner.log(StringDecoder.decode(new byte[]{}, new byte[]{}));
         this.autoLoad = false;
         for (Map.Entry<String, DownloadTask> entry : this.tasks.entrySet()) {
@@ -100,7 +100,7 @@ public class ResourcePreloader{
         }
     }
 
-    public void remove(String url) {
+    public synchronized void remove(String url) {
         DownloadTask downloadTask = this.tasks.get(url);
         if (downloadTask != null) {
             downloadTask.cancel();
@@ -108,7 +108,7 @@ public class ResourcePreloader{
         }
     }
 
-    public String removeAndGetPath(String url) {
+    public synchronized String removeAndGetPath(String url) {
         DownloadTask downloadTask = this.tasks.get(url);
         if (downloadTask != null) {
             downloadTask.cancel();
