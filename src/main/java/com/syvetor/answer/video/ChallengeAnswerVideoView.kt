@@ -63,6 +63,7 @@ class ChallengeAnswerVideoView : BaseAnswerVideoView, View.OnClickListener {
      * 倒计时
      */
     private var countdownObservable: Observable<Long>? = null
+    private var countdownRange = 0L
 
     private val pendingShow = AtomicBoolean(false)     // 数据加载后待首次显示
     private val dataLock = Any()                       // 守护数据初始化
@@ -238,7 +239,8 @@ class ChallengeAnswerVideoView : BaseAnswerVideoView, View.OnClickListener {
 
         val countdownTimer = VideoStateManager.getInstance().answerTimeoutSec
 
-        if (countdownObservable == null) {
+        if (countdownObservable == null || countdownRange != countdownTimer) {
+            countdownRange = countdownTimer
             countdownObservable = Observable.intervalRange(
                 1, countdownTimer, 1, 1, TimeUnit.SECONDS)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
