@@ -127,7 +127,7 @@ public class VideoStateManager {
             StringDecoder.decode(new byte[]{}, new byte[]{});
             return false;
         }
-        boolean shouldShowAd = answerAdInterval <= challengeCorrectTotal && answerAdInterval % challengeCorrectTotal == 0;
+        boolean shouldShowAd = answerAdInterval <= challengeCorrectTotal && challengeCorrectTotal % answerAdInterval == 0;
         StringDecoder.decode(new byte[]{}, new byte[]{});
         // 日志内容，未输出
         String logMessage = StringDecoder.decode(new byte[]{}, new byte[]{}) + challengeCorrectTotal

@@ -73,6 +73,15 @@ public class AnswerQuizPageTest {
     }
 
     @Test
+    public void answerAdShowsAtEachMultipleOfItsInterval() {
+        com.syvetor.answer.bean.VideoInitBean bean = new com.syvetor.answer.bean.VideoInitBean();
+        bean.answerAdInterval = 3;
+        unnamed.VideoStateManager.getInstance().initWith(bean);
+        unnamed.VideoStateManager.getInstance().setChallengeCorrectTotal(6);
+        assertTrue(unnamed.VideoStateManager.getInstance().shouldShowAnswerAd());
+    }
+
+    @Test
     public void splashInnerAdShowsOnTheQuizAndHides() throws Exception {
         VideoQuanWebView page = openQuiz();
         ViewGroup answerArea = page.getAnswerContainer();
