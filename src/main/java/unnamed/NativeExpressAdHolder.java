@@ -411,9 +411,9 @@ public class NativeExpressAdHolder extends BiddingRewardVideo {
             }
         };
 
-        // the stored context is only used while an activity is attached
+        // the stored context is only used while no activity is attached
         ContextWrapper activity = getActivity();
-        ContextWrapper context1 = activity != null ? (ContextWrapper) context : activity;
+        ContextWrapper context1 = activity != null ? activity : (ContextWrapper) context;
 
         int adSize = 320;
         NativeAdState adState = this.state;

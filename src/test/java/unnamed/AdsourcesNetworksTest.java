@@ -130,6 +130,22 @@ public class AdsourcesNetworksTest {
         }
     }
 
+    /** A GDT express ad asked for with the application's context and no activity open loads through that context. */
+    @Test
+    public void gdtExpressAdLoadsWithTheApplicationContextWhenNoActivityIsOpen() {
+        GDTAdSdk.init(RuntimeEnvironment.getApplication(), "1101");
+        AdSourceConfigManager.reset();
+        PositionConfigBean.PositionConfigItem item = new PositionConfigBean.PositionConfigItem();
+        item.setAdType(7);
+        item.setAdId("9001");
+        NativeAdState state = new NativeAdState();
+        state.setContainer(new FrameLayout(RuntimeEnvironment.getApplication()));
+        Calls listener = new Calls();
+        new NativeExpressAdHolder(RuntimeEnvironment.getApplication(), new GdtSdkInitializer(), item, listener, state, "s1").startLoad();
+        ShadowLooper.idleMainLooper();
+        assertEquals("loaded", listener.calls.get(0));
+    }
+
     /** A GDT splash whose container is not on screen can't show: the listener hears a failure, not a second load. */
     @Test
     public void gdtSplashThatCannotShowTellsTheListenerItFailed() {
