@@ -275,7 +275,7 @@ public class RewardVideoAdWrapper extends CsjBiddingAdapter {
                             ), StringDecoder.decode(new byte[]{}, new byte[]{}) + errorCode + StringDecoder.decode(new byte[]{}, new byte[]{}) + errorMessage);
                             if (getListenerBeforeRewardFail(
                                     RewardVideoAdWrapper.this
-                            ) != null) {
+                            ) instanceof DetailedAdListener) {
                                 ((DetailedAdListener) getListenerOnRewardFail(
                                         RewardVideoAdWrapper.this
                                 )).onRewardFailed(new CodeLabel(errorCode, errorMessage));

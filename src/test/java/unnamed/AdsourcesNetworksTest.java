@@ -146,6 +146,27 @@ public class AdsourcesNetworksTest {
         assertEquals("loaded", listener.calls.get(0));
     }
 
+    /** A CSJ reward the SDK refuses to verify reaches a plain listener as no reward, not as a ClassCastException. */
+    @Test
+    public void csjRewardRefusedWithAPlainListenerGrantsNothing() throws Exception {
+        PangleAdapter pangle = new PangleAdapter();
+        pangle.loadRequest(RuntimeEnvironment.getApplication(), AdConfig3.builder().setChannel("5001").build(), null);
+        ShadowLooper.idleMainLooper();
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        PositionConfigBean.PositionConfigItem item = new PositionConfigBean.PositionConfigItem();
+        item.setAdType(2);
+        item.setAdId("9001");
+        Calls listener = new Calls();
+        RewardVideoAdWrapper loader = new RewardVideoAdWrapper(activity, pangle, item, listener, new NativeAdState(), "s1");
+        loader.startLoad();
+        ShadowLooper.idleMainLooper();
+        java.lang.reflect.Field field = com.bytedance.sdk.openadsdk.TTRewardVideoAd.class.getDeclaredField("listener");
+        field.setAccessible(true);
+        ((com.bytedance.sdk.openadsdk.TTRewardVideoAd.RewardAdInteractionListener) field.get(loader.rewardVideoAd))
+                .onRewardArrived(false, 0, new android.os.Bundle());
+        assertTrue(listener.calls.toString(), !listener.calls.contains("reward"));
+    }
+
     /** A GDT splash whose container is not on screen can't show: the listener hears a failure, not a second load. */
     @Test
     public void gdtSplashThatCannotShowTellsTheListenerItFailed() {
