@@ -24,11 +24,14 @@ public class TimedAdViewHolder implements AdView2 {
         this.delegate = delegate;
         ViewGroup parent = delegate.getContainer();
         adContainer = new NativeAdContainer(parent.getContext());
-        // Put the ad container where the delegate's container was in the hierarchy
+        // Put the ad container where the delegate's container was in the hierarchy, with its layout params;
+        // the delegate's container then fills the ad container
         if (parent.getParent() != null) {
             ViewGroup splitParent = (ViewGroup) parent.getParent();
+            int index = splitParent.indexOfChild(parent);
             splitParent.removeView(parent);
-            splitParent.addView(adContainer);
+            splitParent.addView(adContainer, index, parent.getLayoutParams());
+            parent.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
         }
         adContainer.addView(parent);
     }

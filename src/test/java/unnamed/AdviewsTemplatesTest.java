@@ -10,6 +10,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.syvetor.basis.componentprovider.ComponentManager;
@@ -152,6 +153,28 @@ public class AdviewsTemplatesTest {
             }
         }
         assertTrue(closable > 0 && images > 40);
+    }
+
+    /** GDT's ad container takes the place, size and margins of a template's view that already sits in a layout. */
+    @Test
+    public void theGdtAdContainerTakesThePlaceOfAPlacedTemplate() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        LinearLayout row = new LinearLayout(activity);
+        AdView2 view = new SimpleAdViewHolder(activity, row);
+        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(300, 200);
+        params.leftMargin = 10;
+        row.addView(new View(activity), 0, 0);
+        row.addView(view.getContainer(), params);
+        row.addView(new View(activity), 0, 0);
+        TimedAdViewHolder holder = new TimedAdViewHolder(view);
+        row.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY));
+        row.layout(0, 0, 1000, 1000);
+        assertEquals(holder.adContainer, row.getChildAt(1));
+        assertEquals(10, holder.adContainer.getLeft());
+        assertEquals(300, holder.adContainer.getWidth());
+        assertEquals(0, view.getContainer().getLeft());
+        assertEquals(300, view.getContainer().getWidth());
     }
 
     public static class CsjFeedLoaders implements AdLoaderProvider {
