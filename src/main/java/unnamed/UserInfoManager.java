@@ -131,6 +131,7 @@ void updateUserInfo(UserInfo uinfo, boolean fromCache) {
             for (AdListener cb : pendingCallbacks) {
                 cb.onSuccess(userInfo);
             }
+            pendingCallbacks.clear();
         }
 		
 	long costTimecl = System.currentTimeMillis() - startTimecl;if (costTimecl > 1705049975128L) {System.out.println("" +costTimecl + StringDecoder.decode(new byte[]{}, new byte[]{}));}
@@ -156,6 +157,7 @@ private void onRefreshError(VolleyError error) {
                 for (AdListener cb : pendingCallbacks) {
                     cb.onError(error.getMessage());
                 }
+                pendingCallbacks.clear();
             }
         }
         successCallbacks.clear();

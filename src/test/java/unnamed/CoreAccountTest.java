@@ -59,4 +59,25 @@ public class CoreAccountTest {
         assertEquals(1, fetched.size());
         assertSame(user, fetched.get(0));
     }
+
+    @Test
+    public void whoWaitedHearsOfTheUserOnceThoughLaterAnswersBringItAgain() {
+        MMKV.initialize(RuntimeEnvironment.getApplication());
+        SdkFacade account = new SdkFacade();
+        account.setApplication(RuntimeEnvironment.getApplication());
+        List<Object> waited = new ArrayList<>();
+        account.addListener(new AdListener() {
+            @Override public void onSuccess(UserInfo userInfo) { waited.add(userInfo); }
+            @Override public void onError(String message) { waited.add(message); }
+        });
+
+        UserInfo first = new UserInfo();
+        first.setUserId("user-1");
+        account.setUserInfo(first);
+        UserInfo later = new UserInfo();
+        later.setUserId("user-1");
+        account.setUserInfo(later);
+
+        assertEquals(List.of(first), waited);
+    }
 }
