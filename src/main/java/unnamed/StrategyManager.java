@@ -165,13 +165,15 @@ public class StrategyManager {
 
     public void addCallback(AdCallback2<Boolean> callback) {
         long currentTimeMillis = System.currentTimeMillis();
-        int currentState = state;
-        if (currentState == STATE_IDLE) {
-            synchronized (pendingCallbacks) {
+        int currentState;
+        synchronized (pendingCallbacks) {
+            currentState = state;
+            if (currentState == STATE_IDLE) {
                 DebugLogger.logWarning(null, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 pendingCallbacks.add(callback);
             }
-        } else {
+        }
+        if (currentState != STATE_IDLE) {
             callback.onResult(currentState == STATE_LOADED);
         }
         long currentTimeMillis22 = System.currentTimeMillis() - currentTimeMillis;

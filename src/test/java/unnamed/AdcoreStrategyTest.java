@@ -4,7 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
+
+import com.android.volley.VolleyError;
 import com.google.protobuf.ByteString;
 import com.talratra.guang.adcore.ad.data.pb.AdAutoStrategyFileProto;
 import com.talratra.guang.adcore.ad.data.pb.AdAutoStrategyProto;
@@ -15,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -97,5 +102,32 @@ public class AdcoreStrategyTest {
             assertEquals(2, RuleResolver.findSubRule(460, rule).getDepth());
             assertNull(RuleResolver.findSubRule(440, rule));
         }
+    }
+
+    @Test
+    public void aCallbackAddedAsTheStrategyLoadEndsHearsTheEnd() throws Exception {
+        StrategyManager manager = StrategyManager.getInstance();
+        Field field = StrategyManager.class.getDeclaredField("pendingCallbacks");
+        field.setAccessible(true);
+        Object pending = field.get(manager);
+        Method error = StrategyManager.class.getDeclaredMethod("onStrategyError", ResultCallback.class, VolleyError.class);
+        error.setAccessible(true);
+        AtomicReference<Boolean> heard = new AtomicReference<>();
+        Thread adder = new Thread(() -> manager.addCallback(heard::set));
+        synchronized (pending) {
+            // the caller waits for the pending list while the strategy request fails on another thread
+            adder.start();
+            while (adder.getState() != Thread.State.BLOCKED) Thread.sleep(1);
+            error.invoke(manager, new ResultCallback<Report>() {
+                @Override public void onSuccess(Report result) { }
+                @Override public void onFailure(String message) { }
+            }, new VolleyError("down"));
+        }
+        adder.join();
+        for (int i = 0; i < 200 && heard.get() == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertEquals(Boolean.FALSE, heard.get());
     }
 }
