@@ -130,4 +130,15 @@ public class AdcoreStrategyTest {
         }
         assertEquals(Boolean.FALSE, heard.get());
     }
+
+    @Test
+    public void aClearedBuilderStartsAfresh() {
+        AdAutoStrategyProto.AdAutoStrategyTable.Builder table = AdAutoStrategyProto.AdAutoStrategyTable.newBuilder()
+                .setBidPriceLow(100).setBidPriceHigh(900).setAbscissa(1).addAdPlatforms("csj")
+                .addAutoStrategyDetails(AdAutoStrategyProto.AdAutoStrategyDetail.newBuilder().setOrdinate(2).build());
+        assertEquals(AdAutoStrategyProto.AdAutoStrategyTable.getDefaultInstance(), table.clear().build());
+        AdAutoStrategyProto.AdAutoStrategyResponse.Builder response = AdAutoStrategyProto.AdAutoStrategyResponse
+                .newBuilder().addAutoStrategies(strategy("stg-1", 100, 900)).addAutoV2Strategies(strategy("stg-2", 0, 50));
+        assertEquals(AdAutoStrategyProto.AdAutoStrategyResponse.getDefaultInstance(), response.clear().build());
+    }
 }

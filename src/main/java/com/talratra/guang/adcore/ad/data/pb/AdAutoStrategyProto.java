@@ -3132,7 +3132,7 @@ public final class AdAutoStrategyProto {
 
 
 
-            public Builder clearAll() {
+            public Builder clear() {
                 long currentTimeMillis = System.currentTimeMillis();
                 super.clear();
                 this.bidPriceLow_ = 0.0d;
@@ -6344,7 +6344,7 @@ public final class AdAutoStrategyProto {
 
 
 
-            public AdAutoStrategyResponse.Builder clearAll() {
+            public AdAutoStrategyResponse.Builder clear() {
                 long startTime = System.currentTimeMillis();
                 super.clear();
                 if (this.autoStrategiesBuilder_ == null) {
