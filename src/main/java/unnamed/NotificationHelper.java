@@ -325,9 +325,9 @@ public class NotificationHelper {
         PushAutoTrackHelper.onNotify(notificationManager, notificationId, notification);
     }
 
-    private void configureChannel(boolean enableVibration, NotificationChannel channel) {
+    private void configureChannel(boolean enableSound, boolean enableVibration, NotificationChannel channel) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            if (enableVibration) {
+            if (!enableSound) {
                 channel.setSound(null, null);
                 channel.setVibrationPattern(new long[]{});
             } else {
@@ -335,8 +335,8 @@ public class NotificationHelper {
                 channel.setVibrationPattern(new long[]{});
             }
 
-            channel.enableLights(!enableVibration);
-            channel.enableVibration(!enableVibration);
+            channel.enableLights(enableVibration);
+            channel.enableVibration(enableVibration);
         }
     }
 
@@ -351,12 +351,12 @@ public class NotificationHelper {
             NotificationChannel channel = notificationManager.getNotificationChannel(channelId);
             if (channel == null) {
                 channel = new NotificationChannel(channelId, channelName, NotificationManager.IMPORTANCE_HIGH);
-                configureChannel(enableVibration, channel);
+                configureChannel(enableSound, enableVibration, channel);
                 notificationManager.createNotificationChannel(channel);
             } else {
                 notificationManager.deleteNotificationChannel(channelId);
                 channel = new NotificationChannel(channelId, channelName, NotificationManager.IMPORTANCE_HIGH);
-                configureChannel(enableVibration, channel);
+                configureChannel(enableSound, enableVibration, channel);
                 notificationManager.createNotificationChannel(channel);
             }
         }
