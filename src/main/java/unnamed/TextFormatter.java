@@ -57,14 +57,15 @@ public class TextFormatter {
                 continue;
             }
 
-            /* break the line before the first character that no longer fits */
+            /* break the line before the first character that no longer fits (one wider than the column gets a line of its own) */
             float calculateColumnWidth = 0;
             for(int i = 0; i != split_word.length(); ++i)    {
                 final char current_char = split_word.charAt(i);
                 final String str_char = String.valueOf(current_char);
 
-                calculateColumnWidth += paint_view.measureText(str_char);
-                if(calculateColumnWidth <= max_column_width)   {
+                final float char_width = paint_view.measureText(str_char);
+                calculateColumnWidth += char_width;
+                if(calculateColumnWidth <= max_column_width || calculateColumnWidth == char_width)   {
                     builder.append(current_char);
                     continue;
                 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,7 +11,9 @@ import android.app.Application;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
+import android.util.TypedValue;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.talratra.guang.adcore.ad.loader.manager.ProxyAdFrameLayout;
 
@@ -19,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
@@ -30,7 +34,7 @@ import java.util.List;
  * (The app going to the background stops in ForegroundMonitor.onActivityStopped: its hidden prefs key reads a
  * value of another type stored under the same empty key.)
  * The navigation bar height is the navigation bar's dimension, and the settings launcher's fallback page starts from
- * the application context.
+ * the application context. Text wrapped to a column narrower than one character puts each character on a line.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CoreActivityTrackingTest {
@@ -77,5 +81,19 @@ public class CoreActivityTrackingTest {
         shadowOf(app).checkActivities(true);
         ManufacturerSettingsLauncher.openManufacturerSettings(app);
         assertTrue(new Intent("").filterEquals(shadowOf(app).getNextStartedActivity()));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aColumnNarrowerThanACharacterPutsEachCharacterOnALine() throws InterruptedException {
+        TextView view = new TextView(RuntimeEnvironment.getApplication());
+        view.setTextSize(TypedValue.COMPLEX_UNIT_PX, 40);
+        // on a thread of its own, so that a wrap that never ends fails the case instead of hanging the run
+        Thread wrap = new Thread(() -> TextFormatter.setWrappedText(view, "quiz", 1));
+        wrap.setDaemon(true);
+        wrap.start();
+        wrap.join(10000);
+        assertFalse(wrap.isAlive());
+        assertEquals("q\nu\ni\nz", view.getText().toString());
     }
 }
