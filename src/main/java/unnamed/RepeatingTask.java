@@ -109,7 +109,7 @@ public class RepeatingTask {
 
     public void stopLoop() {
         final long start = System.currentTimeMillis();
-        handler.removeMessages(MSG_TICK);
+        handler.removeCallbacksAndMessages(null);
         DebugLogger.logInfo(StringDecoder.decode(new byte[]{},
                         new byte[]{}),
                 StringDecoder.decode(new byte[]{},

@@ -19,12 +19,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowApplication;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * Notifications and alarms. Both helpers look their system service up under a hidden (empty) name, so in this build
- * they hold no NotificationManager / AlarmManager: each job is tested up to that stop.
+ * they hold no NotificationManager / AlarmManager: each job is tested up to that stop. A repeating task stopped
+ * right after its start runs no more.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CoreNotificationAlarmTest {
@@ -61,5 +63,15 @@ public class CoreNotificationAlarmTest {
         app.sendBroadcast(new Intent(action).putExtra("", 5));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(fired.isEmpty());
+    }
+
+    @Test
+    public void aRepeatingTaskStoppedRightAfterItsStartRunsNoMore() {
+        List<Integer> runs = new ArrayList<>();
+        RepeatingTask task = new RepeatingTask();
+        task.start(() -> runs.add(1), 1000, 1000);
+        task.stopLoop();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertTrue(runs.isEmpty());
     }
 }
