@@ -111,6 +111,11 @@ public abstract class PausableTimer {
     public synchronized void pause() {
         long startTime = System.currentTimeMillis();
         paused = true;
+        if (handler.hasMessages(MSG_TICK)) {
+            long previousStartTime = lastStartTime;
+            lastStartTime = SystemClock.elapsedRealtime();
+            elapsedTime += lastStartTime - previousStartTime;
+        }
         handler.removeMessages(MSG_TICK);
         long endTime = System.currentTimeMillis();
         if (endTime - startTime > 1705049974840L) {

@@ -26,7 +26,7 @@ import java.util.List;
 /**
  * Notifications and alarms. Both helpers look their system service up under a hidden (empty) name, so in this build
  * they hold no NotificationManager / AlarmManager: each job is tested up to that stop. A repeating task stopped
- * right after its start runs no more.
+ * right after its start runs no more, and a timer paused between two ticks keeps the time it ran.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CoreNotificationAlarmTest {
@@ -73,5 +73,26 @@ public class CoreNotificationAlarmTest {
         task.stopLoop();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         assertTrue(runs.isEmpty());
+    }
+
+    @Test
+    public void aTimerPausedBetweenTwoTicksKeepsTheTimeItRan() {
+        List<Long> finished = new ArrayList<>();
+        PausableTimer timer = new PausableTimer(1000, 400) {
+            @Override
+            public void onTick(long usedTime) {
+            }
+
+            @Override
+            public void onFinish(long usedTime) {
+                finished.add(usedTime);
+            }
+        };
+        timer.start();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        timer.pause();
+        timer.start();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700));
+        assertEquals(List.of(1000L), finished);
     }
 }
