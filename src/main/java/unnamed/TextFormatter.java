@@ -216,10 +216,10 @@ public class TextFormatter {
     }
 
     public static CharSequence formatPrice(double value) {
-        return trimTrailingZero(new BigDecimal(value).setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue());
+        return trimTrailingZero(new BigDecimal(Double.toString(value)).setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue());
     }
 
     public static CharSequence formatPriceNonNegative(double value) {
-        return trimTrailingZero(new BigDecimal(value > 0 ? value : 0).setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue());
+        return trimTrailingZero(new BigDecimal(Double.toString(value > 0 ? value : 0)).setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue());
     }
 }

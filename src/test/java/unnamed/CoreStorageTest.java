@@ -79,4 +79,10 @@ public class CoreStorageTest {
     public void anExternalFileWriteReportsSuccess() {
         assertTrue(FileUtils3.overwriteExternalFile(RuntimeEnvironment.getApplication(), "notes.txt", "quiz"));
     }
+
+    /** NumberUtils: a tenths value ending in five rounds half up. */
+    @Test
+    public void aTenthsValueEndingInFiveRoundsUp() {
+        assertEquals(0.2, NumberUtils.roundToOneDecimal(0.15), 0);
+    }
 }
