@@ -126,7 +126,9 @@ public class StatusBarHelper2 {
     public static void setLightStatusBar(Window window, boolean lightMode) {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             WindowManager.LayoutParams params = window.getAttributes();
-            setFlagByName(params,  StringDecoder.decode( new byte[]{} , new byte[]{} ) , lightMode);
+            if (setFlagByName(params,  StringDecoder.decode( new byte[]{} , new byte[]{} ) , lightMode)) {
+                window.setAttributes(params);
+            }
             return;
         }
 
