@@ -45,7 +45,7 @@ public class ImmersiveStatusBar {
      * @param activity 当前的activity
      */
     public static void setFullScreen(Activity activity) {
-        StatusBarHelper.setLightStatusBar(activity);
+        StatusBarHelper.setFullScreen(activity.getWindow());
     }
 
     /**

@@ -13,6 +13,7 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.util.TypedValue;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.TextView;
 
 import com.talratra.guang.adcore.ad.loader.manager.ProxyAdFrameLayout;
@@ -34,7 +35,7 @@ import java.util.List;
  * (The app going to the background stops in ForegroundMonitor.onActivityStopped: its hidden prefs key reads a
  * value of another type stored under the same empty key.)
  * The navigation bar height is the navigation bar's dimension, and the settings launcher's fallback page starts from
- * the application context. Text wrapped to a column narrower than one character puts each character on a line.
+ * the application context; the full-screen setter lets an activity's content draw under the status bar. Text wrapped to a column narrower than one character puts each character on a line.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CoreActivityTrackingTest {
@@ -67,6 +68,13 @@ public class CoreActivityTrackingTest {
     public void navigationBarHeightIsTheNavigationBarsDimension() {
         Application app = RuntimeEnvironment.getApplication();
         assertEquals(NavigationBarUtils.getNavigationBarDimensions(app)[0], ImmersiveStatusBar.getNavigationBarHeight(app.getResources()));
+    }
+
+    @Test
+    public void theFullScreenSetterLetsTheContentDrawUnderTheStatusBar() {
+        Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
+        ImmersiveStatusBar.setFullScreen(screen);
+        assertTrue((screen.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS) != 0);
     }
 
     @Test
