@@ -18,11 +18,13 @@ public class LoadMoreFooter extends LoadMoreTextView {
     @Override
     public void setNoMoreText(String noMoreText) {
         noMoreDataText = noMoreText;
+        super.setNoMoreText(noMoreText);
     }
 
     @Override
     public void setFailPrompt(String failPrompt) {
         failPromptText = failPrompt;
+        super.setFailPrompt(failPrompt);
     }
 
     @Override

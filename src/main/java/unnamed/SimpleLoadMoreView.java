@@ -12,6 +12,7 @@ public class SimpleLoadMoreView extends LoadMoreTextView {
     @Override
     public void setNoMoreText(String noMoreText) {
         this.noMoreText2 = noMoreText;
+        super.setNoMoreText(noMoreText);
     }
 
     @Override
@@ -57,5 +58,6 @@ public class SimpleLoadMoreView extends LoadMoreTextView {
     @Override
     public void setFailPrompt(String failMessage) {
         this.failText = failMessage;
+        super.setFailPrompt(failMessage);
     }
 }

@@ -10,9 +10,13 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.graphics.Matrix;
 import android.os.Looper;
+import android.view.LayoutInflater;
+import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.Transformation;
+import android.widget.TextView;
 
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.syvetor.basis.net.CommonServerError;
 
 import org.junit.Test;
@@ -57,6 +61,19 @@ public class AdviewsDialogsTest {
         assertFalse(waiting.isDialogShowing());
         loading.showDialog();
         assertFalse(loading.isDialogShowing());
+    }
+
+    @Test
+    public void loadMoreFootersShowTheTextsSetOnThem() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        for (LoadMoreTextView footer : new LoadMoreTextView[]{new LoadMoreFooter(), new SimpleLoadMoreView()}) {
+            footer.setNoMoreText("that is all");
+            footer.setFailPrompt("tap to retry");
+            View view = LayoutInflater.from(activity).inflate(footer.getLayoutId(), null);
+            footer.convert(new BaseViewHolder(view));
+            assertEquals("that is all", ((TextView) view.findViewById(com.syvetor.basis.R.id.tv_no_more_data)).getText().toString());
+            assertEquals("tap to retry", ((TextView) view.findViewById(com.syvetor.basis.R.id.tv_fail_prompt)).getText().toString());
+        }
     }
 
     @Test
