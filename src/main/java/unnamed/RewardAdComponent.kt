@@ -87,7 +87,7 @@ internal class RewardAdComponent(adRequest: AdRequest) :
                 adRequest.listener?.let { listener ->
                     val errorInfo2 = ErrorInfo2()
                     errorInfo2.setMessage(adError2?.label)
-                    errorInfo2.setCode(adError2?.code!!)
+                    errorInfo2.setCode(adError2?.code ?: 0)
                     listener.onAdError(errorInfo2)
                 }
             }
