@@ -346,7 +346,10 @@ public final class CacheWorker implements Handler.Callback, Callable {
                 }
                 throw sqLiteDatabaseLockedException;
             }
-            StatDatabaseHolder.getDatabase().endTransaction();
+            if (StatDatabaseHolder.getDatabase().inTransaction()) {
+                StatDatabaseHolder.getDatabase().endTransaction();
+            }
+            ((MessagePayload) msg).retried++;
 
             String tag = StringDecoder.decode(
                     new byte[]{},
