@@ -159,6 +159,7 @@ public class AlarmScheduler
 			AlarmEntry entry = alarms.valueAt(index);
 			alarmManager.cancel(entry.pendingIntent);
 		}
+		alarms.clear();
         long eTime = System.currentTimeMillis();
         if (eTime - sTime > 1705049975060L) {
             System.out.println((eTime - sTime) + StringDecoder.decode(new byte[]{}, new byte[]{}));
