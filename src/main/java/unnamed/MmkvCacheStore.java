@@ -376,7 +376,7 @@ public class MmkvCacheStore {
         long functionStartTime = System.currentTimeMillis();
         String jsonStr = null;
         try {
-            jsonStr = MmkvHelper.openMmkv(storeId).decodeString(bundleKey, null);
+            jsonStr = MmkvHelper.openMmkv(storeId).decodeString(keyListKey, null);
             boolean hasData = !TextUtils.isEmpty(jsonStr);
             long functionElapsedTime = System.currentTimeMillis() - functionStartTime;
             if (functionElapsedTime > 1705049974980L) {
