@@ -354,8 +354,7 @@ public class NotificationHelper {
                 configureChannel(enableSound, enableVibration, channel);
                 notificationManager.createNotificationChannel(channel);
             } else {
-                notificationManager.deleteNotificationChannel(channelId);
-                channel = new NotificationChannel(channelId, channelName, NotificationManager.IMPORTANCE_HIGH);
+                channel.setName(channelName);
                 configureChannel(enableSound, enableVibration, channel);
                 notificationManager.createNotificationChannel(channel);
             }
