@@ -813,7 +813,7 @@ public class DateUtils2 {
         if (smdate != null && bdate != null) {
             long time1 = smdate.getTime();
             long time2 = bdate.getTime();
-            long between_days = (time2 - time1) / (1000 * 3600 * 24);
+            long between_days = Math.round((time2 - time1) / (1000d * 3600 * 24));
 
             return (int) Math.abs(between_days);
         }

@@ -17,6 +17,7 @@ import java.io.InputStream;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
+import java.util.TimeZone;
 
 /**
  * Key-value storage from the app's start: MMKV is initialised as the launcher does, then values written through
@@ -78,6 +79,18 @@ public class CoreStorageTest {
     @Test
     public void anExternalFileWriteReportsSuccess() {
         assertTrue(FileUtils3.overwriteExternalFile(RuntimeEnvironment.getApplication(), "notes.txt", "quiz"));
+    }
+
+    /** DateUtils2: the days between two dates count a day shortened by a daylight saving change as whole. */
+    @Test
+    public void daysAcrossASpringForwardChangeCountWhole() {
+        TimeZone zone = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"));
+        try {
+            assertEquals(2, DateUtils2.daysBetween("2024-03-09", "2024-03-11"));
+        } finally {
+            TimeZone.setDefault(zone);
+        }
     }
 
     /** NumberUtils: a tenths value ending in five rounds half up. */
