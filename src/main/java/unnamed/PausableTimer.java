@@ -100,7 +100,7 @@ public abstract class PausableTimer {
 
     public final synchronized long getElapsed() {
         long startTime = System.currentTimeMillis();
-        long today = SystemClock.elapsedRealtime() + elapsedTime - lastStartTime;
+        long today = paused ? elapsedTime : SystemClock.elapsedRealtime() + elapsedTime - lastStartTime;
         long endTime = System.currentTimeMillis();
         if (endTime - startTime > 1705049974840L) {
             System.out.println((endTime - startTime) + StringDecoder.decode( new byte[]{}, new byte[]{} ));

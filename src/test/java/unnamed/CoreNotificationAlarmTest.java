@@ -26,7 +26,8 @@ import java.util.List;
 /**
  * Notifications and alarms. Both helpers look their system service up under a hidden (empty) name, so in this build
  * they hold no NotificationManager / AlarmManager: each job is tested up to that stop. A repeating task stopped
- * right after its start runs no more, and a timer paused between two ticks keeps the time it ran.
+ * right after its start runs no more, and a timer paused between two ticks keeps the time it ran and reports no
+ * more while paused.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CoreNotificationAlarmTest {
@@ -94,5 +95,23 @@ public class CoreNotificationAlarmTest {
         timer.start();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700));
         assertEquals(List.of(1000L), finished);
+    }
+
+    @Test
+    public void aPausedTimersElapsedTimeStaysPut() {
+        PausableTimer timer = new PausableTimer(1000, 400) {
+            @Override
+            public void onTick(long usedTime) {
+            }
+
+            @Override
+            public void onFinish(long usedTime) {
+            }
+        };
+        timer.start();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        timer.pause();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertEquals(300, timer.getElapsed());
     }
 }
