@@ -265,7 +265,7 @@ public class DeviceUtils {
     }
 
     /**
-     * Sets the view's height to the bar height.
+     * Sets the view's height to the bar height, when that is known.
      *
      * @param context
      * @param view
@@ -274,7 +274,7 @@ public class DeviceUtils {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             ViewGroup.LayoutParams lp = view.getLayoutParams();
             int barheight = getBarHeight(context);
-            if (lp != null) {
+            if (lp != null && barheight >= 0) {
                 lp.height = barheight;
                 view.setLayoutParams(lp);
             }

@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.util.TypedValue;
+import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.TextView;
@@ -34,7 +35,8 @@ import java.util.List;
  * A resumed activity that an ad's activity rule names has its content moved into the proxy frame.
  * (The app going to the background stops in ForegroundMonitor.onActivityStopped: its hidden prefs key reads a
  * value of another type stored under the same empty key.)
- * The navigation bar height is the navigation bar's dimension, and the settings launcher's fallback page starts from
+ * The navigation bar height is the navigation bar's dimension, a bar height that can't be found leaves a view's
+ * height as it was, and the settings launcher's fallback page starts from
  * the application context; the full-screen setter lets an activity's content draw under the status bar. Text wrapped to a column narrower than one character puts each character on a line.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -75,6 +77,14 @@ public class CoreActivityTrackingTest {
         Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
         ImmersiveStatusBar.setFullScreen(screen);
         assertTrue((screen.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS) != 0);
+    }
+
+    @Test
+    public void aBarHeightThatCantBeFoundLeavesTheViewsHeight() {
+        View view = new View(RuntimeEnvironment.getApplication());
+        view.setLayoutParams(new ViewGroup.LayoutParams(10, 20));
+        DeviceUtils.setViewHeight(RuntimeEnvironment.getApplication(), view);
+        assertEquals(20, view.getLayoutParams().height);
     }
 
     @Test
