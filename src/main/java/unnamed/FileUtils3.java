@@ -336,9 +336,13 @@ public class FileUtils3 {
             ins = context.getResources().openRawResource(resId);
             if (null != ins) {
                 byte[] bBuffer = new byte[128];
-                int c = ins.read(bBuffer);
-                if (c > 0) {
-                    result = new String(bBuffer, 0, c).trim();
+                ByteArrayOutputStream bos = new ByteArrayOutputStream();
+                int c;
+                while ((c = ins.read(bBuffer)) > 0) {
+                    bos.write(bBuffer, 0, c);
+                }
+                if (bos.size() > 0) {
+                    result = new String(bos.toByteArray()).trim();
                 }
             }
         } catch (Throwable e) {

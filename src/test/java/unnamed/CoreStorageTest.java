@@ -5,6 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Application;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.res.Resources;
+
 import com.tencent.mmkv.MMKV;
 
 import org.junit.Before;
@@ -13,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.ByteArrayInputStream;
 import java.io.InputStream;
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -91,6 +97,27 @@ public class CoreStorageTest {
         } finally {
             TimeZone.setDefault(zone);
         }
+    }
+
+    /** A raw text resource longer than one 128-byte read is read whole. */
+    @Test
+    public void aRawTextLongerThanOneReadIsReadWhole() {
+        Application app = RuntimeEnvironment.getApplication();
+        String text = "quiz ".repeat(40).trim();
+        Resources resources = new Resources(app.getAssets(), app.getResources().getDisplayMetrics(),
+                app.getResources().getConfiguration()) {
+            @Override
+            public InputStream openRawResource(int id) {
+                return new ByteArrayInputStream(text.getBytes());
+            }
+        };
+        Context context = new ContextWrapper(app) {
+            @Override
+            public Resources getResources() {
+                return resources;
+            }
+        };
+        assertEquals(text, FileUtils3.readRawResourceText(context, 1));
     }
 
     /** NumberUtils: a tenths value ending in five rounds half up. */
