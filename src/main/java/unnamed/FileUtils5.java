@@ -283,7 +283,7 @@ public class FileUtils5 {
                 if (saveUri != null) {
                     try (OutputStream outputStream = resolver.openOutputStream(saveUri)) {
                         if(null != outputStream) {
-                            bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
+                            bitmap.compress(quality, 100, outputStream);
                             ToastUtils2.show(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
                         }
                     } catch (IOException e) {
