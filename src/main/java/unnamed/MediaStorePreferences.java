@@ -260,10 +260,13 @@ public class MediaStorePreferences {
     }
 
     /**
-     * 删除所有匹配的媒体条目，当前记录的条目除外
+     * 删除所有匹配的媒体条目，当前记录的条目除外；找不到当前记录的条目时不删除
      */
     public synchronized void deleteStaleEntries() {
         Uri latestUri = findUri();
+        if (latestUri == null) {
+            return;
+        }
         ContentResolver resolver = AppHelper.getApplication().getContentResolver();
         Cursor cursor = resolver.query(imageUri, new String[]{}, StringDecoder.decode(new byte[]{}, new byte[]{}), new String[]{}, null);
         if (cursor != null) {
