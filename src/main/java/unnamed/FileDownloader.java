@@ -2,9 +2,11 @@ package unnamed;
 
 import java.io.File;
 import java.io.IOException;
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
@@ -22,11 +24,13 @@ public class FileDownloader {
     private final AdStrategyManager fileCache;
     private final Set<String> inFlight;
     private final Map<String, Long> lastAttempt;
+    private final Map<String, List<ResultCallback<String>>> waiting;
 
     public FileDownloader(AdStrategyManager fileCache) {
         this.fileCache = fileCache;
         inFlight = Collections.synchronizedSet(new HashSet<>());
         lastAttempt = new HashMap<>();
+        waiting = new HashMap<>();
     }
 
     private void download(String identifier, String url, final ResultCallback<String> callback) {
@@ -82,26 +86,29 @@ public class FileDownloader {
             return;
         }
 
-        // Download already in progress
-        if (inFlight.contains(identifier)) {
-            DebugLogger.logDebugChunked(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                    StringDecoder.decode(new byte[]{}, new byte[]{}) + identifier + StringDecoder.decode(new byte[]{}, new byte[]{})
-            );
-            return;
-        }
+        // Download already in progress: answered when it ends
+        synchronized (waiting) {
+            if (inFlight.contains(identifier)) {
+                DebugLogger.logDebugChunked(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        StringDecoder.decode(new byte[]{}, new byte[]{}) + identifier + StringDecoder.decode(new byte[]{}, new byte[]{})
+                );
+                if (callback != null) waiting.computeIfAbsent(identifier, k -> new ArrayList<>()).add(callback);
+                return;
+            }
 
-        // Start the download
-        inFlight.add(identifier);
+            // Start the download
+            inFlight.add(identifier);
+        }
         download(identifier, url, new ResultCallback<String>() {
             @Override
             public void onSuccess(String filePath) {
-                inFlight.remove(identifier);
+                for (ResultCallback<String> waiter : finish(identifier)) waiter.onSuccess(filePath);
                 if (callback != null) callback.onSuccess(filePath);
             }
 
             @Override
             public void onFailure(String error) {
-                inFlight.remove(identifier);
+                for (ResultCallback<String> waiter : finish(identifier)) waiter.onFailure(error);
                 if (callback != null) callback.onFailure(error);
             }
         });
@@ -132,14 +139,23 @@ public class FileDownloader {
         download(identifier, url, new ResultCallback<String>() {
             @Override
             public void onSuccess(String filePath) {
-                inFlight.remove(identifier);
+                for (ResultCallback<String> waiter : finish(identifier)) waiter.onSuccess(filePath);
             }
 
             @Override
             public void onFailure(String error) {
-                inFlight.remove(identifier);
+                for (ResultCallback<String> waiter : finish(identifier)) waiter.onFailure(error);
             }
         });
+    }
+
+    /** Ends the download of identifier and hands back the fetches that waited for it. */
+    private List<ResultCallback<String>> finish(String identifier) {
+        synchronized (waiting) {
+            inFlight.remove(identifier);
+            List<ResultCallback<String>> waiters = waiting.remove(identifier);
+            return waiters != null ? waiters : Collections.emptyList();
+        }
     }
 
     private AdStrategyManager getFileCache() {

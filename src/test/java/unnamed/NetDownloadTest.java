@@ -13,6 +13,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
@@ -59,6 +60,25 @@ public class NetDownloadTest {
             AtomicReference<String> again = new AtomicReference<>();
             downloader.fetch("stg-42", server.url("/stg-42"), into(again));
             assertEquals(saved.get(), again.get());
+            assertEquals(1, server.bodies.size());
+        }
+    }
+
+    @Test
+    public void aFetchWhileTheSameFileIsDownloadingIsAnsweredWhenItEnds() throws Exception {
+        CountDownLatch release = new CountDownLatch(1);
+        try (NetTestServer server = new NetTestServer((n, body, exchange) -> {
+            release.await();
+            NetTestServer.reply(exchange, 200, new byte[]{4});
+        })) {
+            FileDownloader downloader = new FileDownloader(AdStrategyManager.getInstance());
+            AtomicReference<String> first = new AtomicReference<>();
+            AtomicReference<String> second = new AtomicReference<>();
+            downloader.fetch("stg-45", server.url("/stg-45"), into(first));
+            downloader.fetch("stg-45", server.url("/stg-45"), into(second));
+            release.countDown();
+            NetTestServer.await(() -> first.get() != null && second.get() != null);
+            assertEquals(first.get(), second.get());
             assertEquals(1, server.bodies.size());
         }
     }
