@@ -7,11 +7,15 @@ import static org.junit.Assert.assertTrue;
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.NoCache;
+import com.android.volley.toolbox.StringRequest;
 import com.talratra.guang.base.net.BaseModel;
 
 import com.talratra.guang.base.net.YGServerError;
 import com.talratra.guang.convert.Convert;
 
+import okhttp3.OkHttpClient;
+
+import org.apache.http.HttpResponse;
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
@@ -22,6 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -75,6 +80,16 @@ public class NetRequestTest {
             Object error = sendJson(server, "/json");
             assertTrue(error instanceof YGServerError);
             assertEquals(7, ((YGServerError) error).getErrorCode());
+        }
+    }
+
+    @Test
+    public void aPostWithoutParametersGoesOutThroughTheOkHttpStackWithAnEmptyBody() throws Exception {
+        try (NetTestServer server = new NetTestServer((n, body, exchange) -> NetTestServer.reply(exchange, 200, new byte[]{1}))) {
+            StringRequest post = new StringRequest(Request.Method.POST, server.url("/post"), answer -> { }, error -> { });
+            HttpResponse response = new OkHttpStack(new OkHttpClient()).performRequest(post, Collections.emptyMap());
+            assertEquals(200, response.getStatusLine().getStatusCode());
+            assertEquals(0, server.bodies.get(0).length);
         }
     }
 
