@@ -31,7 +31,7 @@ public class RequestQueues2 {
     public static synchronized RequestQueue getApiQueue() {
         int cores = Runtime.getRuntime().availableProcessors();
         if (null == apiQueue) {
-            apiQueue = createQueue(AppHelper.getApplication(), Math.min(4, cores - 1));
+            apiQueue = createQueue(AppHelper.getApplication(), Math.max(1, Math.min(4, cores - 1)));
         }
         return apiQueue;
     }
