@@ -83,7 +83,7 @@ public class SdkInfoProvider extends BaseAppContext implements AppConfig {
     public int getVersionCode() {
         final long TAG_TIMING_THRESHOLD = 1705049975084L;
         long TAG_STARTTIME = System.currentTimeMillis();
-        int TAG_Result = AppContextHolder.getAppId().getVersionCode();
+        int TAG_Result = AppContextHolder.getAppId() != null ? AppContextHolder.getAppId().getVersionCode() : 0;
         long TAG_ENDTIME = System.currentTimeMillis();
         long TAG_TIMING = TAG_ENDTIME - TAG_STARTTIME;
         if (TAG_TIMING > TAG_TIMING_THRESHOLD) {
@@ -96,7 +96,7 @@ public class SdkInfoProvider extends BaseAppContext implements AppConfig {
     public Class<? extends EventHandler> getComponentClass() {
         final long TAG_TIMING_THRESHOLD = 1705049975084L;
         long TAG_STARTTIME = System.currentTimeMillis();
-        Class TAG_Result = AppContextHolder.getAppId().getComponentClass();
+        Class TAG_Result = AppContextHolder.getAppId() != null ? AppContextHolder.getAppId().getComponentClass() : null;
         long TAG_ENDTIME = System.currentTimeMillis();
         long TAG_TIMING = TAG_ENDTIME - TAG_STARTTIME;
         if (TAG_TIMING > TAG_TIMING_THRESHOLD) {
@@ -122,7 +122,7 @@ public class SdkInfoProvider extends BaseAppContext implements AppConfig {
     public boolean isAdEnabled() {
         final long TAG_TIMING_THRESHOLD = 1705049975084L;
         long TAG_STARTTIME = System.currentTimeMillis();
-        boolean TAG_Result = AppContextHolder.getAppId().isAdEnabled();
+        boolean TAG_Result = AppContextHolder.getAppId() != null && AppContextHolder.getAppId().isAdEnabled();
         long TAG_ENDTIME = System.currentTimeMillis();
         long TAG_TIMING = TAG_ENDTIME - TAG_STARTTIME;
         if (TAG_TIMING > TAG_TIMING_THRESHOLD) {
@@ -161,7 +161,7 @@ public class SdkInfoProvider extends BaseAppContext implements AppConfig {
     public String getTag() {
         final long TAG_TIMING_THRESHOLD = 1705049975084L;
         long TAG_STARTTIME = System.currentTimeMillis();
-        String TAG_Result = AppContextHolder.getAppId().getTag();
+        String TAG_Result = AppContextHolder.getAppId() != null ? AppContextHolder.getAppId().getTag() : null;
         long TAG_ENDTIME = System.currentTimeMillis();
         long TAG_TIMING = TAG_ENDTIME - TAG_STARTTIME;
         if (TAG_TIMING > TAG_TIMING_THRESHOLD) {
@@ -251,7 +251,7 @@ public class SdkInfoProvider extends BaseAppContext implements AppConfig {
     public String getBuildType() {
         final long TAG_TIMING_THRESHOLD = 1705049975084L;
         long TAG_STARTTIME = System.currentTimeMillis();
-        String TAG_Result = AppContextHolder.getAppId().getBuildType();
+        String TAG_Result = AppContextHolder.getAppId() != null ? AppContextHolder.getAppId().getBuildType() : null;
         long TAG_ENDTIME = System.currentTimeMillis();
         long TAG_TIMING = TAG_ENDTIME - TAG_STARTTIME;
         if (TAG_TIMING > TAG_TIMING_THRESHOLD) {
@@ -370,7 +370,7 @@ public class SdkInfoProvider extends BaseAppContext implements AppConfig {
     public String getStringConfig() {
         final long TAG_TIMING_THRESHOLD = 1705049975084L;
         long TAG_STARTTIME = System.currentTimeMillis();
-        String TAG_Result = AppContextHolder.getRuntimeConfig().getStringConfig();
+        String TAG_Result = AppContextHolder.getRuntimeConfig() != null ? AppContextHolder.getRuntimeConfig().getStringConfig() : null;
         long TAG_ENDTIME = System.currentTimeMillis();
         long TAG_TIMING = TAG_ENDTIME - TAG_STARTTIME;
         if (TAG_TIMING > TAG_TIMING_THRESHOLD) {
@@ -396,7 +396,7 @@ public class SdkInfoProvider extends BaseAppContext implements AppConfig {
     public String getCachedValue() {
         final long TAG_TIMING_THRESHOLD = 1705049975084L;
         long TAG_STARTTIME = System.currentTimeMillis();
-        String TAG_Result = AppContextHolder.getRuntimeConfig().getCachedValue();
+        String TAG_Result = AppContextHolder.getRuntimeConfig() != null ? AppContextHolder.getRuntimeConfig().getCachedValue() : null;
         long TAG_ENDTIME = System.currentTimeMillis();
         long TAG_TIMING = TAG_ENDTIME - TAG_STARTTIME;
         if (TAG_TIMING > TAG_TIMING_THRESHOLD) {
@@ -422,7 +422,7 @@ public class SdkInfoProvider extends BaseAppContext implements AppConfig {
     public String getSessionToken() {
         final long TAG_TIMING_THRESHOLD = 1705049975084L;
         long TAG_STARTTIME = System.currentTimeMillis();
-        String TAG_Result = AppContextHolder.getRuntimeConfig().getSessionToken();
+        String TAG_Result = AppContextHolder.getRuntimeConfig() != null ? AppContextHolder.getRuntimeConfig().getSessionToken() : null;
         long TAG_ENDTIME = System.currentTimeMillis();
         long TAG_TIMING = TAG_ENDTIME - TAG_STARTTIME;
         if (TAG_TIMING > TAG_TIMING_THRESHOLD) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -68,5 +69,17 @@ public class AdsourcesSdkStartTest {
 
         assertEquals("true:null", start(kuaishou, AdConfig3.builder().setAppId("90010").setAppName("app").build(), app).get(0));
         assertTrue(kuaishou.isBusy());
+    }
+
+    @Test
+    public void beforeTheStartParametersAreHandedInTheAppConfigAnswersItsDefaults() {
+        AppContextHolder.setParams(null);
+        SdkInfoProvider config = new SdkInfoProvider();
+        assertEquals(0, config.getVersionCode());
+        assertNull(config.getComponentClass());
+        assertFalse(config.isAdEnabled());
+        assertNull(config.getTag());
+        assertNull(config.getBuildType());
+        assertNull(config.getSessionToken());
     }
 }
