@@ -3,6 +3,7 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 
 import com.android.encode.encode24.GZEncodeUtils;
+import com.android.volley.Request;
 import com.syvetor.basis.net.CommonServerError;
 
 import org.json.JSONObject;
@@ -11,6 +12,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.nio.charset.StandardCharsets;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
@@ -34,6 +37,20 @@ public class NetBodyRequestTest {
             assertEquals(body.toString(), GZEncodeUtils.aDe3(new String(server.bodies.get(0), StandardCharsets.UTF_8)));
             CommonServerError error = (CommonServerError) result.get();
             assertEquals("busy", new JSONObject(error.getResponse()).getJSONObject("").getString("reason"));
+        }
+    }
+
+    @Test
+    public void aServerJsonRequestWithoutABodyGoesOutAsAGet() throws Exception {
+        List<String> methods = new CopyOnWriteArrayList<>();
+        try (NetTestServer server = new NetTestServer((n, received, exchange) -> {
+            methods.add(exchange.getRequestMethod());
+            NetTestServer.reply(exchange, 500, new byte[0]);
+        })) {
+            AtomicReference<Object> result = new AtomicReference<>();
+            AdConfig2.addRequest(new ServerJsonRequest(Request.Method.GET, server.url("/get"), null, result::set, result::set));
+            NetTestServer.await(() -> result.get() != null);
+            assertEquals(List.of("GET"), methods);
         }
     }
 
