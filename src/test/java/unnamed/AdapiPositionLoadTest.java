@@ -23,7 +23,8 @@ import java.util.List;
 
 /**
  * Loading a position: a waterfall layer runs its loaders best rank first, takes the best-priced loader that filled,
- * and falls back to the next rank when a loader fails or does not answer within the layer's timeout.
+ * and falls back to the next rank when a loader fails or does not answer within the layer's timeout. A coordinator
+ * hands on a loader that has loaded with its ad kept.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AdapiPositionLoadTest {
@@ -240,5 +241,34 @@ public class AdapiPositionLoadTest {
 
         assertSame(mid, layer.peekHead(false));
         assertEquals("loaded", events.get(events.size() - 1));
+    }
+
+    @Test
+    public void aCoordinatorHandsOnItsLoadedAdWithoutLoadingItAgain() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        TestLoader loaded = new TestLoader(context, "u-mid", 4.0, null);
+        loaded.helper = new BaseHelper() {
+            @Override
+            public String resolveSessionId() {
+                return "s";
+            }
+        };
+        CascadeAdController coordinator = new CascadeAdController(session(context));
+        coordinator.setFillStrategy(new AdLoadController2(coordinator));
+        coordinator.addLoader(loaded);
+        loaded.startLoad();
+        loaded.onLoadSuccess(); // the network answers
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // its only loader has loaded, so the coordinator hands that ad on at once
+        coordinator.notifyFinish();
+        for (int i = 0; i < 50 && !events.contains("loaded"); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+
+        assertEquals("loaded", events.get(events.size() - 1));
+        assertSame(loaded, coordinator.peekFirst());
+        assertTrue(loaded.isLoaded());
     }
 }

@@ -463,10 +463,8 @@ public abstract class AdLoader {
         }
     }
 
-    /** Loads again, from the start. */
+    /** The layer keeps this loader as its pick: its loaded ad, or its load still running, stays as it is. */
     public void refresh() {
-        reset();
-        startLoad();
     }
 
     public void setReady(boolean ready) {
